@@ -1,0 +1,165 @@
+package ad.interaction;
+
+import android.view.View;
+
+import com.belrorix.renbezo.internal.e30;
+import com.belrorix.renbezo.internal.ee0;
+import com.belrorix.renbezo.internal.ex;
+import com.belrorix.renbezo.internal.m90;
+import com.belrorix.renbezo.internal.n7;
+import com.belrorix.renbezo.internal.o00;
+import com.belrorix.renbezo.internal.qu;
+import com.belrorix.renbezo.internal.r60;
+import com.belrorix.renbezo.internal.sq0;
+import com.belrorix.renbezo.internal.ss;
+import com.belrorix.renbezo.internal.w51;
+import com.belrorix.renbezo.internal.x81;
+
+import java.util.List;
+
+/**
+ * Banner counterpart of RenbeZoInteraction. It holds a view instead of a container and lifecycle,
+ * and keeps no event on the instance.
+ */
+public final class BannerInteraction {
+
+    public final View playingAdView;
+    public final w51 playingAdEntity;
+    public final List<e30> topSnapInteractions;
+    public int trackSequenceNumber;
+    public final BottomSnapInteraction bottomSnapInteraction;
+    public ee0 exitEvents;
+    public boolean adSwiped;
+    public int swipeCount;
+
+    /**
+     * sayAd and the value of its e() must be non-null, because both are dereferenced below.
+     */
+    public BannerInteraction(View view,
+                             w51 sayAd,
+                             List<e30> topSnapInteractions,
+                             int trackSequenceNumber,
+                             BottomSnapInteraction bottomSnapInteraction,
+                             ee0 exitEvents,
+                             boolean adSwiped,
+                             int swipeCount) {
+        this.playingAdView = view;
+        this.playingAdEntity = sayAd;
+        this.topSnapInteractions = topSnapInteractions;
+        this.trackSequenceNumber = trackSequenceNumber;
+        this.bottomSnapInteraction = bottomSnapInteraction;
+        this.exitEvents = exitEvents;
+        this.adSwiped = adSwiped;
+        this.swipeCount = swipeCount;
+
+        ex sayAdDetails = sayAd.g();
+        sq0 sayAdClient = null;
+        if (sayAdDetails != null) {
+            ss adClient = sayAdDetails.b();
+            sayAdClient = adClient instanceof sq0 ? (sq0) adClient : null;
+        }
+        n7 metaData = this.playingAdEntity.e();
+        String adClientId = sayAdClient != null ? sayAdClient.j() : null;
+        // Same fallback as RenbeZoInteraction: no sq0 client, or a null id, gives this fixed id.
+        if (adClientId == null) {
+            adClientId = "renbezo_empty_adclient_id";
+        }
+        e30 firstInteraction = r60.c(this.topSnapInteractions);
+        long firstDuration = firstInteraction != null ? firstInteraction.h() : 0L;
+        m90 adType = sayAdClient != null ? sayAdClient.f() : null;
+        // The ad type falls back to INVALID_ADTYPE when there is no client or the client reports
+        // none.
+        if (adType == null) {
+            adType = m90.INVALID_ADTYPE;
+        }
+        // The event is built but not kept
+        new x81(
+                adClientId,
+
+                0, "", firstDuration,
+                0, adType, metaData.b(),
+                false,  metaData.a(), true, this.playingAdEntity.h(),
+                null, null, false, false, false, null,
+                null, 0, false, false, 0, 0, null, null, null, false,
+                null, null, null, 1073739776, null
+        );
+    }
+
+    // Default-arguments constructor: bits of the mask select defaults for the trailing parameters
+    public BannerInteraction(View view, w51 sayAd, List list, int i, BottomSnapInteraction bottomSnapInteraction, ee0 ee0, boolean z, int i2, int i3, qu defaultConstructorMarker) {
+        // exitEvents is the sixth parameter here and the eighth in RenbeZoInteraction, so the bits
+        // are 32, 64 and 128 instead of 128, 256 and 512. RenbeZoSession passes 224, which defaults
+        // exitEvents to null, adSwiped to false and swipeCount to 0.
+        this(view, sayAd, list, i, bottomSnapInteraction, (i3 & 32) != 0 ? null : ee0, (i3 & 64) != 0 ? false : z, (i3 & 128) != 0 ? 0 : i2);
+    }
+
+    /**
+     * RenbeZoSession calls this with a fresh number from the shared counter on each banner swipe.
+     */
+    public final void setTrackSequenceNumber(int i) {
+        this.trackSequenceNumber = i;
+    }
+
+    public final boolean isAdSwiped() {
+        return this.adSwiped;
+    }
+
+    public final BottomSnapInteraction getBottomSnapInteraction() {
+        return this.bottomSnapInteraction;
+    }
+
+    public final ee0 getExitEvents() {
+        return this.exitEvents;
+    }
+
+    public final int getSwipeCount() {
+        return this.swipeCount;
+    }
+
+    public final List<e30> getTopSnapInteractions() {
+        return this.topSnapInteractions;
+    }
+
+    public final int getTrackSequenceNumber() {
+        return this.trackSequenceNumber;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof BannerInteraction) {
+                BannerInteraction other = (BannerInteraction) obj;
+                if (o00.a(this.playingAdView, other.playingAdView) && o00.a(this.playingAdEntity, other.playingAdEntity) && o00.a(this.topSnapInteractions, other.topSnapInteractions)) {
+                    if ((this.trackSequenceNumber == other.trackSequenceNumber) && o00.a(this.bottomSnapInteraction, other.bottomSnapInteraction) && o00.a(this.exitEvents, other.exitEvents)) {
+                        if (this.adSwiped == other.adSwiped) {
+                            if (this.swipeCount == other.swipeCount) {
+                                return true;
+                            }
+                        }
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Same 31-based folding as RenbeZoInteraction, over the fields equals compares.
+     * trackSequenceNumber is mutable, so the hash changes when a new number is set.
+     */
+    public int hashCode() {
+        View view = this.playingAdView;
+        int hashCode = (view != null ? view.hashCode() : 0) * 31;
+        w51 w51 = this.playingAdEntity;
+        int hashCode2 = ((hashCode + (w51 != null ? w51.hashCode() : 0)) * 31) + (this.topSnapInteractions != null ? this.topSnapInteractions.hashCode() : 0);
+        int hashCode3 = ((((hashCode2 * 31) + this.trackSequenceNumber) * 31) + (this.bottomSnapInteraction != null ? this.bottomSnapInteraction.hashCode() : 0)) * 31;
+        ee0 ee0 = this.exitEvents;
+        int hashCode4 = (hashCode3 + (ee0 != null ? ee0.hashCode() : 0)) * 31;
+        int swiped = this.adSwiped ? 1 : 0;
+        return ((hashCode4 + swiped) * 31) + this.swipeCount;
+    }
+
+    public String toString() {
+        return "BannerInteraction(playingAdView=" + this.playingAdView + ", playingAdEntity=" + this.playingAdEntity + ", topSnapInteractions=" + this.topSnapInteractions + ", trackSequenceNumber=" + this.trackSequenceNumber + ", bottomSnapInteraction=" + this.bottomSnapInteraction + ", exitEvents=" + this.exitEvents + ", adSwiped=" + this.adSwiped + ", swipeCount=" + this.swipeCount + ")";
+    }
+}

@@ -1,0 +1,75 @@
+package ad.interaction;
+
+import com.belrorix.renbezo.internal.el;
+import com.belrorix.renbezo.internal.o00;
+import com.belrorix.renbezo.internal.qu;
+
+/**
+ * Bottom part of an interaction: an optional view duration and an optional el value, both nullable
+ * and settable.
+ */
+public final class BottomSnapInteraction {
+
+    public Long bottomSnapViewDurationMillis;
+    public el remoteWebpageTrackInfo;
+
+    public BottomSnapInteraction(Long bottomSnapViewDurationMillis, el remoteWebpageTrackInfo) {
+        this.bottomSnapViewDurationMillis = bottomSnapViewDurationMillis;
+        this.remoteWebpageTrackInfo = remoteWebpageTrackInfo;
+    }
+
+    // Default-arguments constructor: bits of the mask select defaults for the parameters
+    public BottomSnapInteraction(Long l, el adSnapRemoteWebpageTrackInfo, int i, qu defaultConstructorMarker) {
+        // Bit 1 nulls the duration and bit 2 nulls the el value. Mask 3 nulls both; mask 1 keeps
+        // the passed el.
+        this((i & 1) != 0 ? null : l, (i & 2) != 0 ? null : adSnapRemoteWebpageTrackInfo);
+    }
+
+    public final el getRemoteWebpageTrackInfo() {
+        return this.remoteWebpageTrackInfo;
+    }
+
+    public final void setRemoteWebpageTrackInfo(el remoteWebpageTrackInfo) {
+        this.remoteWebpageTrackInfo = remoteWebpageTrackInfo;
+    }
+
+    public final void setBottomSnapViewDurationMillis(Long l) {
+        this.bottomSnapViewDurationMillis = l;
+    }
+
+    public final Long getBottomSnapViewDurationMillis() {
+        return this.bottomSnapViewDurationMillis;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof BottomSnapInteraction) {
+                BottomSnapInteraction other = (BottomSnapInteraction) obj;
+                if (o00.a(this.bottomSnapViewDurationMillis, other.bottomSnapViewDurationMillis) && o00.a(this.remoteWebpageTrackInfo, other.remoteWebpageTrackInfo)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Example: a duration of 5L and no el gives 5 * 31 + 0 = 155. When both are null the hash is
+     * 0.
+     */
+    public int hashCode() {
+        Long l = this.bottomSnapViewDurationMillis;
+        int i = 0;
+        int hashCode = (l != null ? l.hashCode() : 0) * 31;
+        el trackInfo = this.remoteWebpageTrackInfo;
+        if (trackInfo != null) {
+            i = trackInfo.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    public String toString() {
+        return "BottomSnapInteraction(bottomSnapViewDurationMillis=" + this.bottomSnapViewDurationMillis + ", adSnapRemoteWebpageTrackInfo=" + this.remoteWebpageTrackInfo + ")";
+    }
+}

@@ -1,0 +1,223 @@
+package ad.interaction;
+
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.belrorix.renbezo.internal.e30;
+import com.belrorix.renbezo.internal.ee0;
+import com.belrorix.renbezo.internal.ex;
+import com.belrorix.renbezo.internal.m90;
+import com.belrorix.renbezo.internal.n7;
+import com.belrorix.renbezo.internal.o00;
+import com.belrorix.renbezo.internal.qu;
+import com.belrorix.renbezo.internal.r60;
+import com.belrorix.renbezo.internal.sq0;
+import com.belrorix.renbezo.internal.ss;
+import com.belrorix.renbezo.internal.w51;
+import com.belrorix.renbezo.internal.x81;
+
+import ad.media.AdPlaybackModel;
+
+import java.util.List;
+
+/**
+ * State of one full-screen ad view: the playing ad, its container and lifecycle, the top
+ * interactions and the bottom interaction. equals, hashCode and toString cover every field except
+ * adEvent.
+ */
+public final class RenbeZoInteraction {
+
+  public final AdPlaybackModel playingAdModel;
+  public final w51 playingAdEntity;
+  public final FrameLayout playingAdContainer;
+  public final LifecycleRegistry adSessionLifecycle;
+  public final List<e30> topSnapInteractions;
+  public int trackSequenceNumber;
+  public final BottomSnapInteraction bottomSnapInteraction;
+  public ee0 exitEvents;
+  public boolean adSwiped;
+  public int swipeCount;
+  public final x81 adEvent;
+
+  /**
+   * playingAdEntity and the value of its e() must be non-null, because both are dereferenced while
+   * building adEvent.
+   */
+  public RenbeZoInteraction(
+      AdPlaybackModel playingAdModel,
+      w51 playingAdEntity,
+      FrameLayout playingAdContainer,
+      LifecycleRegistry adSessionLifecycle,
+      List<e30> topSnapInteractions,
+      int trackSequenceNumber,
+      BottomSnapInteraction bottomSnapInteraction, ee0 exitEvents, boolean adSwiped, int swipeCount) {
+    this.playingAdModel = playingAdModel;
+    this.playingAdEntity = playingAdEntity;
+    this.playingAdContainer = playingAdContainer;
+    this.adSessionLifecycle = adSessionLifecycle;
+    this.topSnapInteractions = topSnapInteractions;
+    this.trackSequenceNumber = trackSequenceNumber;
+    this.bottomSnapInteraction = bottomSnapInteraction;
+    this.exitEvents = exitEvents;
+    this.adSwiped = adSwiped;
+    this.swipeCount = swipeCount;
+
+    // The client stays null unless the details hold an sq0. When it is null, the id and ad type
+    // below take their defaults.
+    sq0 sayAdClient = null;
+    ex sayAdDetails = playingAdEntity.g();
+
+    if(sayAdDetails!=null){
+        ss adClient = sayAdDetails.b();
+        sayAdClient = adClient instanceof sq0 ? (sq0) adClient : null;
+    }
+    n7 adunitmetadata = this.playingAdEntity.e();
+    String adClientId = sayAdClient != null ? sayAdClient.j() : null;
+    // A missing client and a null id both end up as this fixed id, so the event always carries a
+    // non-null client id.
+    if (adClientId == null) {
+      adClientId = "renbezo_empty_adclient_id";
+    }
+    // Only the interaction present at construction feeds the duration. When there is none, the
+    // event carries 0.
+    e30 firstInteraction = r60.c(this.topSnapInteractions);
+    long firstDuration = firstInteraction != null ? firstInteraction.h() : 0L;
+    m90 adType = sayAdClient != null ? sayAdClient.f() : null;
+    if (adType == null) {
+      adType = m90.INVALID_ADTYPE;
+    }
+    // Built once from constructor values. Later changes to swipeCount, exitEvents or the
+    // interaction list do not reach this event.
+    x81 adEvent =
+        new x81(
+            adClientId,
+            0,
+            "",
+            firstDuration,
+            0,
+            adType,
+            adunitmetadata.b(),
+            false,
+           adunitmetadata.a(),
+            true,
+            this.playingAdEntity.h(),
+                null, null, false, false, false, null, null, 0, false, false, 0, 0,
+                null, null, null, false, null, null, null,
+                1073739776, null
+               );
+    this.adEvent = adEvent;
+  }
+
+  // Default-arguments constructor: bits of the mask select defaults for the trailing parameters
+  public RenbeZoInteraction(AdPlaybackModel playingAdModel, w51 playingAdEntity, FrameLayout playingAdContainer, LifecycleRegistry adSessionLifecycle, List list, int i, BottomSnapInteraction bottomSnapInteraction, ee0 ee0, boolean z, int i2, int i3, qu defaultConstructorMarker) {
+    // Mask bits 128, 256 and 512 reset exitEvents, adSwiped and swipeCount. RenbeZoSession passes
+    // 896 (128 + 256 + 512), so all three take the defaults null, false and 0.
+    this(playingAdModel, playingAdEntity, playingAdContainer, adSessionLifecycle, list, i, bottomSnapInteraction, (i3 & 128) != 0 ? null : ee0, (i3 & 256) != 0 ? false : z, (i3 & 512) != 0 ? 0 : i2);
+  }
+
+  public final x81 getAdEvent() {
+    return adEvent;
+  }
+
+  public final void setSwipeCount(int i) {
+    this.swipeCount = i;
+  }
+
+  public final void setExitEvents(ee0 ee0) {
+    this.exitEvents = ee0;
+  }
+
+  public final void setAdSwiped(boolean z) {
+    this.adSwiped = z;
+  }
+
+  public final LifecycleRegistry getAdSessionLifecycle() {
+
+    return adSessionLifecycle;
+  }
+
+  public final void setTrackSequenceNumber(int i) {
+    this.trackSequenceNumber = i;
+  }
+
+  public final boolean isAdSwiped() {
+    return this.adSwiped;
+  }
+
+  public final BottomSnapInteraction getBottomSnapInteraction() {
+    return this.bottomSnapInteraction;
+  }
+
+  public final ee0 getExitEvents() {
+    return this.exitEvents;
+  }
+
+  public final FrameLayout getPlayingAdContainer() {
+    return this.playingAdContainer;
+  }
+
+  public final w51 getPlayingAdEntity() {
+    return this.playingAdEntity;
+  }
+
+  public final AdPlaybackModel getPlayingAdModel() {
+    return this.playingAdModel;
+  }
+
+  public final int getSwipeCount() {
+    return this.swipeCount;
+  }
+
+  public final List<e30> getTopSnapInteractions() {
+    return this.topSnapInteractions;
+  }
+
+  public final int getTrackSequenceNumber() {
+    return this.trackSequenceNumber;
+  }
+
+  /**
+   * Compares mutable fields, so two instances can stop being equal after a setter call.
+   */
+  public boolean equals(Object obj) {
+    if (this != obj) {
+      if (obj instanceof RenbeZoInteraction) {
+        RenbeZoInteraction adkitinteraction = (RenbeZoInteraction) obj;
+        if (o00.a(this.playingAdModel, adkitinteraction.playingAdModel) && o00.a(this.playingAdEntity, adkitinteraction.playingAdEntity) && o00.a(this.playingAdContainer, adkitinteraction.playingAdContainer) && o00.a(this.adSessionLifecycle, adkitinteraction.adSessionLifecycle) && o00.a(this.topSnapInteractions, adkitinteraction.topSnapInteractions)) {
+          if ((this.trackSequenceNumber == adkitinteraction.trackSequenceNumber) && o00.a(this.bottomSnapInteraction, adkitinteraction.bottomSnapInteraction) && o00.a(this.exitEvents, adkitinteraction.exitEvents)) {
+            if (this.adSwiped == adkitinteraction.adSwiped) {
+              if (this.swipeCount == adkitinteraction.swipeCount) {
+                return true;
+              }
+            }
+          }
+        }
+      }
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * Folds the fields in declaration order with factor 31, over the same fields equals compares.
+   * The result changes when trackSequenceNumber, exitEvents, adSwiped or swipeCount is set, so an
+   * instance must not be mutated while used as a hash key.
+   */
+  public int hashCode() {
+    AdPlaybackModel adplaybackmodel = this.playingAdModel;
+    int hashCode = (((adplaybackmodel != null ? adplaybackmodel.hashCode() : 0) * 31) + (this.playingAdEntity != null ? this.playingAdEntity.hashCode() : 0)) * 31;
+    FrameLayout frameLayout = this.playingAdContainer;
+    int hashCode2 = (((((hashCode + (frameLayout != null ? frameLayout.hashCode() : 0)) * 31) + (this.adSessionLifecycle != null ? this.adSessionLifecycle.hashCode() : 0)) * 31) + (this.topSnapInteractions != null ? this.topSnapInteractions.hashCode() : 0)) * 31;
+    int i = this.trackSequenceNumber;
+    BottomSnapInteraction bottomSnapInteraction2 = this.bottomSnapInteraction;
+    int hashCode3 = ((hashCode2 + i) * 31) + (bottomSnapInteraction2 != null ? bottomSnapInteraction2.hashCode() : 0);
+    ee0 ee02 = this.exitEvents;
+    int hashCode4 = (((hashCode3 * 31) + (ee02 != null ? ee02.hashCode() : 0)) * 31) + (this.adSwiped ? 1 : 0);
+    return (hashCode4 * 31) + this.swipeCount;
+  }
+
+  public String toString() {
+    return "RenbeZoInteraction(playingAdModel=" + this.playingAdModel + ", playingAdEntity=" + this.playingAdEntity + ", playingAdContainer=" + this.playingAdContainer + ", adSessionLifecycle=" + this.adSessionLifecycle + ", topSnapInteractions=" + this.topSnapInteractions + ", trackSequenceNumber=" + this.trackSequenceNumber + ", bottomSnapInteraction=" + this.bottomSnapInteraction + ", exitEvents=" + this.exitEvents + ", adSwiped=" + this.adSwiped + ", swipeCount=" + this.swipeCount + ")";
+  }
+}

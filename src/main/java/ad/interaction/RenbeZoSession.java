@@ -1,0 +1,271 @@
+package ad.interaction;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.belrorix.renbezo.internal.e30;
+import com.belrorix.renbezo.internal.ee0;
+import com.belrorix.renbezo.internal.el;
+import com.belrorix.renbezo.internal.ex;
+import com.belrorix.renbezo.internal.k4;
+import com.belrorix.renbezo.internal.mp;
+import com.belrorix.renbezo.internal.nf0;
+import com.belrorix.renbezo.internal.pu;
+import com.belrorix.renbezo.internal.pw0;
+import com.belrorix.renbezo.internal.r60;
+import com.belrorix.renbezo.internal.ss;
+import com.belrorix.renbezo.internal.t71;
+import com.belrorix.renbezo.internal.w51;
+import com.belrorix.renbezo.internal.x2;
+import com.belrorix.renbezo.internal.yd0;
+
+import ad.media.AdPlaybackModel;
+
+import java.util.List;
+
+/**
+ * Owns the current ad and banner interactions of one session. Each start replaces the previous
+ * interaction and takes the next number from the shared sequence counter.
+ */
+public final class RenbeZoSession {
+
+    public final nf0 logger;
+    public final yd0 snapTracker;
+    public final x2 trackerLazy;
+    public final t71<mp> trackerSupplier;
+    public final RenbeZoSessionData sessionData;
+    public boolean trackingEnabled;
+    public long bannerViewDurationMillis;
+    public long adViewDurationMillis;
+    public RenbeZoInteraction renbeZoInteraction;
+    public BannerInteraction bannerInteraction;
+
+    public RenbeZoSession(nf0 logger,
+                        yd0 snapTracker,
+                        t71<mp> trackerSupplier,
+                        RenbeZoSessionData sessionData) {
+        this.logger = logger;
+        this.snapTracker = snapTracker;
+        this.trackerSupplier = trackerSupplier;
+        this.sessionData = sessionData;
+        this.trackerLazy = k4.a(new pw0(this));
+    }
+
+    public static final t71 accessTrackerSupplier(RenbeZoSession session) {
+        return session.trackerSupplier;
+    }
+
+    /**
+     * Returns 0 when the ad has no details, has no client, or the client's i() is true. Otherwise
+     * the first element of g() must be a Number, or the cast throws ClassCastException.
+     */
+    public final long getDurationMillis(w51 sayAd) {
+        ex sayAdDetails = sayAd.g();
+        long durationMillis = 0L;
+        if (sayAdDetails != null) {
+            ss sayAdClient = sayAdDetails.b();
+            if (sayAdClient != null && !sayAdClient.i()) {
+                durationMillis = ((Number) sayAdClient.g().get(0)).longValue();
+            }
+        }
+        return durationMillis;
+    }
+
+    /**
+     * Only logs when the interaction is absent; callers still get null and must check for it.
+     */
+    public final RenbeZoInteraction getRenbeZoInteraction() {
+        if (renbeZoInteraction == null) {
+            nf0 logger = this.logger;
+            logger.a("RenbeZoSession", "No renbezo interaction available!");
+        }
+        return renbeZoInteraction;
+    }
+
+    public final void startBannerInteraction(View view, w51 sayAd) {
+        // Stored first because the new top interaction is built with this duration.
+        bannerViewDurationMillis = getDurationMillis(sayAd);
+        // Mask 224 (32 + 64 + 128) gives exitEvents null, adSwiped false and swipeCount 0. The
+        // bottom interaction's mask 3 leaves both of its fields null.
+        BannerInteraction bannerInteraction = new BannerInteraction(
+                view,
+                sayAd,
+                pu.c(new e30[]{
+                        new e30(this.snapTracker, getTracker(), bannerViewDurationMillis)
+                }),
+                sessionData.getAdTrackSequenceNumber().getAndIncrement(),
+            new BottomSnapInteraction(null, null, 3, null),
+                null,
+                false,
+                0, 224, null
+        );
+        e30 topSnapInteraction = r60.d(bannerInteraction.getTopSnapInteractions());
+        if (topSnapInteraction != null) {
+            topSnapInteraction.a(trackingEnabled);
+        }
+        this.bannerInteraction = bannerInteraction;
+    }
+
+    public final void startRenbeZoInteraction(LifecycleOwner lifecycleOwner,
+                                            AdPlaybackModel playingAdModel,
+                                            w51 playingAdEntity,
+                                            FrameLayout playingAdContainer) {
+        // A fresh registry per ad, moved straight to RESUMED. Observers added later still receive
+        // the events up to the current state.
+        LifecycleRegistry adSessionLifecycle = new LifecycleRegistry(lifecycleOwner);
+        adSessionLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        // Kept on the session so resumeAdInteraction can build new top interactions with the same
+        // duration.
+        adViewDurationMillis = getDurationMillis(playingAdEntity);
+        // Mask 896 defaults exitEvents, adSwiped and swipeCount. The bottom interaction's mask 1
+        // nulls only the duration and keeps the el value, which captures trackingEnabled as it is
+        // at this moment.
+        RenbeZoInteraction sayRenbeZoInteraction = new RenbeZoInteraction(
+                playingAdModel,
+                playingAdEntity,
+                playingAdContainer,
+                adSessionLifecycle,
+                pu.c(new e30[]{
+                        new e30(snapTracker, getTracker(), adViewDurationMillis)
+                }),
+                sessionData.getAdTrackSequenceNumber().getAndIncrement(),
+                new BottomSnapInteraction(null, new el(false, false, 0, trackingEnabled, 0, 23, null), 1, null),
+                null,
+                false,
+                0, 896, null
+        );
+        // trackingEnabled is read now. Changing it later does not affect interactions already
+        // started.
+        e30 adSnapSayInteraction = r60.d(sayRenbeZoInteraction.getTopSnapInteractions());
+        if (adSnapSayInteraction != null) {
+            adSnapSayInteraction.a(trackingEnabled);
+        }
+        renbeZoInteraction = sayRenbeZoInteraction;
+    }
+
+    public final void setRenbeZoExitEvents(ee0 exitEvents) {
+        RenbeZoInteraction interaction = renbeZoInteraction;
+        if (interaction != null) {
+            interaction.setExitEvents(exitEvents);
+        }
+    }
+
+    public final BannerInteraction getBannerInteraction() {
+        if (bannerInteraction == null) {
+            nf0 logger = this.logger;
+            logger.a("RenbeZoSession", "No banner interaction available!");
+        }
+        return bannerInteraction;
+    }
+
+    public final mp getTracker() {
+        return (mp) trackerLazy.getValue();
+    }
+
+    /**
+     * Only the sequence number changes; swipeCount is left as it is. Each call consumes one number
+     * from the shared counter.
+     */
+    public final void incrementAdSwipeCount() {
+        RenbeZoInteraction interaction = renbeZoInteraction;
+        if (interaction != null) {
+            interaction.setTrackSequenceNumber(sessionData.getAdTrackSequenceNumber().getAndIncrement());
+        } else {
+            nf0 logger = this.logger;
+            logger.a("RenbeZoSession", "renbezo interaction data is null!");
+        }
+    }
+
+
+    public final void incrementBannerSwipeCount() {
+        BannerInteraction interaction = bannerInteraction;
+        if (interaction != null) {
+            interaction.setTrackSequenceNumber(sessionData.getAdTrackSequenceNumber().getAndIncrement());
+        } else {
+            nf0 logger = this.logger;
+            logger.a("RenbeZoSession", "banner interaction data is null!");
+        }
+    }
+
+    /**
+     * Acts on the last top interaction only. When there is no interaction it does nothing and logs
+     * nothing.
+     */
+    public final void endAdInteraction() {
+        RenbeZoInteraction renbezoInteraction = renbeZoInteraction;
+        if (renbezoInteraction != null) {
+            List<e30> renbeZoSnapInteraction = renbezoInteraction.getTopSnapInteractions();
+            if (renbeZoSnapInteraction != null) {
+                e30 adSnapSayInteraction = r60.d(renbeZoSnapInteraction);
+                if (adSnapSayInteraction != null) {
+                    adSnapSayInteraction.k();
+                }
+            }
+        }
+    }
+
+
+    /**
+     * The list must allow clear, and resumeAdInteraction later appends to this same list.
+     */
+    public final void clearTopSnapInteractions() {
+        RenbeZoInteraction renbezoInteraction = renbeZoInteraction;
+        if (renbezoInteraction != null) {
+            List<e30> renbeZoSnapInteraction = renbezoInteraction.getTopSnapInteractions();
+            if (renbeZoSnapInteraction != null) {
+                renbeZoSnapInteraction.clear();
+            }
+        }
+    }
+
+
+    /**
+     * From CREATED after a stop, ON_RESUME moves the registry through STARTED to RESUMED. Each
+     * resume appends a new top interaction, so one ad can hold several. It also clears exit
+     * events, so the next stop sees only events set after this resume.
+     */
+    public final void resumeAdInteraction() {
+        RenbeZoInteraction interaction = renbeZoInteraction;
+        if (interaction != null) {
+            interaction.getAdSessionLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+            interaction.getTopSnapInteractions().add(new e30(
+                    snapTracker,
+                    getTracker(),
+                    adViewDurationMillis
+            ));
+            e30 adSnapSayInteraction = r60.d(interaction.getTopSnapInteractions());
+            if (adSnapSayInteraction != null) {
+                adSnapSayInteraction.a(trackingEnabled);
+            }
+            interaction.setExitEvents(null);
+        } else {
+            nf0 logger = this.logger;
+            logger.a("RenbeZoSession", "renbezo interaction data is null!");
+        }
+    }
+
+    /**
+     * Sends the adEvent built when the interaction was created. The log below also fires when an
+     * interaction exists but no top interaction is found or the send returns null.
+     */
+    public final void stopAdInteraction() {
+        RenbeZoInteraction interaction = renbeZoInteraction;
+        if (interaction != null) {
+            interaction.getAdSessionLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            e30 topSnapInteraction = r60.d(interaction.getTopSnapInteractions());
+            if (topSnapInteraction != null) {
+                Boolean trackResult = topSnapInteraction.a(interaction.getAdEvent());
+                if (trackResult != null) {
+                    trackResult.booleanValue();
+                    return;
+                }
+            }
+        }
+        nf0 logger = this.logger;
+        logger.a("RenbeZoSession", "renbezo interaction data is null!");
+    }
+}

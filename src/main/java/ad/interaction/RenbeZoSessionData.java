@@ -1,0 +1,54 @@
+package ad.interaction;
+
+import com.belrorix.renbezo.internal.o00;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Session id plus the counter that every interaction of the session draws sequence numbers from.
+ * The same AtomicInteger instance is kept and shared.
+ */
+public final class RenbeZoSessionData {
+    public final String adSessionId;
+    public final AtomicInteger adTrackSequenceNumber;
+
+    public RenbeZoSessionData(String adSessionId, AtomicInteger adTrackSequenceNumber) {
+        this.adSessionId = adSessionId;
+        this.adTrackSequenceNumber = adTrackSequenceNumber;
+    }
+
+    public final String getAdSessionId() {
+        return adSessionId;
+    }
+
+    public final AtomicInteger getAdTrackSequenceNumber() {
+        return adTrackSequenceNumber;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof RenbeZoSessionData) {
+                RenbeZoSessionData other = (RenbeZoSessionData) obj;
+                if (o00.a(adSessionId, other.adSessionId) && o00.a(adTrackSequenceNumber, other.adTrackSequenceNumber)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * AtomicInteger does not override hashCode, so the hash follows the counter's identity, not
+     * its value, and stays stable as numbers are drawn.
+     */
+    public int hashCode() {
+        String str = adSessionId;
+        int i = ((str != null ? str.hashCode() : 0) * 31) + (adTrackSequenceNumber != null ? adTrackSequenceNumber.hashCode() : 0);
+        return i;
+    }
+
+    public String toString() {
+        return "RenbeZoSessionData(adSessionId=" + adSessionId + ", adTrackSequenceNumber=" + adTrackSequenceNumber + ")";
+    }
+}

@@ -1,0 +1,42 @@
+package ad.media;
+
+import com.belrorix.renbezo.internal.g00;
+import com.belrorix.renbezo.internal.hx;
+import com.belrorix.renbezo.internal.jj;
+import com.belrorix.renbezo.internal.m90;
+import com.belrorix.renbezo.internal.nw0;
+import com.belrorix.renbezo.internal.o71;
+import com.belrorix.renbezo.internal.qd;
+import com.belrorix.renbezo.internal.s81;
+import com.belrorix.renbezo.internal.uh;
+import com.belrorix.renbezo.internal.up;
+import com.belrorix.renbezo.internal.v40;
+import com.belrorix.renbezo.internal.yd0;
+import com.belrorix.renbezo.internal.zc0;
+
+import java.io.File;
+
+/**
+ * Attaches timing to a stream of downloaded media files; the result is a new stream built from the
+ * source, which itself is not consumed here.
+ */
+public final class MediaFileTransformer implements s81<nw0<File>> {
+    @Override
+    public o71<nw0<File>> a(
+            o71<nw0<File>> source,
+            qd fetchConfig,
+            m90 adType,
+            g00 location,
+            v40 media,
+            up request,
+            yd0 scheduler,
+            hx timeProvider
+    ) {
+        // One shared start-time holder is given to both stages, so the stage that sets it and the
+        // stage that reads it see the same value; it starts at zero.
+        zc0 startTime = new zc0();
+        startTime.c = 0L;
+        return source.b(new uh(startTime, scheduler))
+                .c(new jj(scheduler, startTime, request, timeProvider, adType, fetchConfig, location));
+    }
+}

@@ -1,0 +1,70 @@
+package ad.media;
+
+import ad.config.AdConfig;
+import ad.config.AdDisplayType;
+import app.ui.res.player.page.MediaItem;
+import app.ui.res.player.page.PlaybackMediaType;
+import com.belrorix.renbezo.internal.j6;
+import com.belrorix.renbezo.internal.m90;
+import com.belrorix.renbezo.internal.nf0;
+import com.belrorix.renbezo.internal.v40;
+
+/**
+ * Builds the player page model for one ad, or null when its media type can't be played.
+ */
+public final class PlaybackPageModelFactory {
+    public final AdConfig adSettings;
+    public final nf0 logger;
+
+    public PlaybackPageModelFactory(AdConfig adConfig, nf0 logger) {
+        this.adSettings = adConfig;
+        this.logger = logger;
+    }
+
+    /**
+     * Maps only VIDEO and IMAGE; any other type is logged and gives null.
+     */
+    public final PlaybackMediaType mapMediaType(v40 mediaType) {
+        PlaybackMediaType playbackMediaType;
+        switch (mediaType) {
+            case VIDEO:
+                playbackMediaType = PlaybackMediaType.VIDEO;
+                break;
+            case IMAGE:
+                playbackMediaType = PlaybackMediaType.IMAGE;
+                break;
+            default:
+                this.logger.a("PlaybackPageModelFactory", "Unsupported media type " + mediaType);
+                playbackMediaType = null;
+                break;
+        }
+        return playbackMediaType;
+    }
+
+    public final MediaItem createPageModel(String mediaUri, String thumbnailUri, v40 mediaType, m90 adType) {
+        MediaItem mediaItem;
+        PlaybackMediaType playbackMediaType = mapMediaType(mediaType);
+        if (playbackMediaType == null) {
+            return null;
+        }
+        // App-install ads in the full end-card display mode are marked so their video gets
+        // different playback settings below.
+        boolean isAppInstallEndCard = adType == m90.APP_INSTALL
+                && this.adSettings.getDisplayType() == AdDisplayType.END_CARD_FULL;
+        switch (playbackMediaType) {
+            case IMAGE:
+                // Images are shown for 3000 with no thumbnail; the trailing 480 and 256 are fixed
+                // arguments that differ between the two cases.
+                mediaItem = new MediaItem("image", "image", mediaUri, playbackMediaType, 3000, null, false, null, null, 480, null);
+                break;
+            case VIDEO:
+                // For video, the flag is false only for app-install end-card ads, and the
+                // thumbnail is passed only here.
+                mediaItem = new MediaItem("video", "video", mediaUri, playbackMediaType, 3000, null, !isAppInstallEndCard, thumbnailUri, null, 256, null);
+                break;
+            default:
+                throw new j6();
+        }
+        return mediaItem;
+    }
+}

@@ -1,0 +1,111 @@
+package ad.media;
+
+import android.content.Context;
+import android.net.Uri;
+
+import ads.provider.ContextProvider;
+import app.ui.res.player.page.MediaItem;
+import app.ui.res.player.page.PlaybackPage;
+import app.ui.res.player.viewer.PlaybackEventListener;
+import app.ui.res.player.viewer.ViewerConfig;
+import app.ui.res.preload.PlaybackCorePreloader;
+import com.belrorix.renbezo.external.a;
+import com.belrorix.renbezo.external.b;
+import com.belrorix.renbezo.external.c_2;
+import com.belrorix.renbezo.internal.k4;
+import com.belrorix.renbezo.internal.nf0;
+import com.belrorix.renbezo.internal.nw0;
+import com.belrorix.renbezo.internal.t71;
+import com.belrorix.renbezo.internal.v40;
+import com.belrorix.renbezo.internal.x2;
+import com.belrorix.renbezo.internal.y20;
+import com.dorberel.kit.sdk.playback.core.ui.PlaybackCoreViewer;
+
+import java.io.File;
+
+/**
+ * Turns a downloaded ad into a viewer and its view; every failed step is logged and gives null,
+ * not an exception.
+ */
+public final class PlaybackViewerFactory {
+    public final x2 lazyPreloader = k4.a(new y20(this));
+    public final t71<ContextProvider> appContextProvider;
+    public final ViewerConfig viewerConfig;
+    public final PlayerEventListener eventListener;
+    public final PlaybackPageModelFactory pageModelFactory;
+    public final nf0 logger;
+
+    public PlaybackViewerFactory(
+            t71<ContextProvider> appContextProvider,
+            PlayerEventListener eventListener,
+            PlaybackPageModelFactory pageModelFactory,
+            nf0 logger
+    ) {
+        this.appContextProvider = appContextProvider;
+        this.eventListener = eventListener;
+        this.pageModelFactory = pageModelFactory;
+        this.logger = logger;
+        // Every viewer shares one config: center-crop scaling.
+        this.viewerConfig = new ViewerConfig(ViewerConfig.ScaleType.CENTER_CROP, true, false, false, false, 24, null);
+    }
+
+    /**
+     * Returns null when the provider has no context, so callers must check.
+     */
+    public final PlaybackCoreViewer createViewer(PlaybackPage playbackPage, PlaybackEventListener playbackEventListener) {
+        Context context = this.appContextProvider.get().getContext();
+        if (context == null) {
+            this.logger.a("AdPlayback", "getViewer() Context is null!");
+            return null;
+        }
+        return new PlaybackCoreViewer(context, this.viewerConfig, playbackPage, playbackEventListener, null, null, 48, null);
+    }
+
+    public final AdPlaybackModel createAdPlayback(a ad) {
+        File topMediaFile;
+        c_2 adMediaMetaData = ad.a();
+        b mediaAssets = adMediaMetaData == null ? null : adMediaMetaData.a();
+        if (mediaAssets == null) {
+            topMediaFile = null;
+        } else {
+            topMediaFile = mediaAssets.d();
+        }
+        // If the ad has no media assets, the null file goes to Uri.fromFile, which throws.
+        Uri mediaUri = Uri.fromFile(topMediaFile);
+        c_2 adMediaMetaData2 = ad.a();
+        b mediaAssets2 = adMediaMetaData2 == null ? null : adMediaMetaData2.a();
+        // The thumbnail is optional; any null along the chain just leaves the thumbnail URI null.
+        nw0<File> thumbnail = mediaAssets2 == null ? null : mediaAssets2.c();
+        File thumbnailFile = thumbnail == null ? null : thumbnail.c();
+        Uri thumbnailUri = thumbnailFile == null ? null : Uri.fromFile(thumbnailFile);
+        PlaybackPageModelFactory playbackPageModelFactory = this.pageModelFactory;
+        String uri = mediaUri.toString();
+        String uri2 = thumbnailUri == null ? null : thumbnailUri.toString();
+        v40 mediaType = ad.d();
+        MediaItem pageModel = playbackPageModelFactory.createPageModel(uri, uri2, mediaType, ad.b());
+        if (pageModel == null) {
+            this.logger.a("AdPlayback", "Unable to create PlaybackPageModel!");
+            return null;
+        }
+        // The preloader is resolved lazily and may be null; in that case no viewer is created.
+        PlaybackCorePreloader preloader = getPreloader();
+        if (preloader == null) {
+            this.logger.a("AdPlayback", "PlaybackCorePreloader is null!");
+            return null;
+        }
+        // Preloading comes before viewer creation so the media is already prepared when the viewer
+        // is shown.
+        preloader.preload(pageModel);
+        PlaybackCoreViewer viewer = createViewer(new PlaybackPageWrapper(pageModel), this.eventListener);
+        if (viewer == null) {
+            this.logger.a("AdPlayback", "playback viewer is null!");
+            return null;
+        }
+        // The viewer serves both as the source of the view and as the lifecycle observer.
+        return new AdPlaybackModel(viewer.a(), viewer);
+    }
+
+    public final PlaybackCorePreloader getPreloader() {
+        return (PlaybackCorePreloader) this.lazyPreloader.getValue();
+    }
+}

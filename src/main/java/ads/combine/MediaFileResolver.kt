@@ -1,0 +1,80 @@
+package ads.combine
+
+import com.belrorix.renbezo.external.b
+import com.belrorix.renbezo.external.s0
+import com.belrorix.renbezo.internal.nw0
+import com.belrorix.renbezo.internal.o71
+import com.belrorix.renbezo.internal.sq0
+import com.belrorix.renbezo.internal.w51
+import ad.media.MediaDownloader
+import java.io.File
+
+internal class MediaFileResolver(private val resolver: MediaDownloader) {
+
+    private fun findMediaBundle(files: List<File>, mediaSource: s0): b {
+        // Files are matched by exact name and the first match wins. Only the media file is
+        // required; a missing thumbnail or extra file becomes an empty value.
+        val mediaFile = files.firstOrNull { it.name == mediaSource.b() }
+        val thumbnailFile = files.firstOrNull { it.name == mediaSource.c() }
+        val extraFile = files.firstOrNull { it.name == mediaSource.a() }
+        if (mediaFile == null) {
+            throw IllegalStateException("Can not find media or thumbnail file")
+        }
+        // The last two slots are always empty here.
+        return b(mediaFile, nw0.b(thumbnailFile), nw0.b(extraFile), nw0.d(), nw0.d())
+    }
+
+    /**
+     * Turns an empty value into a failure so the chain stops before listing.
+     */
+    private fun requireFile(file: nw0<File>): o71<File> {
+        if (file.b()) {
+            return o71.b(file.a())
+        }
+        return o71.a(Throwable("Resource file not found!"))
+    }
+
+    fun loadMediaBundle(
+        ctx: w51,
+        mediaSource: s0
+    ): o71<b> {
+        val adData = ctx.g()
+        if (adData != null) {
+            val payload = adData.b() as sq0
+            val mediaType = payload.o()[0]
+            val mediaUrl = mediaType.a()
+            val uniqueId = payload.m()
+            val source = mediaSource.d()
+
+            // The downloaded file is treated as a directory whose entries are then searched by
+            // name.
+            return resolver.downloadMedia(
+                payload.j(),
+                payload.k(),
+                source,
+                mediaUrl,
+                true,
+                uniqueId,
+                mediaType
+            )
+                .a { requireFile(it) }
+                .e { listFiles(it) }
+                .e { findMediaBundle(it, mediaSource) }
+        } else {
+            return o71.a(
+                Throwable("Empty payload")
+            )
+        }
+    }
+
+    private fun listFiles(directory: File): List<File> {
+        val files = ArrayList<File>()
+        val entries = directory.listFiles()
+        // listFiles returns null for a non-directory or an I/O error; that gives an empty list,
+        // which then fails in findMediaBundle.
+        if (entries != null) {
+            files.addAll(entries)
+        }
+        return files
+    }
+}

@@ -1,0 +1,37 @@
+package ads.network;
+
+import app.sdk.core.http.service.AdRequestHttpInterface;
+import com.belrorix.renbezo.internal.gk0;
+import com.belrorix.renbezo.internal.l5;
+import com.belrorix.renbezo.internal.u8;
+import com.belrorix.renbezo.internal.z01;
+
+/**
+ * Creates the ad request HTTP interface through the registry under a fixed key.
+ */
+public final class AdRequestHttpFactory implements l5 {
+
+    public final z01 retrofit;
+
+    public final gk0 registry;
+
+    public AdRequestHttpFactory(z01 retrofit, gk0 registry) {
+        this.retrofit = retrofit;
+        this.registry = registry;
+    }
+
+    /**
+     * Static accessor that lets the u8 helper reach the retrofit instance.
+     */
+    public static final z01 getRetrofit(AdRequestHttpFactory factory) {
+        return factory.retrofit;
+    }
+
+    @Override
+    public AdRequestHttpInterface create() {
+        // Uses the same registry key as AdRequestServiceFactory.
+        return registry.a("ads:AdRequestHttpInterface",
+                new u8(this)
+        );
+    }
+}

@@ -1,0 +1,30 @@
+package ads.network;
+
+import com.belrorix.renbezo.internal.gk0;
+import com.belrorix.renbezo.internal.ig;
+import com.belrorix.renbezo.internal.z01;
+
+/**
+ * Creates the ad request service through the registry.
+ */
+public final class AdRequestServiceFactory {
+
+    public final z01 retrofit;
+
+    public final gk0 registry;
+
+    public AdRequestServiceFactory(z01 retrofit, gk0 registry) {
+        this.retrofit = retrofit;
+        this.registry = registry;
+    }
+
+    public static final z01 getRetrofit(AdRequestServiceFactory factory) {
+        return factory.retrofit;
+    }
+
+    public final AdRequestService createAdRequestService() {
+        // Shares the registry key with AdRequestHttpFactory, so both resolve through the same
+        // entry.
+        return registry.a("ads:AdRequestHttpInterface", new ig(this));
+    }
+}

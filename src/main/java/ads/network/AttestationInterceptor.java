@@ -1,0 +1,56 @@
+package ads.network;
+
+import android.content.Context;
+
+import ads.provider.ContextProvider;
+import com.belrorix.renbezo.internal.bd0;
+import com.belrorix.renbezo.internal.cn;
+import com.belrorix.renbezo.internal.f50;
+import com.belrorix.renbezo.internal.ia;
+import com.belrorix.renbezo.internal.k4;
+import com.belrorix.renbezo.internal.nf0;
+import com.belrorix.renbezo.internal.qo;
+import com.belrorix.renbezo.internal.u60;
+import com.belrorix.renbezo.internal.x2;
+import com.dorberel.libpng.PNGWrapper;
+
+import java.io.IOException;
+
+/**
+ * OkHttp-style interceptor that adds an x-attestation header to each request when a context is
+ * available.
+ */
+public final class AttestationInterceptor implements qo {
+    public final x2 contextLazy;
+
+    public final nf0 logger;
+
+    public AttestationInterceptor(ContextProvider contextProvider, nf0 logger) {
+        this.logger = logger;
+        // The context is resolved lazily on first use rather than at construction.
+        contextLazy = k4.a(new ia(contextProvider));
+    }
+
+    public final Context getContext() {
+        return (Context) contextLazy.getValue();
+    }
+
+    @Override
+    public bd0 a(cn chain) throws IOException {
+        u60 request = chain.b();
+        final Context context = getContext();
+        // Without a context, the request is sent unchanged and only a log entry notes the skipped
+        // header.
+        if (context == null) {
+            logger.a("RenbeZoAttestationInterceptor", "External context is null! Skip inject attestation header");
+        } else {
+            final f50 builder = request.f();
+            // The token comes from a native call that takes the context.
+            final String attestationToken = PNGWrapper.png_set_sPLT_s(getContext());
+            builder.b("x-attestation", attestationToken);
+            // The request is rebuilt so that the added header is actually sent.
+            request = builder.a();
+        }
+        return chain.a(request);
+    }
+}

@@ -1,0 +1,159 @@
+package ads.network;
+
+import android.content.Context;
+import android.net.Uri;
+
+import ads.provider.ContextProvider;
+import com.belrorix.renbezo.internal.br;
+import com.belrorix.renbezo.internal.eg0;
+import com.belrorix.renbezo.internal.g00;
+import com.belrorix.renbezo.internal.jd;
+import com.belrorix.renbezo.internal.k4;
+import com.belrorix.renbezo.internal.nf0;
+import com.belrorix.renbezo.internal.nw0;
+import com.belrorix.renbezo.internal.o71;
+import com.belrorix.renbezo.internal.os0;
+import com.belrorix.renbezo.internal.qd;
+import com.belrorix.renbezo.internal.r51;
+import com.belrorix.renbezo.internal.t71;
+import com.belrorix.renbezo.internal.wb;
+import com.belrorix.renbezo.internal.we;
+import com.belrorix.renbezo.internal.x2;
+import com.belrorix.renbezo.internal.z01;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+/**
+ * Downloads ad media by URL and unpacks zip responses into the external cache directory.
+ */
+public final class MediaDownloadApi implements r51<nw0<File>> {
+
+    public final x2 contextProvider;
+
+    public final x2 adRequestApi;
+
+    public final nf0 logger;
+
+    /**
+     * The context provider and media service are created lazily on first access.
+     */
+    public MediaDownloadApi(t71<ContextProvider> contextProvider, z01 retrofit, nf0 logger) {
+        this.logger = logger;
+        this.contextProvider = k4.a(new wb(contextProvider));
+        adRequestApi = k4.a(new we(retrofit));
+    }
+
+    /**
+     * Static bridges that let helper callback classes call the private-use methods.
+     */
+    public static final nw0 callUnzipMedia(MediaDownloadApi api, eg0 httpResponse) {
+        return api.unzipMedia(httpResponse);
+    }
+
+    public static final File callWriteEntry(MediaDownloadApi api, InputStream inputStream, String filename) {
+        return api.writeEntry(inputStream, filename);
+    }
+
+    @Override
+    public o71<nw0<File>> a(Uri uri, br delegate, boolean networkResponse,
+                                         String type, String cacheName, qd entry) {
+        // The query must carry both url and media_location, as written by MediaUriFactory.
+        final String url = uri.getQueryParameter("url");
+        final String mediaLoc = uri.getQueryParameter("media_location");
+        // valueOf throws IllegalArgumentException when media_location is not a g00 constant name.
+        final g00 mediaLocation = mediaLoc != null ? g00.valueOf(mediaLoc) : null;
+        final g00 queried = mediaLocation != null ? mediaLocation : g00.UNKNOWN;
+
+        final boolean empty = url == null || url.length() == 0;
+        // A missing or empty URL, or an UNKNOWN location, yields an empty result without any
+        // network call.
+        if (empty || queried == g00.UNKNOWN) {
+            return o71.b(nw0.d());
+        }
+        // The fetch runs on the os0.b() scheduler, and the response is handled by jd with the
+        // location and URL.
+        return getAdRequestApi().fetchMedia(url)
+                .b(os0.b())
+                .e(new jd<>(this, queried, url));
+    }
+
+    public final ContextProvider getContextProvider() {
+        return (ContextProvider) contextProvider.getValue();
+    }
+
+    public final MediaService getAdRequestApi() {
+        return (MediaService) adRequestApi.getValue();
+    }
+
+    public final File getCacheDirectory() {
+        final Context context = getContextProvider().getContext();
+        // Null when no context is set or when external storage is unavailable.
+        return context != null ? context.getExternalCacheDir() : null;
+    }
+
+    public final File writeEntry(InputStream inputStream, String filename) {
+        try {
+            final File filePath = getCacheDirectory();
+            // With a null cache directory, the file is resolved relative to the working directory.
+            final File output = new File(filePath, filename);
+            // Reject entries whose names point outside the cache directory
+            if (filePath != null
+                    && !output.getCanonicalPath().startsWith(filePath.getCanonicalPath() + File.separator)) {
+                throw new IOException("Zip entry is outside of the cache directory: " + filename);
+            }
+            final FileOutputStream fos = new FileOutputStream(output);
+            // Copies the stream in 1024-byte chunks until end of stream.
+            final byte[] buffer = new byte[1024];
+            int numRead = 0;
+            while ((numRead = inputStream.read(buffer)) != -1) {
+                fos.write(buffer, 0, numRead);
+            }
+            fos.close();
+            return output;
+        } catch (Throwable thrown) {
+            // Any failure, checked or not, propagates to the caller unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Extracts every zip entry into the cache directory and returns that directory, not the
+     * individual files.
+     */
+    public final nw0<File> unzipMedia(eg0 httpResponse) {
+        try {
+            final InputStream inputStream = httpResponse.b();
+            final File output = getCacheDirectory();
+            // Gives an empty result rather than writing anywhere when the cache directory is
+            // missing.
+            if (output == null) {
+                logger.a("RenbeZoMediaDownloadApi", "Can not get cache directory!");
+                return nw0.d();
+            }
+            final ZipInputStream zis = new ZipInputStream(new BufferedInputStream(inputStream));
+            ZipEntry zipEntry = null;
+            while ((zipEntry = zis.getNextEntry()) != null) {
+                final String filename = zipEntry.getName();
+                // Reads only the current entry's bytes, because the zip stream signals end at each
+                // entry boundary.
+                writeEntry(zis, filename);
+                zis.closeEntry();
+            }
+            zis.close();
+            return nw0.c(output);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

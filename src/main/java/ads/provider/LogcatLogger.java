@@ -1,0 +1,28 @@
+package ads.provider;
+
+import android.util.Log;
+
+import com.belrorix.renbezo.internal.nf0;
+import com.belrorix.renbezo.internal.sc;
+
+import java.util.UnknownFormatConversionException;
+
+/**
+ * Logger that writes every message to logcat at debug level after printf-style formatting.
+ */
+public final class LogcatLogger implements nf0 {
+
+    @Override
+    public void a(String tag, String message, Object... args) {
+        formatAndLog(tag, message, args);
+    }
+
+    public final void formatAndLog(String tag, String message, Object... args) {
+        // A bad conversion in the message is caught and logged raw together with the arguments.
+        try {
+            Log.d(tag, String.format(message, args));
+        } catch (UnknownFormatConversionException e) {
+            Log.d(tag, "Unable to format message " + message + " and " + args + ", got " + sc.a(e));
+        }
+    }
+}

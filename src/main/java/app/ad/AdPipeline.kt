@@ -1,0 +1,102 @@
+package app.ad
+
+import ads.combine.MediaRequestFactory
+import ads.combine.MediaSourceFactory
+import ads.combine.MediaSourceResolver
+import ads.event.AdEvent
+import com.belrorix.renbezo.external.q
+import com.belrorix.renbezo.external.s0
+import com.belrorix.renbezo.internal.j6
+import com.belrorix.renbezo.internal.jh0
+import com.belrorix.renbezo.internal.ky
+import com.belrorix.renbezo.internal.lv
+import com.belrorix.renbezo.internal.m41
+import com.belrorix.renbezo.internal.nf0
+import com.belrorix.renbezo.internal.o11
+import com.belrorix.renbezo.internal.o71
+import com.belrorix.renbezo.internal.oy0
+import com.belrorix.renbezo.internal.qv0
+import com.belrorix.renbezo.internal.sq0
+import com.belrorix.renbezo.internal.v40
+import com.belrorix.renbezo.internal.w51
+import com.belrorix.renbezo.internal.xw
+import com.belrorix.renbezo.internal.xz
+
+class AdPipeline(
+    val dispatcher: AdDispatcher,
+    val sourceFactory: nf0,
+    val mediaHandler: MediaHandler,
+    val mediaSourceFactory: MediaSourceFactory,
+    val mediaSourceResolver: MediaSourceResolver,
+    val mediaRequestFactory: MediaRequestFactory,
+    val renderDataProvider: qv0<AdEvent>,
+) {
+
+    /**
+     * Tries to get the outcome type from the ad response, and matches by type
+     */
+    fun findMatchingOutcome(outcomes: List<o11>?, outcomeType: Int?): o11? {
+        // Both a missing type and an empty or missing list give no match.
+        if (outcomeType == null || outcomes.isNullOrEmpty()) {
+            return null
+        }
+
+        return outcomes.find {
+            // Returns the first outcome whose key equals the mapped type; later duplicates are
+            // ignored.
+            it.a() == m41.h.a(outcomeType)
+        }
+    }
+
+    private fun buildAdResponse(adResponse: w51): o71<com.belrorix.renbezo.external.a> {
+        val renderPayload = adResponse.g()
+
+        if (renderPayload == null) {
+            return o71.a(Throwable("Empty payload"))
+        }
+
+        val renderData = renderPayload.b() as sq0
+
+        // This case returns early without reading the first item of o(), so that list may be empty
+        // here.
+        if (renderData.i()) {
+            return o71.b(com.belrorix.renbezo.external.a(adResponse, v40.UNKNOWN, renderData.f(), null))
+        }
+
+        // Assumes o() has at least one item; an empty list throws IndexOutOfBoundsException, and a
+        // payload that is not jh0 throws ClassCastException.
+        val topSnapMediaData = renderData.o()[0].h() as jh0
+        val trackingData = renderData.o()[0].c()
+        val topSnap = renderData.o()[0]
+        // A null model leaves the outcome type null, so findMatchingOutcome returns null.
+        val model = renderDataProvider.j()
+
+        val outcome = findMatchingOutcome(renderData.o()[0].b(), model?.outcomeType?.ordinal)
+        val outcomeMeta = topSnap.a()
+
+        val externalBase = mediaRequestFactory.create(adResponse, topSnapMediaData, trackingData, outcome, renderData.m())
+
+        // A null request becomes a failed result rather than an exception; any type other than s0
+        // or q throws j6.
+        val result = when (externalBase) {
+            is s0 -> mediaSourceFactory.create(adResponse, externalBase)
+            is q -> mediaSourceResolver.resolve(adResponse, externalBase)
+            null -> {
+                o71.a(Throwable("Can not find media source"))
+            }
+            else -> throw j6()
+        }
+
+        // Both transforms apply in order, lv first, then xw, to the resolved media source.
+        return result
+            .e(lv(this, outcomeMeta, topSnap))
+            .e(xw(adResponse, topSnapMediaData, outcomeMeta))
+    }
+
+    fun observeAd(): oy0<com.belrorix.renbezo.external.a> {
+        return dispatcher.observeAd()
+            .a(ky(this))
+            .a(xz(this))
+            .c()
+    }
+}

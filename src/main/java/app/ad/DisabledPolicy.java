@@ -1,0 +1,37 @@
+package app.ad;
+
+import com.belrorix.renbezo.internal.ep0;
+import com.belrorix.renbezo.internal.qd;
+
+import java.util.List;
+
+/**
+ * Every check answers false whatever its arguments.
+ */
+public final class DisabledPolicy implements ep0 {
+
+    @Override
+    public boolean a() {
+        return false;
+    }
+
+    @Override
+    public boolean a(qd storyType, long value) {
+        return false;
+    }
+
+    @Override
+    public boolean a(List<Long> values, qd storyType) {
+        return false;
+    }
+
+    @Override
+    public boolean a(List<Long> values) {
+        return false;
+    }
+
+    @Override
+    public boolean b() {
+        return false;
+    }
+}

@@ -1,0 +1,206 @@
+package app.ads.events
+
+import android.app.Activity
+import android.view.ViewGroup
+import ad.interaction.RenbeZoSession
+import app.ads.model.AdEvent
+import app.ads.repository.AdRepository
+import app.ads.repository.TrackRepository
+import app.ads.timer.DisplayUtilsHolder
+import app.visibility.VisibilityTracker
+import com.belrorix.renbezo.external.a
+import com.belrorix.renbezo.external.c0
+import com.belrorix.renbezo.external.l0
+import com.belrorix.renbezo.external.n0
+import com.belrorix.renbezo.external.s
+import com.belrorix.renbezo.external.w
+import com.belrorix.renbezo.internal.b50
+import com.belrorix.renbezo.internal.c60
+import com.belrorix.renbezo.internal.f61
+import com.belrorix.renbezo.internal.ja
+import com.belrorix.renbezo.internal.km
+import com.belrorix.renbezo.internal.nf0
+import com.belrorix.renbezo.internal.o71
+import com.belrorix.renbezo.internal.qv0
+import com.belrorix.renbezo.internal.uj
+import com.belrorix.renbezo.internal.v8
+import com.belrorix.renbezo.internal.yk
+import com.belrorix.renbezo.internal.yn
+import java.io.File
+
+class BannerPresenter(
+    private val logger: nf0,
+    private val adLoader: AdRepository,
+    private val schedulers: yk,
+    private val eventStream: f61<w>,
+    private val stateStore: qv0<AdEvent>,
+    private val config: TrackRepository,
+    private val adRepository: RenbeZoSession
+) : AdEventListener {
+    private var eventListener: c0? = null
+    private var loaded = false
+    private val disposables = uj()
+    private var visibilityTracker: VisibilityTracker? = null
+    @JvmField
+    var bannerView: s? = null
+    private var cacheFile: File? = null
+    private var adUnitId: String? = null
+    private var adData: a? = null
+
+    init {
+
+        qv0.k<Any>()
+            .a { eventStream }
+            .a(schedulers.a(TAG))
+            .c {
+                logger.a(TAG, "Got event $it")
+            }
+            ?.a(v8.c, ja.c)
+            ?.let { b50.a(it, disposables) }
+    }
+
+    fun getAdView(): s? {
+        return bannerView
+    }
+
+    /**
+     * Disposing here also cancels the event subscriptions added in init and onAdResponse, so no
+     * events are forwarded after this call.
+     */
+    override fun onAdEvent() {
+        // Drop the view, the subscriptions and the visibility tracker
+        bannerView = null
+        disposables.a()
+        visibilityTracker?.reset()
+        visibilityTracker = null
+    }
+
+    override fun onAdResponse(listener: c0?) {
+        eventListener = listener
+
+        // The subscription is added to disposables so that onAdEvent can cancel it.
+        b50.a(
+            eventStream
+                .a(schedulers.d(TAG))
+                .a(
+                    {
+                        handleEvents(it)
+                    },
+                    {
+                        logger.a(TAG, "Error $it")
+                    }
+                ),
+            disposables
+        )
+    }
+
+    /**
+     * Marks the ad as not counted as shown, and creates a fresh state if none is stored yet, so
+     * the client size is never dropped.
+     */
+    override fun onAdError(l: l0?) {
+        stateStore.j()?.let {
+            stateStore.b(
+                it.copy(viewCountedShown = false, clientSize = n0.a(l))
+            )
+        } ?: run { stateStore.b(AdEvent(viewCountedShown = false, clientSize = n0.a(l))) }
+    }
+
+    private fun handleEvents(it: w) {
+        logger.a(TAG, "Got banner event $it")
+        // Each action is forwarded with the current slot id, or null when no state has been stored
+        // yet.
+        it.a().forEach { action ->
+            eventListener?.onEvent(action, stateStore.j()?.slotId)
+        }
+    }
+
+    override fun onAdMessage(message: String?) {
+        stateStore.j()?.let {
+            stateStore.b(
+                it.copy(clientMessage = message)
+            )
+        } ?: run { stateStore.b(AdEvent(clientMessage = message)) }
+    }
+
+    /**
+     * When mapping is true, the first check accepts every state. Whether a value passes then
+     * depends on loaded. When mapping is false, only states with viewCountedShown pass.
+     */
+    private fun observeLoad(mapping: Boolean): o71<Boolean> {
+        return stateStore.e {
+            mapping || it.viewCountedShown
+        }.c()
+            .c {
+                !mapping || loaded
+            }.a {
+                logger.a(TAG, "Error while loading ad: $it")
+            }
+    }
+
+    private fun startVisibilityTracking() {
+        // Without a banner view there is nothing to track, so tracking never starts.
+        val view = bannerView?.a() ?: return
+        var activity = DisplayUtilsHolder.findActivity(view.context)
+        if (activity == null) {
+            activity = view.findViewById<ViewGroup>(android.R.id.content).context as Activity
+        }
+        // If construction fails, the tracker stays null and the safe calls below skip tracking.
+        try {
+            visibilityTracker = VisibilityTracker(activity)
+        } catch (t: Throwable) {
+            logger.a(TAG, "Could not create VisibilityTracker, error: $t")
+        }
+        visibilityTracker?.startTracking(view, 50, 100)
+        visibilityTracker?.observeVisibility()
+            ?.b(schedulers.d(TAG))
+            ?.b()
+            ?.a(c60.c)
+            ?.b(schedulers.e(TAG))
+            ?.e {
+                // Only a true emission sets viewCountedShown. A later false emission never clears
+                // it.
+                if (it) {
+                    // A visibility change with no stored state is ignored rather than creating
+                    // one.
+                    stateStore.j()?.let {
+                        stateStore.b(it.copy(viewCountedShown = true))
+                    }
+                }
+            }?.a(
+                { },
+                {
+                    logger.a(TAG, "Error while tracking views: $it")
+                }
+            )?.let { b50.a(it, disposables) }
+
+    }
+
+    override fun loadAd() {
+        b50.a(
+            adLoader.loadAd()
+                .e {
+                    logger.a(TAG, "Got banner ad $it")
+                    // The ad is kept before waiting on the load state, so it is available even
+                    // when loading reports false.
+                    adData = it
+                }
+                .c {
+                    observeLoad(true)
+                }
+                .b {
+                    loaded = it
+                }
+                .a {
+                    // Visibility tracking starts only after the load reports true.
+                    if (it) startVisibilityTracking()
+                }
+                .a(km.c, yn.c),
+            disposables
+        )
+    }
+
+    companion object {
+        private const val TAG = "BannerPresenterImpl"
+    }
+}

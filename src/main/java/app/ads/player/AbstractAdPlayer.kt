@@ -1,0 +1,413 @@
+package app.ads.player
+
+import android.content.Context
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.ads.LayoutIds
+import app.ads.ResourceIds
+import app.ads.config.AdConfig
+import app.ads.event.AdEvent
+import ads.layout.EndCardLayout
+import ad.media.AdPlaybackModel
+import ad.media.PlaybackViewerFactory
+import app.ads.playback.PlaybackConfig
+import ad.interaction.RenbeZoInteraction
+import ad.interaction.RenbeZoSession
+import app.ads.timer.CountdownController
+import com.belrorix.renbezo.external.a
+import com.belrorix.renbezo.external.d_2
+import com.belrorix.renbezo.external.e_2
+import com.belrorix.renbezo.external.g_2
+import com.belrorix.renbezo.external.w
+import com.belrorix.renbezo.internal.b50
+import com.belrorix.renbezo.internal.bi
+import com.belrorix.renbezo.internal.ee0
+import com.belrorix.renbezo.internal.ex
+import com.belrorix.renbezo.internal.f61
+import com.belrorix.renbezo.internal.fy0
+import com.belrorix.renbezo.internal.k4
+import com.belrorix.renbezo.internal.mp
+import com.belrorix.renbezo.internal.nf0
+import com.belrorix.renbezo.internal.o71
+import com.belrorix.renbezo.internal.qv0
+import com.belrorix.renbezo.internal.rw0
+import com.belrorix.renbezo.internal.t71
+import com.belrorix.renbezo.internal.uj
+import com.belrorix.renbezo.internal.yb
+import com.belrorix.renbezo.internal.yk
+import com.belrorix.renbezo.ui.CircularDeterminateProgressCountdownBar
+import java.util.concurrent.TimeUnit
+
+/**
+ * Base player for an ad: it builds the ad view, runs the playback session, and controls when the
+ * close button becomes visible. Subclasses supply startEndCard and may extend createView. It acts
+ * as its own LifecycleOwner so the session can be bound to it.
+ */
+internal abstract class AbstractAdPlayer(
+    private val errorHandler: fy0,
+    playbackModelFactoryProvider: t71<PlaybackViewerFactory>,
+    private val adEventSource: t71<yb>,
+    protected val sessionManager: RenbeZoSession,
+    private val logger: nf0,
+    private val playbackConfig: PlaybackConfig,
+    adSettingsProvider: t71<mp>,
+    schedulerProviderFactory: t71<yk>,
+    protected val adEvents: f61<w>,
+    protected val scheduler: AdConfig,
+    protected val adRequests: qv0<a>,
+    protected val dismissDelayConfig: EndCardLayout,
+    private val rewardedInfoProvider: qv0<AdEvent>
+) : LifecycleOwner {
+
+  /**
+   * The factory is fetched lazily from its provider on first use, not when the player is
+   * constructed.
+   */
+  private val playbackModelFactoryHolder = k4.a { playbackModelFactoryProvider.get() }
+  private val playbackModelFactory: PlaybackViewerFactory
+    get() = playbackModelFactoryHolder.value as PlaybackViewerFactory
+  private val adSettingsHolder = k4.a { adSettingsProvider.get() }
+  private val adSettings: mp
+    get() = adSettingsHolder.value as mp
+  private val lifecycleRegistry = LifecycleRegistry(this)
+  protected val disposables = uj()
+
+  private val schedulerProviderHolder = k4.a { schedulerProviderFactory.get() }
+  protected val schedulerProvider: yk
+    get() = schedulerProviderHolder.value as yk
+  protected var context: Context? = null
+    private set
+
+  var countdownBar: CircularDeterminateProgressCountdownBar? = null
+    private set
+  protected var closeButton: ImageView? = null
+    set(imageView){
+      field = imageView
+    }
+
+  protected val countdownTimer = CountdownController()
+
+  fun startPlaying(containerView: FrameLayout, renbeZoAd: a) {
+    // Stored before createView runs because subclasses check context there and return null if it
+    // is missing.
+    context = containerView.context
+
+    val model = playbackModelFactory.createAdPlayback(renbeZoAd)
+    if (model == null) {
+      logger.a(TAG, "Playback model is null!")
+    } else {
+      val adView = createView(containerView, renbeZoAd, model)
+      if (adView == null) {
+        logger.a(TAG, "Setup view failed!")
+        return
+      }
+      val thumbnail = renbeZoAd.a()?.a()?.d()
+      logger.a(TAG, "Playing $thumbnail")
+
+      adView.addOnAttachStateChangeListener(attachListener)
+      sessionManager.startSession(this, model, renbeZoAd.c(), containerView)
+      containerView.addView(adView)
+      countdownTimer.start()
+    }
+
+    // The end card starts even when no playback model was created, so startEndCard must cope with
+    // a player that has no ad view.
+    startEndCard()
+  }
+
+  // Rewarded ads get the countdown bar; others hide the close button until the dismiss delay ends.
+  private fun processSession(renbeZoAd: a) {
+    // This is the first value of the list, in milliseconds, truncated to whole seconds; 15500 ms
+    // gives 15. A null anywhere in the chain gives 0. An empty list would throw.
+    val duration: Int = TimeUnit.MILLISECONDS.toSeconds(
+      renbeZoAd.c().g()?.b()?.g()?.get(0) ?: 0L
+    ).toInt()
+    val rewardedVideoRewardLock = rewardedInfoProvider.j()
+    val rewardedVideoAd: Boolean = rewardedVideoRewardLock?.isRewarded ?: false
+    if (!rewardedVideoAd && !dismissDelayConfig.hasEndCard()) {
+      logger.a(TAG, "Ad is not rewarded video ad and dismiss delay is disabled")
+      return
+    }
+    // The close button stays hidden until the countdown bar or the dismiss timer finishes.
+    closeButton?.visibility = View.GONE
+    if (rewardedVideoAd) {
+      countdownBar?.visibility = View.VISIBLE
+      val millis = TimeUnit.SECONDS.toMillis(
+        dismissDelayConfig.getEndCardPadding(
+          rewardedVideoAd,
+          duration
+        )
+          .toLong()
+      )
+      // The bar is given the delay in milliseconds; an end card padding of 5 seconds becomes 5000.
+      countdownBar?.a(millis, schedulerProvider)
+      countdownBar?.b()
+      observeCountdownFinish()
+    } else {
+      logger.a(
+        TAG,
+        "Dismiss delay for ads is enabled with duration ${dismissDelayConfig.getEndCardPadding(
+          rewardedVideoAd, duration
+        )}"
+      )
+      countdownTimer.schedule(
+        TimeUnit.SECONDS.toMillis(
+          dismissDelayConfig.getEndCardPadding(
+            rewardedVideoAd, duration
+          ).toLong()
+        )
+      )
+      observeDismissTimer()
+    }
+  }
+
+  abstract fun startEndCard()
+
+  open fun onAdViewAttached() {
+  }
+
+  /**
+   * pausePlaybackOnPause being true means the caller has already paused playback, so BACKGROUND
+   * does not pause again.
+   */
+  fun stopAdPlay(event: ee0, pausePlaybackOnPause: Boolean = false) {
+    logger.a(TAG, "stop playing ad")
+
+    val interaction = sessionManager.sessionData ?: run {
+      logger.a(TAG, "Ad session data is null!")
+      return
+    }
+
+    // A session that already has an exit event is left alone, so exit tracking fires only once.
+    if (interaction.exitEvent != null) {
+      logger.a(TAG, "Ad already stopped! No ad track will fired")
+      return
+    }
+
+    val renbeZoAd = sessionManager.sessionData ?: return
+    when (event) {
+      ee0.SWIPE_DOWN -> {
+        countdownTimer.stop()
+        sessionManager.pauseSession()
+        sessionManager.stopSession(event)
+
+        // The ad layout is removed from the container and its attach listener is detached so a
+        // stale view cannot call back into the player.
+        val areaView = renbeZoAd.containerView
+          .findViewById<ViewGroup>(ResourceIds.renbezo_ads_layout)
+        renbeZoAd.containerView.removeView(areaView)
+        areaView?.removeOnAttachStateChangeListener(attachListener)
+
+        adEvents.b(g_2.a)
+      }
+      ee0.BACKGROUND -> {
+        if (!pausePlaybackOnPause) {
+          pausePlayback()
+        }
+        sessionManager.stopSession(ee0.BACKGROUND)
+      }
+      else -> logger.a(TAG, "Unknown exit events!")
+    }
+    // Runs for every exit event that gets past the guards, including unknown ones, so payload
+    // tracking is attempted once per stop.
+    processSession(renbeZoAd)
+  }
+
+  private fun observeCountdownFinish() {
+    // The returned subscription goes into disposables, so releaseResources cancels it.
+    countdownBar?.a()?.a(schedulerProvider.a(TAG))?.b()?.a({
+      closeButton?.visibility = View.VISIBLE
+    }, { error ->
+      logger.a(TAG, "countdown exception: $error")
+    })?.let { b50.a(it, disposables) }
+  }
+
+  private fun observeDismissTimer() {
+    b50.a(countdownTimer.finishEvents().a(schedulerProvider.a(TAG)).b()
+      .a({
+        closeButton?.visibility = View.VISIBLE
+      }, { error ->
+        logger.a(TAG, "dismiss timer exception: $error")
+      }), disposables)
+  }
+
+  private fun processSession(interaction: RenbeZoInteraction) {
+    val adResponseFull = interaction.adResponse
+    val adResponsePayload = adResponseFull.g()
+    val cachableBytes = adResponseFull.f()
+    if (adResponsePayload == null) {
+      logger.a(TAG, "AdResponsePayload is null!")
+      return
+    }
+
+    // onPayloadReady runs on the scheduler from schedulerProvider.e. Its errors are logged and
+    // also passed on to the completion callbacks and errorHandler.
+    rw0.a(
+      o71.b {
+        onPayloadReady(cachableBytes, adResponsePayload)
+      }.b(schedulerProvider.e(TAG))
+        .a { throwable ->
+          logger.a(TAG, "onPayloadReady error: $throwable")
+        },
+      { error ->
+        logger.a(TAG, "Ad tracking failed: $error")
+      },
+      {
+        logger.a(TAG, "Ad tracking finished")
+      },
+      errorHandler
+    )
+  }
+
+  protected open fun onPayloadReady(bi1: bi, ads: ex) {
+  }
+
+  private fun endSession() {
+    sessionManager.closeSession()
+  }
+
+  open fun resumeAdPlay(
+    resumePlayback: Boolean = true,
+    shouldOpenInBrowser: Boolean = true,
+    shouldEndSession: Boolean = true
+  ) {
+    logger.a(TAG, "resume playing ad")
+    val adData = sessionManager.sessionData
+    if (adData == null) {
+      logger.a(TAG, "Ad session data is null!")
+      return
+    }
+
+    // The timer resumes before the session, so the dismiss delay keeps counting from where
+    // pausePlayback stopped it.
+    countdownTimer.resume()
+
+    if (resumePlayback) {
+      sessionManager.resumePlayback()
+    }
+    sessionManager.resumeSession()
+    adEvents.b(e_2.a)
+
+    // Clearing ctaClicked and interactionCount treats the next interaction as a fresh one.
+    if (shouldEndSession) {
+      with(sessionManager.sessionData) {
+        this?.ctaClicked = false
+        this?.interactionCount = 0
+      }
+    }
+    if(shouldOpenInBrowser){
+      sessionManager.resumeTracking()
+    }
+  }
+
+  protected fun pausePlayback() {
+    logger.a(TAG, "pausing ad play")
+    val adData = sessionManager.sessionData
+
+    if (adData == null) {
+      logger.a(TAG, "Ad session data is null!")
+      return
+    }
+
+    if (adData.exitEvent != null) {
+      logger.a(TAG, "Ad already stopped! No ad track will fired")
+      return
+    }
+
+    // Same exit-event guard as stopAdPlay: a stopped ad does not pause or send a pause event.
+    countdownTimer.pause()
+
+    sessionManager.pauseSession()
+    adEvents.b(d_2.a)
+  }
+
+  fun releaseResources() {
+    // Cancels every subscription collected in disposables before the countdown bar releases its
+    // own work.
+    disposables.c()
+    countdownBar?.c()
+  }
+
+  override fun getLifecycle(): Lifecycle = lifecycleRegistry
+
+  protected open fun createView(containerView: FrameLayout, ad: a, model: AdPlaybackModel): View? {
+    val inflatedView =
+      inflateAdLayout(containerView.context)
+    inflatedView.findViewById<FrameLayout>(ResourceIds.renbezo_ads_container).also { adsContainer ->
+      with(adsContainer.foreground) {
+        val foregroundDrawable = this
+
+        // The container foreground is made fully transparent so it does not cover the ad view. It
+        // may be null.
+        foregroundDrawable?.alpha = 0
+      }
+      adsContainer.addView(model.adView)
+      // Back is handled on ACTION_UP only, so a single press closes the session once rather than
+      // once on down and again on up.
+      adsContainer.setOnKeyListener { _, keyCode, event ->
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+          endSession()
+          true
+        } else {
+          false
+        }
+      }
+    }
+
+    closeButton = inflatedView.findViewById<ImageView>(ResourceIds.renbezo_close_button)
+      .also {
+        // The close button is visible by default. processSession, called below, hides it for
+        // rewarded ads or when a dismiss delay applies.
+        it?.visibility = View.VISIBLE
+
+      it?.setOnClickListener {
+        endSession()
+      }
+    }.also {
+        countdownBar = inflatedView.findViewById<CircularDeterminateProgressCountdownBar>(
+          ResourceIds.countdown_bar
+        )
+      }
+
+    inflatedView.findViewById<ImageView>(
+      ResourceIds.renbezo_info_button
+    ).setOnClickListener {
+      showDialog()
+    }
+    processSession(ad)
+
+    return inflatedView
+  }
+
+  private fun inflateAdLayout(context: Context): ConstraintLayout {
+    // inflate is given a null root, so attachToRoot has no effect; the caller adds the view to the
+    // container itself.
+    return LayoutInflater.from(context).inflate(LayoutIds.renbezo_ads_container, null, true)
+        as ConstraintLayout
+  }
+
+  fun showDialog() {
+    val dialog: DialogFragment = com.belrorix.renbezo.ui.a()
+    // The info dialog needs a FragmentActivity. Any other context silently shows nothing.
+    val activity = context as? FragmentActivity
+    if (activity != null) {
+      dialog.show(activity.supportFragmentManager, TAG)
+    }
+  }
+
+  companion object {
+    private const val TAG = "RenbeZoPlayer"
+  }
+
+  private val attachListener =  AdViewAttachListener(this)
+}

@@ -1,0 +1,271 @@
+package app.ads.player;
+
+import ad.interaction.RenbeZoInteraction;
+import ad.interaction.RenbeZoSession;
+import ad.interaction.BottomSnapInteraction;
+import ad.media.AdPlaybackModel;
+import ad.media.PlaybackViewerFactory;
+import ads.layout.EndCardLayout;
+import android.content.Context;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.renbezo.register.AdConfig;
+import app.config.AdEvent;
+import app.request.PlaybackConfig;
+import com.belrorix.renbezo.external.a;
+import com.belrorix.renbezo.external.c_2;
+import com.belrorix.renbezo.external.r0;
+import com.belrorix.renbezo.external.w;
+import com.belrorix.renbezo.internal.cl;
+import com.belrorix.renbezo.internal.f61;
+import com.belrorix.renbezo.internal.fy0;
+import com.belrorix.renbezo.internal.j2;
+import com.belrorix.renbezo.internal.mp;
+import com.belrorix.renbezo.internal.nf0;
+import com.belrorix.renbezo.internal.qv0;
+import com.belrorix.renbezo.internal.t71;
+import com.belrorix.renbezo.internal.yb;
+import com.belrorix.renbezo.internal.yd0;
+import com.belrorix.renbezo.internal.yk;
+import com.belrorix.renbezo.ui.f_2;
+import app.ads.kit.ResourceIds;
+import app.ads.kit.StringIds;
+
+/**
+ * Player that opens a remote webpage from the bottom card over the paused ad. It reuses one
+ * WebView for every opening and reports how long the page stays open.
+ */
+public final class AdCloseHandler extends AbstractAdPlayer {
+    public final nf0 logger3;
+    public View adView;
+    /**
+     * True from resumeWebView until the close callback runs. onAdShown only goes back in history
+     * while this is set.
+     */
+    public boolean loadStarted;
+    public boolean pageLoaded;
+    // measures the load time of the remote webpage
+    public final cl webPageTimer;
+    // measures how long the webpage stays open
+    public final cl pagetimer;
+    public WebView mWebView;
+    public f_2 webController;
+    /**
+     * Set once configureWebView has built the controller. After that, play reuses the same
+     * WebView.
+     */
+    public boolean webViewReady;
+
+    @Override
+    public void startEndCard() {
+
+    }
+
+    public AdCloseHandler(fy0 playerWeb, t71<PlaybackViewerFactory> playbackViewerFactory, t71<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, t71<mp> vastRequestFactory, t71<yk> adsRequestFactory, f61<w> fVar, AdConfig adConfig, qv0<a> observableValue, yd0 yd0, EndCardLayout endCard, qv0<AdEvent> eventObservableValue) {
+        super(playerWeb,
+                playbackViewerFactory,
+                adSourceProvider,
+                renbeZoSession,
+                logger,
+                eventLogger,
+                vastRequestFactory,
+                adsRequestFactory,
+                fVar,
+                adConfig,
+                observableValue,
+                endCard,
+                eventObservableValue);
+        this.logger3 = logger;
+        this.webPageTimer = new cl(yd0);
+        this.pagetimer = new cl(yd0);
+    }
+
+    /**
+     * Counts a swipe, pauses the ad and hides the close button. On first use it builds the
+     * WebView, otherwise it reuses it. configureWebView must run before resumeWebView and loadUrl,
+     * because both need the WebView and the controller.
+     */
+    public final void play(Context context, String str) {
+        RenbeZoInteraction renbeZoInteraction = getSessionManager().getRenbeZoInteraction();
+        if (renbeZoInteraction != null) {
+            renbeZoInteraction.setAdSwiped(true);
+            renbeZoInteraction.setSwipeCount(renbeZoInteraction.getSwipeCount() + 1);
+        }
+        pausePlayback();
+        ImageView closeButton = getCloseButton();
+        if (closeButton != null) {
+            // 8 is View.GONE.
+            closeButton.setVisibility(8);
+        }
+        if (!this.webViewReady) {
+            this.mWebView = new WebView(context);
+            configureWebView(str);
+        } else {
+            f_2 webController = this.webController;
+            if (webController != null) {
+                webController.f();
+            }
+        }
+        resumeWebView();
+        loadUrl(str);
+    }
+
+    public final void loadUrl(String str) {
+        // Each load starts pagetimer here, and sendElapsedTime reads it when the page is closed.
+        this.pagetimer.e();
+        WebView webView = this.mWebView;
+        if (webView != null) {
+            webView.loadUrl(str);
+        }
+    }
+
+    public final void resumeWebView() {
+        f_2 webController = this.webController;
+        if (webController != null) {
+            webController.b();
+        }
+        webController = this.webController;
+        if (webController != null) {
+            webController.a();
+        }
+        this.loadStarted = true;
+    }
+
+    public final void sendElapsedTime() {
+        // The reading is stored in milliseconds. If there is no interaction or bottom snap
+        // interaction, it is dropped.
+        this.pagetimer.f();
+        RenbeZoInteraction renbeZoInteraction = getSessionManager().getRenbeZoInteraction();
+        if (renbeZoInteraction != null) {
+            BottomSnapInteraction bottomSnapInteraction = renbeZoInteraction.getBottomSnapInteraction();
+            if (bottomSnapInteraction != null) {
+                bottomSnapInteraction.setBottomSnapViewDurationMillis(Long.valueOf(this.pagetimer.c()));
+            }
+        }
+    }
+
+    /**
+     * Enables JavaScript and DOM storage and wires the page, progress and close callbacks into a
+     * new controller. The controller's view is only added when adView is a ConstraintLayout. With
+     * a null WebView only a log line is written and webViewReady stays false, so the next play
+     * builds a new one.
+     */
+    public final void configureWebView(String str) {
+        WebView webView = this.mWebView;
+        if (webView != null) {
+            WebSettings settings = webView.getSettings();
+            settings.setJavaScriptEnabled(true);
+            settings.setDomStorageEnabled(true);
+            settings.setBlockNetworkLoads(false);
+            webView.setWebViewClient(new WebPageClient(this));
+            webView.setWebChromeClient(new WebProgressClient(this));
+            WebPlayerCallback webPlayerCallback = new WebPlayerCallback(this);
+            WebCloseCallback webCloseCallback = new WebCloseCallback(this);
+            this.webController = new f_2(webView, webPlayerCallback, webCloseCallback);
+            View view = this.adView;
+            if (!(view instanceof ConstraintLayout)) {
+                view = null;
+            }
+            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+            if (constraintLayout != null) {
+                f_2 webController = this.webController;
+                constraintLayout.addView(webController != null ? webController.c() : null);
+            }
+            this.webViewReady = true;
+        } else {
+            this.logger3.a("WebviewAdPlayer", "WebView should not be null when playing remote webpage ad");
+        }
+    }
+
+    @Override
+    public View createView(FrameLayout frameLayout, a renbeZoAd, AdPlaybackModel adPlaybackModel) {
+        // adView is set to the base view before any check, even when this method goes on to return
+        // null.
+        View createView = super.createView(frameLayout, renbeZoAd, adPlaybackModel);
+        c_2 adMediaMetaData = renbeZoAd.a();
+        if (!(adMediaMetaData instanceof r0)) {
+            adMediaMetaData = null;
+        }
+        r0 webViewMediaAssets = (r0) adMediaMetaData;
+        Context context = getContext();
+        this.adView = createView;
+        // Returns null, after logging, when the base view, the r0 media assets or the context is
+        // missing.
+        if (createView == null) {
+            this.logger3.a("WebviewAdPlayer", "view is null!");
+            return null;
+        } else if (webViewMediaAssets == null) {
+            this.logger3.a("WebviewAdPlayer", "WebViewMediaAssets is null!");
+            return null;
+        } else if (context == null) {
+            this.logger3.a("WebviewAdPlayer", "Context is null!");
+            return null;
+        } else {
+            // Hides the icon, fills the name and description from the assets and shows the bottom
+            // card. A click on the card goes to j2 with this context and these assets.
+            ImageView imageView = createView.findViewById(ResourceIds.icon);
+            TextView textView = createView.findViewById(ResourceIds.name);
+            TextView textView2 = createView.findViewById(ResourceIds.description);
+            View view = createView.findViewById(ResourceIds.renbezo_bottom_card);
+            TextView textView3 = createView.findViewById(ResourceIds.action_button);
+            imageView.setVisibility(8);
+            textView.setText(webViewMediaAssets.c());
+            textView2.setText(webViewMediaAssets.b());
+            textView3.setText(StringIds.renbezo_more);
+            view.setOnClickListener(new j2(this, context, webViewMediaAssets));
+            view.setVisibility(0);
+            return createView;
+        }
+    }
+
+    @Override
+    public void onAdShown() {
+        super.onAdShown();
+        f_2 webController = this.webController;
+        if (webController != null) {
+            WebView webView = webController.d();
+            // Only goes back after a load has started and the WebView has history to go back to.
+            if (webView != null && this.loadStarted && webView.canGoBack()) {
+                webView.goBack();
+            }
+        }
+    }
+
+    /**
+     * These static accessors give the callback classes access to this player's state.
+     */
+    public static final void playAd(AdCloseHandler adCloseHandler, Context context, String str) {
+        adCloseHandler.play(context, str);
+    }
+
+    public static final void setPageLoaded(AdCloseHandler adCloseHandler, boolean z) {
+        adCloseHandler.pageLoaded = z;
+    }
+
+    public static final boolean isPageLoaded(AdCloseHandler adCloseHandler) {
+        return adCloseHandler.pageLoaded;
+    }
+
+    public static final f_2 getWebController(AdCloseHandler adCloseHandler) {
+        return adCloseHandler.webController;
+    }
+
+    public static final void setLoadStarted(AdCloseHandler adCloseHandler, boolean z) {
+        adCloseHandler.loadStarted = z;
+    }
+
+    public static final cl getWebPageTimer(AdCloseHandler adCloseHandler) {
+        return adCloseHandler.webPageTimer;
+    }
+
+    public static final void sendElapsedTime(AdCloseHandler adCloseHandler) {
+        adCloseHandler.sendElapsedTime();
+    }
+}

@@ -1,0 +1,50 @@
+package app.ads.player;
+
+import ad.interaction.RenbeZoSession;
+import ad.media.PlaybackViewerFactory;
+import ads.layout.EndCardLayout;
+import app.renbezo.register.AdConfig;
+import app.config.AdEvent;
+import app.request.PlaybackConfig;
+import com.belrorix.renbezo.external.a;
+import com.belrorix.renbezo.external.w;
+import com.belrorix.renbezo.internal.f61;
+import com.belrorix.renbezo.internal.fy0;
+import com.belrorix.renbezo.internal.mp;
+import com.belrorix.renbezo.internal.nf0;
+import com.belrorix.renbezo.internal.qv0;
+import com.belrorix.renbezo.internal.t71;
+import com.belrorix.renbezo.internal.yb;
+import com.belrorix.renbezo.internal.yk;
+
+/**
+ * Player that adds nothing to AbstractAdPlayer. startEndCard is empty and the constructor passes
+ * every argument on unchanged, so all behaviour comes from the superclass.
+ */
+public final class AdLoader extends AbstractAdPlayer {
+    @Override
+    public void startEndCard() {
+
+    }
+
+
+    /**
+     * Unlike AdPresenter and AdCloseHandler, this constructor takes no yd0.
+     */
+    public AdLoader(fy0 playerWeb, t71<PlaybackViewerFactory> playbackViewerFactory, t71<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, t71<mp> vastRequestFactory, t71<yk> adsRequestFactory, f61<w> fVar, AdConfig adConfig,
+                    qv0<a> observableValue, EndCardLayout endCard, qv0<AdEvent> eventObservableValue) {
+        super(playerWeb,
+                playbackViewerFactory,
+                adSourceProvider,
+                renbeZoSession,
+                logger,
+                eventLogger,
+                vastRequestFactory,
+                adsRequestFactory,
+                fVar,
+                adConfig,
+                observableValue,
+                endCard,
+                eventObservableValue);
+    }
+}

@@ -1,0 +1,233 @@
+package app.ads.player
+
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ads.ResourceIds
+import app.ads.StringIds
+import app.ads.config.AdConfig
+import app.ads.event.AdEvent
+import ads.layout.EndCardLayout
+import ad.media.AdPlaybackModel
+import ad.media.PlaybackViewerFactory
+import app.ads.playback.PlaybackConfig
+import ad.interaction.RenbeZoSession
+import com.belrorix.renbezo.external.a
+import com.belrorix.renbezo.external.o
+import com.belrorix.renbezo.external.p
+import com.belrorix.renbezo.external.w
+import com.belrorix.renbezo.internal.b50
+import com.belrorix.renbezo.internal.f61
+import com.belrorix.renbezo.internal.fy0
+import com.belrorix.renbezo.internal.mp
+import com.belrorix.renbezo.internal.nf0
+import com.belrorix.renbezo.internal.qv0
+import com.belrorix.renbezo.internal.t71
+import com.belrorix.renbezo.internal.xc0
+import com.belrorix.renbezo.internal.yb
+import com.belrorix.renbezo.internal.yk
+import com.belrorix.renbezo.internal.zr0
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+internal class AppInstallAdPlayer(
+        errorHandler: fy0,
+        playbackModelFactoryProvider: t71<PlaybackViewerFactory>,
+        adEventSource: t71<yb>,
+        sessionManager: RenbeZoSession,
+        logger: nf0,
+        playbackConfig: PlaybackConfig,
+        adSettingsProvider: t71<mp>,
+        schedulerProviderFactory: t71<yk>,
+        adEvents: f61<w>,
+        scheduler: AdConfig,
+        adRequests: qv0<a>,
+        dismissDelayConfig: EndCardLayout,
+        rewardedInfoProvider: qv0<AdEvent>
+) : AbstractAdPlayer(
+        errorHandler,
+        playbackModelFactoryProvider,
+        adEventSource,
+        sessionManager,
+        logger,
+        playbackConfig,
+        adSettingsProvider,
+        schedulerProviderFactory,
+        adEvents,
+        scheduler,
+        adRequests,
+        dismissDelayConfig,
+        rewardedInfoProvider
+) {
+  private val appInstallLogger = logger
+  private val rewardedInfoSubject = rewardedInfoProvider
+
+  /**
+   * Returns null if the base view, the app-install media assets or the context is missing.
+   * appInstallView is assigned first anyway, so a null here also disables the end card.
+   */
+  override fun createView(containerView: FrameLayout, ad: a, model: AdPlaybackModel): View? {
+    val view = super.createView(containerView, ad, model)
+    val mediaAssets = ad.a() as? p
+    appInstallView = view
+
+    when {
+      view == null -> {
+        appInstallLogger.a(TAG, "view is null!")
+        return null
+      }
+      mediaAssets == null -> {
+        appInstallLogger.a(TAG, "AppInstallMediaAssets is null!")
+        return null
+      }
+      context == null -> {
+        appInstallLogger.a(TAG, "Context is null!")
+        return null
+      }
+      else -> {
+        val icon = view.findViewById<ImageView>(ResourceIds.icon)
+        val name = view.findViewById<TextView>(ResourceIds.name)
+        val description = view.findViewById<TextView>(ResourceIds.description)
+        val actionCard = view.findViewById<View>(ResourceIds.renbezo_bottom_card)
+        val actionButton = view.findViewById<TextView>(ResourceIds.action_button)
+        val icon_end_card =
+          view.findViewById<ImageView>(ResourceIds.renbezo_app_install_end_card_icon)
+        val name_end_card =
+          view.findViewById<TextView>(ResourceIds.renbezo_app_install_end_card_name)
+        val actionEndCard = view.findViewById<View>(ResourceIds.renbezo_app_install_end_card)
+
+        // With no icon file, the icons keep whatever image the layout gave them.
+        val iconFile = mediaAssets.a().b().a() as File?
+        if (iconFile != null) {
+          val filePath = iconFile.path
+          val bitmap = BitmapFactory.decodeFile(filePath)
+          icon.setImageBitmap(bitmap)
+          icon_end_card.setImageBitmap(bitmap)
+        }
+        val advertisedApp =  mediaAssets.b()
+        name.text = advertisedApp
+        name_end_card.text = advertisedApp
+        description.text = mediaAssets.c()
+
+        // mediaAssets.d() is put into the store URL as the package id, so both the bottom card and
+        // the end card open the same store listing.
+        val action = "https://play.google.com/store/apps/details?id=${mediaAssets.d()}"
+
+        actionCard.visibility = View.VISIBLE
+        actionButton.setText(StringIds.renbezo_app_install)
+
+        // The bottom card and the end card both open the store through openStore, which marks the
+        // CTA as clicked and sends the o.a event.
+        actionCard.setOnClickListener {
+          openStore(
+              action
+          )
+        }
+        actionEndCard.setOnClickListener {
+          openStore(action)
+        }
+      }
+    }
+    return view
+  }
+
+  private var appInstallView: View? = null
+
+  // Replaces the bottom card with the end card and switches to the grey controls.
+  private fun showEndCard(view: View) {
+    // Scheduled before the views are swapped; for a non-rewarded ad with an end card, this
+    // restarts the dismiss timer.
+    scheduleEndCardDismiss()
+    view.findViewById<ConstraintLayout>(ResourceIds.renbezo_bottom_card).visibility = View.GONE
+    view.findViewById<ConstraintLayout>(ResourceIds.renbezo_app_install_end_card).visibility = View.VISIBLE
+    view.findViewById<ImageView>(ResourceIds.renbezo_info_button).visibility = View.GONE
+    view.findViewById<ImageView>(ResourceIds.renbezo_ad_text_bottom_right).visibility = View.GONE
+    val greyInfoButton = view.findViewById<ImageView>(ResourceIds.renbezo_info_button_grey)
+    view.findViewById<ImageView>(ResourceIds.renbezo_ad_text_bottom_right_grey).visibility = View.VISIBLE
+    greyInfoButton.visibility = View.VISIBLE
+    greyInfoButton.setOnClickListener {
+      showDialog()
+    }
+    // Remembers whether the white close button was showing so the grey one can take over that
+    // state.
+    val closeButtonWasVisible = if (closeButton?.visibility == View.VISIBLE) {
+      closeButton?.visibility = View.GONE
+      true
+    } else {
+      false
+    }
+    // From here, closeButton points to the grey button, so the timers that fire later reveal the
+    // grey one.
+    closeButton = view.findViewById(ResourceIds.renbezo_close_button_grey)
+    closeButton?.setOnClickListener {
+      sessionManager.closeSession()
+    }
+    val rewardedInfo = rewardedInfoSubject.j()
+    // && binds tighter than ||. The grey button shows for a known non-rewarded ad, or whenever the
+    // old button was already visible.
+    if (rewardedInfo != null && !rewardedInfo.isRewarded || closeButtonWasVisible) {
+      (closeButton as ImageView).visibility = View.VISIBLE
+    }
+  }
+
+  private fun openStore(action: String) {
+    sessionManager.sessionData?.ctaClicked = true
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(action))
+    // With no context, the store does not open, but the click is still recorded and the event
+    // still sent.
+    context?.startActivity(intent)
+    adEvents.b(o.a)
+  }
+
+  override fun startEndCard() {
+    // xc0 combines adEvents with adRequests. The end card is shown only while an ad view exists,
+    // and on the scheduler from schedulerProvider.a.
+    b50.a(
+      xc0.a(
+        adEvents,
+        adRequests
+      ).a { appInstallView != null }
+        .f(zr0.c)
+        .a(schedulerProvider.a(TAG))
+        .a({
+          appInstallView?.let { view -> showEndCard(view) }
+        }, { error ->
+          appInstallLogger.a(TAG, "end card error: $error")
+        }),
+      disposables
+    )
+  }
+
+  private fun scheduleEndCardDismiss() {
+    val rewardedVideoAd = rewardedInfoSubject.j()?.isRewarded ?: false
+    when {
+      rewardedVideoAd -> {
+        appInstallLogger.a(
+                TAG, "Ad is rewarded video ad, no end card dismiss delay"
+        )
+      }
+      !dismissDelayConfig.hasEndCard() -> {
+        appInstallLogger.a(TAG, "Dismiss delay is disabled")
+      }
+      else -> {
+        appInstallLogger.a(
+                TAG, "Dismiss delay for end card is enabled with duration ${dismissDelayConfig.getEndCardOffset()}"
+        )
+        // Stop first so any earlier delay is replaced rather than stacked. An end card offset of 3
+        // seconds schedules 3000 ms.
+        countdownTimer.stop()
+        countdownTimer.schedule(TimeUnit.SECONDS.toMillis(dismissDelayConfig.getEndCardOffset().toLong()))
+        countdownTimer.start()
+      }
+    }
+  }
+
+  companion object {
+    private const val TAG = "AppInstallAdPlayer"
+  }
+}

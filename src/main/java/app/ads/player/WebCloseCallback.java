@@ -1,0 +1,34 @@
+package app.ads.player;
+
+import android.widget.ImageView;
+
+import com.belrorix.renbezo.ui.b;
+
+public final class WebCloseCallback implements b {
+    public final AdCloseHandler player;
+
+    public WebCloseCallback(AdCloseHandler adCloseHandler) {
+        this.player = adCloseHandler;
+    }
+
+    /**
+     * 0 is View.VISIBLE, so the close button shows again.
+     */
+    @Override
+    public void a() {
+        ImageView closeButton = this.player.getCloseButton();
+        if (closeButton != null) {
+            closeButton.setVisibility(0);
+        }
+    }
+
+    /**
+     * Sends the page view time and clears loadStarted before ad playback resumes.
+     */
+    @Override
+    public void b() {
+        AdCloseHandler.sendElapsedTime(this.player);
+        AdCloseHandler.setLoadStarted(this.player, false);
+        this.player.resumePlaying(false, false, false);
+    }
+}

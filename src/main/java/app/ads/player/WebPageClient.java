@@ -1,0 +1,89 @@
+package app.ads.player;
+
+import ad.interaction.RenbeZoInteraction;
+import ad.interaction.BottomSnapInteraction;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.belrorix.renbezo.internal.el;
+
+/**
+ * Records the load time and HTTP status of the remote webpage in the bottom snap track info. The
+ * pageLoaded flag limits the timing to once per page until WebPlayerCallback clears it.
+ */
+public final class WebPageClient extends WebViewClient {
+    public final AdCloseHandler player;
+
+    public WebPageClient(AdCloseHandler adCloseHandler) {
+        this.player = adCloseHandler;
+    }
+
+    @Override
+    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        super.onPageStarted(webView, str, bitmap);
+        // Runs only until the first finish. Later starts for the same page leave webPageTimer
+        // alone.
+        if (!AdCloseHandler.isPageLoaded(this.player)) {
+            AdCloseHandler.getWebPageTimer(this.player).d();
+            AdCloseHandler.getWebPageTimer(this.player).e();
+        }
+    }
+
+    @Override
+    public void onPageFinished(WebView webView, String str) {
+        super.onPageFinished(webView, str);
+        if (!AdCloseHandler.isPageLoaded(this.player)) {
+            // Set first, so any later finish for this load skips the timing block.
+            AdCloseHandler.setPageLoaded(this.player, true);
+            AdCloseHandler.getWebPageTimer(this.player).f();
+            RenbeZoInteraction renbeZoInteraction = this.player.getSessionManager().getRenbeZoInteraction();
+            if (renbeZoInteraction != null) {
+                BottomSnapInteraction bottomSnapInteraction = renbeZoInteraction.getBottomSnapInteraction();
+                if (bottomSnapInteraction != null) {
+                    el remoteWebpageTrackInfo = bottomSnapInteraction.getRemoteWebpageTrackInfo();
+                    // page load time is reported in seconds
+                    bottomSnapInteraction.setRemoteWebpageTrackInfo(remoteWebpageTrackInfo != null ? el.a(remoteWebpageTrackInfo, false, false, ((float) AdCloseHandler.getWebPageTimer(this.player).c()) / 1000.0f, null, 0, 27, null) : null);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
+        super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
+        // The status code is only read on API 21 and above.
+        if (Build.VERSION.SDK_INT < 21) {
+            return;
+        }
+        if (webResourceResponse != null) {
+            int statusCode = webResourceResponse.getStatusCode();
+            RenbeZoInteraction renbeZoInteraction = this.player.getSessionManager().getRenbeZoInteraction();
+            if (renbeZoInteraction != null) {
+                BottomSnapInteraction bottomSnapInteraction = renbeZoInteraction.getBottomSnapInteraction();
+                if (bottomSnapInteraction != null) {
+                    el remoteWebpageTrackInfo = bottomSnapInteraction.getRemoteWebpageTrackInfo();
+                    // The track info is replaced by a copy that carries the status code. If there
+                    // is no track info, it stays null.
+                    bottomSnapInteraction.setRemoteWebpageTrackInfo(remoteWebpageTrackInfo != null ? el.a(remoteWebpageTrackInfo, false, false, 0.0f, null, (long) statusCode, 15, null) : null);
+                }
+            }
+        }
+    }
+
+    /**
+     * Returning false lets the WebView load every URL itself.
+     */
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        return false;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        return false;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ads.player;
+
+import ad.interaction.RenbeZoInteraction;
+import ad.interaction.BottomSnapInteraction;
+
+import com.belrorix.renbezo.internal.el;
+import com.belrorix.renbezo.ui.c_2;
+import com.belrorix.renbezo.ui.f_2;
+
+public final class WebPlayerCallback implements c_2 {
+    public final AdCloseHandler player;
+
+    public WebPlayerCallback(AdCloseHandler adCloseHandler) {
+        this.player = adCloseHandler;
+    }
+
+    /**
+     * Copies pageLoaded into the track info, then clears it so that WebPageClient times the next
+     * page load again.
+     */
+    @Override
+    public void a() {
+        f_2 webController = AdCloseHandler.getWebController(this.player);
+        if (webController != null) {
+            webController.e();
+        }
+        RenbeZoInteraction renbeZoInteraction = this.player.getSessionManager().getRenbeZoInteraction();
+        if (renbeZoInteraction != null) {
+            BottomSnapInteraction bottomSnapInteraction = renbeZoInteraction.getBottomSnapInteraction();
+            if (bottomSnapInteraction != null) {
+                el remoteWebpageTrackInfo = bottomSnapInteraction.getRemoteWebpageTrackInfo();
+                bottomSnapInteraction.setRemoteWebpageTrackInfo(remoteWebpageTrackInfo != null ? el.a(remoteWebpageTrackInfo, false, AdCloseHandler.isPageLoaded(this.player), 0.0f, null, 0, 29, null) : null);
+            }
+        }
+        // This must come after the copy above, which reads the flag.
+        AdCloseHandler.setPageLoaded(this.player, false);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ads.player;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.belrorix.renbezo.ui.f_2;
+
+public final class WebProgressClient extends WebChromeClient {
+    public final AdCloseHandler player;
+
+    public WebProgressClient(AdCloseHandler adCloseHandler) {
+        this.player = adCloseHandler;
+    }
+
+    /**
+     * Sends progress, title and URL to the web controller on every change, reading the controller
+     * again before each one. A null title or URL is sent as an empty string.
+     */
+    @Override
+    public void onProgressChanged(WebView webView, int i) {
+        super.onProgressChanged(webView, i);
+        f_2 webController = AdCloseHandler.getWebController(this.player);
+        if (webController != null) {
+            webController.a(i);
+        }
+        webController = AdCloseHandler.getWebController(this.player);
+        if (webController != null) {
+            String title = webView.getTitle();
+            if (title == null) {
+                title = "";
+            }
+            webController.a(title);
+        }
+        f_2 webController2 = AdCloseHandler.getWebController(this.player);
+        if (webController2 != null) {
+            String str = webView.getUrl();
+            if (str == null) {
+                str = "";
+            }
+            webController2.b(str);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ads.repository;
+
+import com.belrorix.renbezo.external.a;
+import com.belrorix.renbezo.internal.g90;
+import com.belrorix.renbezo.internal.nf0;
+import com.belrorix.renbezo.internal.o71;
+import com.belrorix.renbezo.internal.qv0;
+import com.belrorix.renbezo.internal.va0;
+import com.belrorix.renbezo.internal.yk;
+
+import app.ad.AdPipeline;
+import app.ads.config.AdConfig;
+
+public final class AdRepositoryImpl implements AdRepository {
+
+    public final nf0 logger;
+    public final AdConfig config;
+    public final AdPipeline component;
+    public final yk executor;
+    public final qv0<a> adsSubject;
+
+    public AdRepositoryImpl(nf0 logger, AdConfig config, AdPipeline component, yk executor, qv0<a> adsSubject) {
+        this.logger = logger;
+        this.config = config;
+        this.component = component;
+        this.executor = executor;
+        this.adsSubject = adsSubject;
+    }
+
+    /**
+     * Static accessors let the callback objects built in loadAd reach the subject and the logger.
+     */
+    public static final qv0 getAdsSubject(AdRepositoryImpl repository) {
+        return repository.adsSubject;
+    }
+
+    public static final nf0 getLogger(AdRepositoryImpl repository) {
+        return repository.logger;
+    }
+
+    @Override
+    public o71<a> loadAd() {
+        // When ads are disabled, this returns a failed result at once and never touches the
+        // pipeline.
+        if (this.config.isAdsDisabled()) {
+            final String error = "Ads disabled, please retry in 24 hours...";
+
+            logger.a("RenbeZoRepositoryImpl", error);
+
+            return o71.a(new Throwable(error));
+        }
+
+        // The pipeline's ad stream runs on a scheduler from the executor, and its results go
+        // through this repository's callbacks.
+        return this.component.observeAd()
+                .c()
+                .b(executor.b("RenbeZoRepositoryImpl"))
+                .c(new g90(this))
+                .a(new va0(this));
+    }
+}

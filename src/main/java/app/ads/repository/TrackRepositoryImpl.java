@@ -1,0 +1,51 @@
+package app.ads.repository;
+
+import com.belrorix.renbezo.external.a;
+import com.belrorix.renbezo.internal.jc0;
+import com.belrorix.renbezo.internal.m41;
+import com.belrorix.renbezo.internal.o71;
+import com.belrorix.renbezo.internal.qv0;
+import com.belrorix.renbezo.internal.t71;
+import com.belrorix.renbezo.internal.xd0;
+import com.belrorix.renbezo.internal.yb;
+import com.belrorix.renbezo.internal.yk;
+
+import app.ads.playback.PlaybackConfig;
+
+public final class TrackRepositoryImpl implements TrackRepository {
+
+    public final yk scheduler;
+    public final qv0<a> adsSubject;
+    public final PlaybackConfig settings;
+    public final t71<yb> trackSource;
+
+    public TrackRepositoryImpl(yk scheduler, qv0<a> adsSubject, PlaybackConfig settings, t71<yb> trackSource) {
+        this.scheduler = scheduler;
+        this.adsSubject = adsSubject;
+        this.settings = settings;
+        this.trackSource = trackSource;
+    }
+
+    /**
+     * Static accessors let the callback objects built in track reach the settings and the track
+     * source.
+     */
+    public static final PlaybackConfig getSettings(TrackRepositoryImpl repository) {
+        return repository.settings;
+    }
+
+    public static final t71 getTrackSource(TrackRepositoryImpl repository) {
+        return repository.trackSource;
+    }
+
+    @Override
+    public o71<Boolean> track(m41 metric, boolean sendCapping) {
+        // Each call starts from the current ads subject, carrying this metric and the sendCapping
+        // flag through the chain.
+        return this.adsSubject
+                .e(new jc0(this, metric, sendCapping))
+                .e(new xd0(this))
+                .c()
+                .b(scheduler.b("RenbeZoTrackRepositoryImpl"));
+    }
+}

@@ -1,0 +1,92 @@
+package app.ads.timer;
+
+import android.os.CountDownTimer;
+
+import com.belrorix.renbezo.internal.oy0;
+import com.belrorix.renbezo.internal.qv0;
+
+public final class CountdownController {
+    public long elapsedMillis;
+    public long pauseOffset;
+    /**
+     * Starts with a zero-length timer, so a timer object always exists for cancel and start calls.
+     */
+    public CountDownTimer timer = this.createTimer(0L, 1000L);
+    public final qv0<Boolean> pausedSubject = qv0.e(Boolean.FALSE);
+    public final qv0<Long> elapsedSubject = qv0.e((long) 0);
+    public long intervalMillis = 1000L;
+
+    public static final long getElapsedMillis(CountdownController controller) {
+        return controller.elapsedMillis;
+    }
+
+    public static final void setElapsedMillis(CountdownController controller, long elapsedMillis) {
+        controller.elapsedMillis = elapsedMillis;
+    }
+
+    // Uses the default interval of 1000 ms when bit 2 of flags is set.
+    public static void restartTimerDefault(CountdownController timerState, long offset, long interval, int flags, Object DEFAULT_CONSTRUCTOR) {
+        if ((flags & 2) != 0) {
+            interval = 1000L;
+        }
+
+        timerState.restartTimer(offset, interval);
+    }
+
+    public static final qv0 getElapsedSubject(CountdownController controller) {
+        return controller.elapsedSubject;
+    }
+
+    public static final qv0 getPausedSubject(CountdownController controller) {
+        return controller.pausedSubject;
+    }
+
+    public final CountDownTimer createTimer(long offset, long interval) {
+        return new ProgressCountDownTimer(this, offset, interval, offset, interval);
+    }
+
+    public final void cancelTimer() {
+        this.timer.cancel();
+    }
+
+    public final void resumeTimer() {
+        // Builds a new timer for the remaining time. For example, an offset of 10000 with 4000
+        // elapsed gives a 6000 ms timer.
+        CountDownTimer newTimer = this.createTimer(this.pauseOffset - this.elapsedMillis, this.intervalMillis);
+        this.timer = newTimer;
+        this.timer.start();
+    }
+
+    /**
+     * Replaces the timer but does not start it. Call startTimer afterwards.
+     */
+    public final void restartTimer(long offset, long interval) {
+        this.intervalMillis = interval;
+        // Cancel the old timer before replacing it, or it would keep ticking and publishing.
+        this.timer.cancel();
+        this.pauseOffset = offset;
+        this.timer = this.createTimer(offset, interval);
+        this.pausedSubject.b(Boolean.FALSE);
+    }
+
+    public final void startTimer() {
+        this.timer.start();
+    }
+
+    /**
+     * Stops the timer and marks it paused. The elapsed subject is not re-emitted with 0.
+     */
+    public final void reset() {
+        this.timer.cancel();
+        this.elapsedMillis = 0L;
+        this.pausedSubject.b(Boolean.TRUE);
+    }
+
+    public final oy0<Long> getElapsedObservable() {
+        return this.elapsedSubject.d();
+    }
+
+    public final oy0<Boolean> getPausedObservable() {
+        return this.pausedSubject.d();
+    }
+}

@@ -1,0 +1,62 @@
+package app.ads.timer
+
+import android.location.Location
+import android.location.LocationManager
+import ads.provider.ContextProvider
+import com.belrorix.renbezo.internal.kg
+import com.belrorix.renbezo.internal.nf0
+import com.belrorix.renbezo.internal.t71
+
+/**
+ * Passes the last known network location to the location listener when fine location
+ * permission has been granted.
+ */
+
+class LocationTracker(
+    private val contextProvider: t71<ContextProvider>,
+    private val locationListener: t71<kg>,
+    private val logger: nf0
+) {
+
+    fun requestLastKnownLocation() {
+        val context = contextProvider.get().getContext() ?: return
+
+        // On Android, a result other than 0 (PERMISSION_GRANTED) means the permission is missing.
+        // In that case no location is requested.
+        if (d.f.d.a.a(
+                context,
+                "android.permission.ACCESS_FINE_LOCATION"
+            ) != 0
+        ) {
+            return
+        }
+
+        val mLocationManager =
+            context.getSystemService("location") as LocationManager
+
+        // Reading the last known location can throw, for example when the permission is revoked.
+        // Failures are only logged.
+        try {
+            val location = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
+            // A null result means no cached network fix, and the listener is not called.
+            if (location != null) {
+                locationListener.get().a(location)
+            }
+        } catch (e: Exception) {
+            logger.a(TAG, "Could not get last known location with NETWORK_PROVIDER")
+        }
+    }
+
+    /**
+     * Forwards the location unconditionally, with no permission check.
+     */
+    fun onLocation(
+        location: Location,
+    ) {
+        locationListener.get().a(location)
+    }
+
+    companion object {
+        private const val TAG = "RenbeZoLocationManager"
+    }
+}

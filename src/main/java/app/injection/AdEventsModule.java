@@ -1,0 +1,19 @@
+package app.injection;
+
+import com.belrorix.renbezo.external.w;
+import com.belrorix.renbezo.internal.f61;
+import com.belrorix.renbezo.internal.t71;
+import com.belrorix.renbezo.internal.vf0;
+
+/**
+ * Gets the ad events flow from provideAdEvents and checks it is not null.
+ */
+public abstract class AdEventsModule implements t71 {
+
+    public static f61<w> provideAdEventsFlow() {
+        f61<w> event = RenbeZoModuleHolder.modules.provideAdEvents();
+        vf0.a(event, "Cannot return null from a non-@Nullable @Provides method");
+        return event;
+    }
+
+}

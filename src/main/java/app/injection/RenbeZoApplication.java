@@ -1,0 +1,76 @@
+package app.injection;
+
+import android.content.Context;
+
+import com.belrorix.renbezo.external.g0;
+import com.belrorix.renbezo.internal.qu;
+
+public final class RenbeZoApplication {
+
+    public static RenbeZoComponent component;
+
+    /**
+     * Replaces any component built earlier; each call runs the factory again.
+     */
+    public static final void init(Context context) {
+        helper.init(context);
+    }
+
+    /**
+     * Null until init or setComponent has run.
+     */
+    public static final RenbeZoComponent getComponent() {
+        return component;
+    }
+
+    public static final g0 getRenbeZo() {
+        return helper.getRenbeZo();
+    }
+
+    public static final void setComponent(RenbeZoComponent component) {
+        RenbeZoApplication.component = component;
+    }
+
+    public static final RenbeZoApplicationHelper helper = new RenbeZoApplicationHelper(null);
+
+    /**
+     * Stateless wrapper whose methods all read the shared static component.
+     */
+    public static final class RenbeZoApplicationHelper {
+        public RenbeZoApplicationHelper() {}
+
+        /**
+         * The qu argument is ignored; it only selects this overload.
+         */
+        public RenbeZoApplicationHelper(qu marker) {
+            this();
+        }
+
+        public final g0 getRenbeZo() {
+            RenbeZoComponent c = getComponent();
+            // Fails fast when getRenbeZo runs before init.
+            if (c == null) {
+                throw new IllegalStateException("Unable to get SnapRenbeZo!");
+            }
+            return c.getRenbeZo();
+        }
+
+        public final void init(Context context) {
+            ComponentFactory builder = ServiceLocator.createBuilder();
+            setComponent(builder.createComponent(context));
+        }
+
+        /**
+         * Each call asks the factory for a new subcomponent.
+         */
+        public final AdSubcomponent createAdSubcomponent() {
+            RenbeZoComponent c = getComponent();
+            // Same precondition as getRenbeZo: init or setComponent must come first.
+            if (c == null) {
+                throw new IllegalStateException("Unable to init RenbeZoApplication");
+            }
+            return c.getSubcomponentFactory().create();
+        }
+    }
+
+}

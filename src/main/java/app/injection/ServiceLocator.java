@@ -1,0 +1,1232 @@
+package app.injection;
+
+import android.content.Context;
+
+import com.belrorix.renbezo.external.g0;
+import com.belrorix.renbezo.internal.a4;
+import com.belrorix.renbezo.internal.ae0;
+import com.belrorix.renbezo.internal.am0;
+import com.belrorix.renbezo.internal.bc;
+import com.belrorix.renbezo.internal.cf;
+import com.belrorix.renbezo.internal.cu;
+import com.belrorix.renbezo.internal.d71;
+import com.belrorix.renbezo.internal.dm0;
+import com.belrorix.renbezo.internal.dz;
+import com.belrorix.renbezo.internal.f11;
+import com.belrorix.renbezo.internal.f61;
+import com.belrorix.renbezo.internal.fy0;
+import com.belrorix.renbezo.internal.ge0;
+import com.belrorix.renbezo.internal.gy0;
+import com.belrorix.renbezo.internal.h11;
+import com.belrorix.renbezo.internal.h30;
+import com.belrorix.renbezo.internal.hs0;
+import com.belrorix.renbezo.internal.i7;
+import com.belrorix.renbezo.internal.ik0;
+import com.belrorix.renbezo.internal.is0;
+import com.belrorix.renbezo.internal.kg;
+import com.belrorix.renbezo.internal.kn0;
+import com.belrorix.renbezo.internal.l7;
+import com.belrorix.renbezo.internal.lc0;
+import com.belrorix.renbezo.internal.mp;
+import com.belrorix.renbezo.internal.ng;
+import com.belrorix.renbezo.internal.nw0;
+import com.belrorix.renbezo.internal.oc0;
+import com.belrorix.renbezo.internal.ov;
+import com.belrorix.renbezo.internal.pf0;
+import com.belrorix.renbezo.internal.pj;
+import com.belrorix.renbezo.internal.pt0;
+import com.belrorix.renbezo.internal.q81;
+import com.belrorix.renbezo.internal.qv0;
+import com.belrorix.renbezo.internal.r21;
+import com.belrorix.renbezo.internal.rg;
+import com.belrorix.renbezo.internal.s40;
+import com.belrorix.renbezo.internal.sc0;
+import com.belrorix.renbezo.internal.t71;
+import com.belrorix.renbezo.internal.tp;
+import com.belrorix.renbezo.internal.up;
+import com.belrorix.renbezo.internal.v81;
+import com.belrorix.renbezo.internal.vi0;
+import com.belrorix.renbezo.internal.vw0;
+import com.belrorix.renbezo.internal.wz0;
+import com.belrorix.renbezo.internal.x21;
+import com.belrorix.renbezo.internal.xo0;
+import com.belrorix.renbezo.internal.ya0;
+import com.belrorix.renbezo.internal.yh;
+import com.belrorix.renbezo.internal.yl0;
+import com.belrorix.renbezo.internal.z01;
+import com.belrorix.renbezo.internal.zh;
+import com.belrorix.renbezo.internal.zn;
+
+import java.io.File;
+
+import sdk.ads.app.ad.AdFlowController;
+import sdk.ads.app.ad.AdOutcomeMapper;
+import app.ad.AdPipeline;
+import sdk.ads.app.ad.AdRequestFlow;
+import sdk.ads.app.ad.AdSignalGate;
+import sdk.ads.app.ad.AdSlotLookup;
+import sdk.ads.app.ad.AdSlotRegistry;
+import sdk.ads.app.delivery.AdMediaSink;
+import sdk.ads.app.delivery.AdMediaSource;
+import sdk.ads.app.delivery.AdSnapshotStore;
+import sdk.ads.app.lifecycle.LifecycleState;
+import sdk.ads.app.lifecycle.LifecycleTracker;
+import sdk.ads.app.loading.AdLoader;
+import ad.media.MediaDownloader;
+import ad.media.MediaFileTransformer;
+import sdk.ads.app.metrics.MetricsTracker;
+import ads.network.AdRequestHttpFactory;
+import sdk.ads.app.network.AdRequestSender;
+import ads.network.AdRequestServiceFactory;
+import ads.network.AttestationInterceptor;
+import ads.network.HeaderProvider;
+import ads.network.MediaDownloadApi;
+import ads.network.MediaUriFactory;
+import sdk.ads.app.provider.AdLogger;
+import sdk.ads.app.provider.DeviceInfo;
+import sdk.ads.app.provider.FeatureConfig;
+import sdk.ads.app.provider.PreferenceStore;
+import sdk.ads.app.provider.Schedulers;
+import sdk.ads.app.provider.TimeSource;
+import ads.provider.UuidGenerator;
+import app.ads.reporting.AdIssuesReporter;
+import app.ads.repository.AdRepository;
+import sdk.ads.app.request.AdRequestBuilder;
+import sdk.ads.app.request.AdRequestExecutor;
+import sdk.ads.app.request.AdRequestManager;
+import sdk.ads.app.request.IssueReporter;
+import sdk.ads.app.request.ReportValidator;
+import sdk.ads.app.session.SessionEvent;
+import sdk.ads.app.session.SessionManager;
+import sdk.ads.app.startup.AdInitializer;
+import sdk.ads.app.storage.AdFileStore;
+
+/**
+ * Dependency graph: creates shared instances lazily (double-checked) and hands out
+ * providers for the rest.
+ */
+public final class ServiceLocator implements RenbeZoComponent {
+
+    // Providers are created on first use; each q81 builds its instance by the id passed in.
+    public volatile t71<cu> adOrchestratorProvider;
+
+    public volatile t71<DeviceInfo> deviceInfoProvider;
+
+    public volatile t71<vi0> adResolverProvider;
+
+    public volatile t71<AdSlotRegistry> adSlotRegistryProvider;
+
+    public volatile t71<pt0> adTrackerProvider;
+
+    public volatile t71<gy0> adValidatorProvider;
+
+    public volatile t71<kn0> adScorerProvider;
+
+    public volatile t71<bc> adBidderProvider;
+
+    public volatile t71<hs0> adRendererProvider;
+
+    public volatile t71<AdFileStore> adFileStoreProvider;
+
+    public volatile t71<ya0> adSourceProvider;
+
+    public volatile t71<xo0> adAssetManagerProvider;
+
+    public volatile t71<i7> adCacheProvider;
+
+    public volatile t71<TimeSource> timeSourceProvider;
+
+    public volatile t71<MediaDownloadApi> mediaDownloadApiProvider;
+
+    public volatile t71<x21<nw0<File>>> fileDownloaderProvider;
+
+    public volatile t71<pj<nw0<File>>> fileFetcherProvider;
+
+    public volatile t71<Schedulers> schedulersProvider;
+
+    public volatile t71<AdRequestHttpFactory> adRequestHttpFactoryProvider;
+
+    public volatile t71<FeatureConfig> featureConfigProvider;
+
+    public volatile t71<PreferenceStore> preferenceStoreProvider;
+
+    public volatile t71<kg> sessionManagerProvider;
+
+    public volatile t71<mp> adFlowControllerProvider;
+
+    public volatile t71<AdRepository> adRepositoryProvider;
+
+    public volatile t71<up> networkStatusProvider;
+
+    public volatile t71<ng> adPreloaderProvider;
+
+    public volatile t71<AdRequestServiceFactory> adRequestServiceFactoryProvider;
+
+    public volatile t71<AdRequestSender> adRequestSenderProvider;
+
+    public volatile t71<AdRequestBuilder> adRequestBuilderProvider;
+
+    public volatile t71<MetricsTracker> metricsTrackerProvider;
+
+    public volatile t71<fy0> lifecycleTrackerProvider;
+
+    public volatile t71<zn> adPolicyProvider;
+
+    public volatile t71<AdSlotLookup> adSlotLookupProvider;
+
+    public volatile t71<h11> adTimerProvider;
+
+    public volatile t71<vw0> adStateStoreProvider;
+
+    // Lazily created singletons; a ge0 instance marks one that is not created yet.
+    public volatile Object lifecycleState = new ge0();
+
+    public volatile Object lifecycleTracker = new ge0();
+
+    public volatile Object deviceInfo = new ge0();
+
+    public volatile Object serviceClient = new ge0();
+
+    public volatile Object preferenceStore = new ge0();
+
+    public volatile Object sessionEventStream = new ge0();
+
+    public volatile Object sessionManager = new ge0();
+
+    public volatile Object adFlowController = new ge0();
+
+    public volatile Object adEventRelay = new ge0();
+
+    public volatile Object adAssetManager = new ge0();
+
+    public volatile Object adCache = new ge0();
+
+    public volatile Object adResultStream = new ge0();
+
+    public volatile Object adManager = new ge0();
+
+    public volatile Object internalAdEventRelay = new ge0();
+
+    public final Context context;
+
+    public ServiceLocator(Context appContext) {
+        this.context = appContext;
+    }
+
+    /**
+     * The f11 argument is accepted only to select this overload; it is ignored.
+     */
+    public ServiceLocator(Context appContext, f11 marker) {
+        this(appContext);
+    }
+
+    // Accessors used by q81 to build instances by id.
+    public static ya0 provideAdSource(ServiceLocator locator) {
+        return locator.createAdSource();
+    }
+
+    public static f61 provideAdEventRelay(ServiceLocator locator) {
+        // Returns the shared relay rather than a new one, unlike the create-prefixed accessors.
+        return locator.adEventRelay();
+    }
+
+    public static vi0 provideAdResolver(ServiceLocator locator) {
+        return locator.createAdResolver();
+    }
+
+    public static hs0 provideAdRenderer(ServiceLocator locator) {
+        return locator.createAdRenderer();
+    }
+
+    public static bc provideAdBidder(ServiceLocator locator) {
+        return locator.createAdBidder();
+    }
+
+    public static xo0 provideAdAssetManager(ServiceLocator locator) {
+        // Returns the singleton; adAssetManagerProvider() resolves to this same object.
+        return locator.adAssetManager();
+    }
+
+    public static i7 provideAdCache(ServiceLocator locator) {
+        return locator.adCache();
+    }
+
+    public static x21 provideFileDownloader(ServiceLocator locator) {
+        return locator.createFileDownloader();
+    }
+
+    public static MediaDownloadApi provideMediaDownloadApi(ServiceLocator locator) {
+        return locator.createMediaDownloadApi();
+    }
+
+    public static pj provideFileFetcher(ServiceLocator locator) {
+        return locator.createFileFetcher();
+    }
+
+    public static IssueReporter provideIssueReporter(ServiceLocator locator) {
+        return locator.createIssueReporter();
+    }
+
+    public static t71 provideDeviceInfoProvider(ServiceLocator locator) {
+        return locator.deviceInfoProvider();
+    }
+
+    public static t71 provideAdFlowControllerProvider(ServiceLocator locator) {
+        return locator.adFlowControllerProvider();
+    }
+
+    public static t71 provideSchedulersProvider(ServiceLocator locator) {
+        return locator.schedulersProvider();
+    }
+
+    public static t71 provideFeatureConfigProvider(ServiceLocator locator) {
+        return locator.featureConfigProvider();
+    }
+
+    public static RenbeZoComponentBuilder builder() {
+        // The null argument goes to d71's constructor; the builder then yields the component.
+        return new d71(null);
+    }
+
+    public static vw0 provideAdStateStore(ServiceLocator locator) {
+        return locator.createAdStateStore();
+    }
+
+    public static AdIssuesReporter provideAdIssuesReporter(ServiceLocator locator) {
+        return locator.createAdIssuesReporter();
+    }
+
+    public static t71 provideAdRequestSenderProvider(ServiceLocator locator) {
+        return locator.adRequestSenderProvider();
+    }
+
+    public static t71 provideAdPreloaderProvider(ServiceLocator locator) {
+        return locator.adPreloaderProvider();
+    }
+
+    public static t71 provideSessionManagerProvider(ServiceLocator locator) {
+        return locator.sessionManagerProvider();
+    }
+
+    public static t71 provideNetworkStatusProvider(ServiceLocator locator) {
+        return locator.networkStatusProvider();
+    }
+
+    public static fy0 provideLifecycleTracker(ServiceLocator locator) {
+        return locator.lifecycleTracker();
+    }
+
+    public static t71 provideMetricsTrackerProvider(ServiceLocator locator) {
+        return locator.metricsTrackerProvider();
+    }
+
+    public static qv0 provideSessionEventStream(ServiceLocator locator) {
+        return locator.sessionEventStream();
+    }
+
+    public static qv0 provideAdResultStream(ServiceLocator locator) {
+        return locator.adResultStream();
+    }
+
+    public static AdLoader provideAdLoader(ServiceLocator locator) {
+        return locator.createAdLoader();
+    }
+
+    public static f61 provideInternalAdEventRelay(ServiceLocator locator) {
+        return locator.internalAdEventRelay();
+    }
+
+    public static AdInitializer provideAdInitializer(ServiceLocator locator) {
+        return locator.createAdInitializer();
+    }
+
+    public static AdRequestHttpFactory provideAdRequestHttpFactory(ServiceLocator locator) {
+        return locator.createAdRequestHttpFactory();
+    }
+
+    public static mp provideAdFlowController(ServiceLocator locator) {
+        return locator.adFlowController();
+    }
+
+    public static kg provideSessionManager(ServiceLocator locator) {
+        return locator.sessionManager();
+    }
+
+    public static PreferenceStore providePreferenceStore(ServiceLocator locator) {
+        return locator.preferenceStore();
+    }
+
+    public static ng provideAdPreloader(ServiceLocator locator) {
+        return locator.createAdPreloader();
+    }
+
+    public static AdRepository provideAdRepository(ServiceLocator locator) {
+        return locator.createAdRepository();
+    }
+
+    public static cu provideAdOrchestrator(ServiceLocator locator) {
+        return locator.createAdOrchestrator();
+    }
+
+    public static AdRequestSender provideAdRequestSender(ServiceLocator locator) {
+        return locator.createAdRequestSender();
+    }
+
+    public static AdRequestServiceFactory provideAdRequestServiceFactory(ServiceLocator locator) {
+        return locator.createAdRequestServiceFactory();
+    }
+
+    public static AdRequestBuilder provideAdRequestBuilder(ServiceLocator locator) {
+        return locator.createAdRequestBuilder();
+    }
+
+    public static MetricsTracker provideMetricsTracker(ServiceLocator locator) {
+        return locator.createMetricsTracker();
+    }
+
+    public static AdSlotLookup provideAdSlotLookup(ServiceLocator locator) {
+        return locator.createAdSlotLookup();
+    }
+
+    public static DeviceInfo provideDeviceInfo(ServiceLocator locator) {
+        return locator.deviceInfo();
+    }
+
+    public final SessionManager createSessionManager() {
+        // The session manager is reached through sessionManager(), so this runs at most once per
+        // locator; its dependencies are either providers or other singletons, which avoids
+        // recursion back into sessionManager().
+        return new SessionManager(preferenceStoreProvider(), createIssueReporter(), new AdLogger(), sessionEventStream());
+    }
+
+    public final rg createAdRanker() {
+        return new rg(new h30(), new tp());
+    }
+
+    public final AdFlowController createAdFlowController() {
+        // Takes sessionManagerProvider() rather than sessionManager(), so building the flow
+        // controller does not force the session manager to exist yet.
+        return new AdFlowController(sessionManagerProvider(), deviceInfo(), createAdSlotLookup(), new AdLogger(),
+                createIssueReporter());
+    }
+
+    public final t71<zn> adPolicyProvider() {
+        t71<zn> provider = this.adPolicyProvider;
+        if (provider == null) {
+            // The number is the id q81 uses to choose what to build; ids must stay distinct across
+            // providers, and here they run from 0 to 34.
+            provider = new q81<>(this, 14);
+            this.adPolicyProvider = provider;
+        }
+        return provider;
+    }
+
+    public final LifecycleTracker createLifecycleTracker() {
+        // Wraps the shared lifecycleState(), so every tracker built here observes the same state.
+        return new LifecycleTracker(lifecycleState());
+    }
+
+    public final ik0 createAdPrefetcher() {
+        return new ik0(sessionManagerProvider());
+    }
+
+    public final AdRequestSender createAdRequestSender() {
+        // The raw t71 cast widens the provider's element type so it fits the constructor's
+        // parameter; the provider is passed, not called, so the factory is created only when the
+        // sender first needs it.
+        return new AdRequestSender((t71) adRequestServiceFactoryProvider(), createMetricsTracker(),
+                networkStatusProvider(), SenderSettingsModule.provide(), new Schedulers(), new FeatureConfig());
+    }
+
+    public final mp adFlowController() {
+        Object instance = this.adFlowController;
+        if (instance instanceof ge0) {
+            // The lock is taken on the ge0 marker object itself, so each singleton field has its
+            // own lock; once the field holds the real instance, later callers skip locking
+            // entirely.
+            synchronized (instance) {
+                // Re-read inside the lock: another thread may have created the instance between
+                // the unlocked check and acquiring the lock, and creating a second one would break
+                // the single-instance rule.
+                instance = this.adFlowController;
+                if (instance instanceof ge0) {
+                    instance = createAdFlowController();
+                    // sc0.a is passed the field's current value and the new instance before the
+                    // field is overwritten; it runs while the marker is still in place.
+                    sc0.a(this.adFlowController, instance);
+                    // Written last and to a volatile field, so any thread that sees a non-ge0
+                    // value also sees a fully constructed instance.
+                    this.adFlowController = instance;
+                }
+            }
+        }
+        return (mp) instance;
+    }
+
+    public final t71<AdRequestSender> adRequestSenderProvider() {
+        t71<AdRequestSender> provider = this.adRequestSenderProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 9);
+            this.adRequestSenderProvider = provider;
+        }
+        return provider;
+    }
+
+    public final t71<mp> adFlowControllerProvider() {
+        t71<mp> provider = this.adFlowControllerProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 2);
+            this.adFlowControllerProvider = provider;
+        }
+        return provider;
+    }
+
+    public final AdSlotLookup createAdSlotLookup() {
+        return new AdSlotLookup(deviceInfo(), (t71) featureConfigProvider(), new AdLogger());
+    }
+
+    public final a4 createAdAssetLoader() {
+        return new a4(createSessionObserver(), createRetryPolicy(), AssetSettingsModule.provide(),
+                AssetLoaderModule.provide(), ExecutionModule.provide(), new Schedulers(), new AdLogger());
+    }
+
+    public final t71<AdSlotLookup> adSlotLookupProvider() {
+        t71<AdSlotLookup> provider = this.adSlotLookupProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 15);
+            this.adSlotLookupProvider = provider;
+        }
+        return provider;
+    }
+
+    public final t71<up> networkStatusProvider() {
+        t71<up> provider = this.networkStatusProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 7);
+            this.networkStatusProvider = provider;
+        }
+        return provider;
+    }
+
+    public final AdRequestBuilder createAdRequestBuilder() {
+        return new AdRequestBuilder(adFlowControllerProvider(), new FeatureConfig());
+    }
+
+    public final yl0 createAdFlowObserver() {
+        return new yl0(adFlowController());
+    }
+
+    public final t71<AdRequestBuilder> adRequestBuilderProvider() {
+        t71<AdRequestBuilder> provider = this.adRequestBuilderProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 11);
+            this.adRequestBuilderProvider = provider;
+        }
+        return provider;
+    }
+
+    public final vi0 createAdResolver() {
+        return new vi0(adFlowControllerProvider(), sessionManagerProvider(), createAdMatcher(), new s40());
+    }
+
+    public final AdInitializer createAdInitializer() {
+        return new AdInitializer(deviceInfoProvider(), sessionManagerProvider(), new AdLogger());
+    }
+
+    public final t71<vi0> adResolverProvider() {
+        t71<vi0> provider = this.adResolverProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 20);
+            this.adResolverProvider = provider;
+        }
+        return provider;
+    }
+
+    public final MediaDownloadApi createMediaDownloadApi() {
+        // Shares the singleton service client, so media downloads and ad requests go through one
+        // HTTP client.
+        return new MediaDownloadApi(deviceInfoProvider(), serviceClient(), new AdLogger());
+    }
+
+    public final am0 createAdMatcher() {
+        return new am0(sessionManagerProvider());
+    }
+
+    public final t71<MediaDownloadApi> mediaDownloadApiProvider() {
+        t71<MediaDownloadApi> provider = this.mediaDownloadApiProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 32);
+            this.mediaDownloadApiProvider = provider;
+        }
+        return provider;
+    }
+
+    public final oc0 createAdReportSender() {
+        return new oc0(sessionManagerProvider(), (t71) metricsTrackerProvider(), networkStatusProvider(),
+                new AdLogger(), new AdSignalGate());
+    }
+
+    /**
+     * A new downloader is built on every call, so createAdMediaSource() and createAdMediaSink()
+     * each get their own, along with their own report sender.
+     */
+    public final MediaDownloader createMediaDownloader() {
+        return new MediaDownloader(fileDownloaderProvider(), fileFetcherProvider(), networkStatusProvider(),
+                adScorerProvider(), new MediaFileTransformer(), (t71) metricsTrackerProvider(), new Schedulers(),
+                new AdLogger(), createAdReportSender());
+    }
+
+    public final f61<com.belrorix.renbezo.external.w> adEventRelay() {
+        Object instance = this.adEventRelay;
+        if (instance instanceof ge0) {
+            synchronized (instance) {
+                instance = this.adEventRelay;
+                if (instance instanceof ge0) {
+                    // Produced by AdEventRelayModule; internalAdEventRelay() uses a separate
+                    // module and field, so the two relays are different objects.
+                    instance = AdEventRelayModule.provide();
+                    sc0.a(this.adEventRelay, instance);
+                    this.adEventRelay = instance;
+                }
+            }
+        }
+        return (f61) instance;
+    }
+
+    public final AdOutcomeMapper createAdOutcomeMapper() {
+        return new AdOutcomeMapper(new AdLogger());
+    }
+
+    public final f61<com.belrorix.renbezo.external.w> internalAdEventRelay() {
+        Object instance = this.internalAdEventRelay;
+        if (instance instanceof ge0) {
+            synchronized (instance) {
+                instance = this.internalAdEventRelay;
+                if (instance instanceof ge0) {
+                    // Kept apart from adEventRelay() even though both have the same type; callers
+                    // pick by accessor, not by type.
+                    instance = InternalAdEventRelayModule.provide();
+                    sc0.a(this.internalAdEventRelay, instance);
+                    this.internalAdEventRelay = instance;
+                }
+            }
+        }
+        return (f61) instance;
+    }
+
+    public final AdPipeline createAdPipeline() {
+        // Each call builds a whole new pipeline, including a new request flow and coordinator;
+        // only the session event stream is shared.
+        return new AdPipeline(createAdRequestFlow(), new AdLogger(), createAdOutcomeMapper(), createAdMediaSink(),
+                createAdMediaSource(), createAdSnapshotStore(), sessionEventStream());
+    }
+
+    public final dz createHttpClient() {
+        return HttpClientModule.provide(createHeaderProvider(), new AttestationInterceptor());
+    }
+
+    public final AdSnapshotStore createAdSnapshotStore() {
+        return new AdSnapshotStore(createFileResolver(), createAdReportSender(), new AdLogger());
+    }
+
+    public final vw0 createAdStateStore() {
+        return new vw0(sessionManagerProvider(), new AdLogger());
+    }
+
+    public final IssueReporter createIssueReporter() {
+        return new IssueReporter(preferenceStore(), sessionEventStream(), new AdLogger());
+    }
+
+    public final t71<vw0> adStateStoreProvider() {
+        t71<vw0> provider = this.adStateStoreProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 17);
+            this.adStateStoreProvider = provider;
+        }
+        return provider;
+    }
+
+    public final PreferenceStore preferenceStore() {
+        Object instance = this.preferenceStore;
+        if (instance instanceof ge0) {
+            synchronized (instance) {
+                instance = this.preferenceStore;
+                if (instance instanceof ge0) {
+                    // Uses the context given to the constructor; every caller in this graph shares
+                    // this one store.
+                    instance = new PreferenceStore(context, new AdLogger());
+                    sc0.a(this.preferenceStore, instance);
+                    this.preferenceStore = instance;
+                }
+            }
+        }
+        return (PreferenceStore) instance;
+    }
+
+    public final z01 serviceClient() {
+        Object instance = this.serviceClient;
+        if (instance instanceof ge0) {
+            synchronized (instance) {
+                instance = this.serviceClient;
+                if (instance instanceof ge0) {
+                    // Builds a fresh HTTP client, with its own header provider and attestation
+                    // interceptor, only on the first call; later calls reuse the same service
+                    // client.
+                    instance = ServiceClientModule.provide(createHttpClient());
+                    sc0.a(this.serviceClient, instance);
+                    this.serviceClient = instance;
+                }
+            }
+        }
+        return (z01) instance;
+    }
+
+    public final t71<PreferenceStore> preferenceStoreProvider() {
+        t71<PreferenceStore> provider = this.preferenceStoreProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 4);
+            this.preferenceStoreProvider = provider;
+        }
+        return provider;
+    }
+
+    public final ReportValidator createReportValidator() {
+        return new ReportValidator(sessionEventStream(), createIssueReporter());
+    }
+
+    public final t71<TimeSource> timeSourceProvider() {
+        t71<TimeSource> provider = this.timeSourceProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 30);
+            this.timeSourceProvider = provider;
+        }
+        return provider;
+    }
+
+    public final dm0 createAdBidRequester() {
+        return new dm0(new h30(), (t71) adBidderProvider(), new AdSignalGate(), createAdScheduleGate());
+    }
+
+    public final AdLoader createAdLoader() {
+        // Not cached: every call yields a new loader and pipeline, but all loaders publish to the
+        // one adResultStream().
+        return new AdLoader(new AdLogger(), createIssueReporter(), createAdPipeline(), new FeatureConfig(),
+                adResultStream());
+    }
+
+    public final bc createAdBidder() {
+        return new bc(ClockModule.provide(), new UuidGenerator(), new AdLogger(), sessionManagerProvider(),
+                createMetricsTracker());
+    }
+
+    public final t71<FeatureConfig> featureConfigProvider() {
+        t71<FeatureConfig> provider = this.featureConfigProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 1);
+            this.featureConfigProvider = provider;
+        }
+        return provider;
+    }
+
+    public final t71<bc> adBidderProvider() {
+        t71<bc> provider = this.adBidderProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 26);
+            this.adBidderProvider = provider;
+        }
+        return provider;
+    }
+
+    public final AdRepository createAdRepository() {
+        return new AdRepository(preferenceStoreProvider(), new AdLogger());
+    }
+
+    public final is0 createAdScheduleGate() {
+        return new is0(ExecutionModule.provide());
+    }
+
+    public final t71<AdRepository> adRepositoryProvider() {
+        t71<AdRepository> provider = this.adRepositoryProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 6);
+            this.adRepositoryProvider = provider;
+        }
+        return provider;
+    }
+
+    public final pj<nw0<File>> createFileFetcher() {
+        return new pj<>(mediaDownloadApiProvider(), (t71) metricsTrackerProvider(), new AdLogger(),
+                new MediaUriFactory());
+    }
+
+    public final LifecycleState lifecycleState() {
+        Object instance = this.lifecycleState;
+        if (instance instanceof ge0) {
+            synchronized (instance) {
+                instance = this.lifecycleState;
+                if (instance instanceof ge0) {
+                    // A new LifecycleState holds no dependencies, so it is safe to create first
+                    // and is the base of lifecycleTracker().
+                    instance = new LifecycleState();
+                    sc0.a(this.lifecycleState, instance);
+                    this.lifecycleState = instance;
+                }
+            }
+        }
+        return (LifecycleState) instance;
+    }
+
+    public final t71<pj<nw0<File>>> fileFetcherProvider() {
+        t71<pj<nw0<File>>> provider = this.fileFetcherProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 33);
+            this.fileFetcherProvider = provider;
+        }
+        return provider;
+    }
+
+    public final t71<AdSlotRegistry> adSlotRegistryProvider() {
+        t71<AdSlotRegistry> provider = this.adSlotRegistryProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 21);
+            this.adSlotRegistryProvider = provider;
+        }
+        return provider;
+    }
+
+    @Override
+    public RenbeZoSubcomponent adSubcomponent() {
+        // A new subcomponent each call, bound to this locator so it shares its singletons.
+        return new r21(this, null);
+    }
+
+    public final t71<AdFileStore> adFileStoreProvider() {
+        t71<AdFileStore> provider = this.adFileStoreProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 27);
+            this.adFileStoreProvider = provider;
+        }
+        return provider;
+    }
+
+    @Override
+    public g0 adManager() {
+        Object instance = this.adManager;
+        if (instance instanceof ge0) {
+            synchronized (instance) {
+                instance = this.adManager;
+                if (instance instanceof ge0) {
+                    // Built once; pulls in the lifecycle, relay and stream singletons, so the
+                    // first call to adManager() also creates those if they do not exist yet.
+                    instance = new g0(new AdLogger(), lifecycleState(), lifecycleTracker(), createAdRequestManager(),
+                            deviceInfoProvider(), createIssueReporter(), sessionEventStream(), adEventRelay(),
+                            new FeatureConfig(), createAdInitializer(), createAdLoader());
+                    sc0.a(this.adManager, instance);
+                    this.adManager = instance;
+                }
+            }
+        }
+        return (g0) instance;
+    }
+
+    public final yh createAdRequestCoordinator() {
+        return new yh(sessionManagerProvider(), (t71) featureConfigProvider(), adSourceProvider(),
+                adAssetManagerProvider(), lifecycleTrackerProvider(), (t71) metricsTrackerProvider(),
+                adCacheProvider(), (t71) timeSourceProvider(), (t71) adPreloaderProvider(), networkStatusProvider(),
+                new AdLogger(), createPrefetchPolicy(), createSessionTimer(), new Schedulers(),
+                TrackingModule.provide(), RequestCoordinatorModule.provide());
+    }
+
+    public final t71<kn0> adScorerProvider() {
+        t71<kn0> provider = this.adScorerProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 24);
+            this.adScorerProvider = provider;
+        }
+        return provider;
+    }
+
+    public final AdRequestHttpFactory createAdRequestHttpFactory() {
+        return new AdRequestHttpFactory(serviceClient(), ClockModule.provide());
+    }
+
+    public final xo0 adAssetManager() {
+        Object instance = this.adAssetManager;
+        if (instance instanceof ge0) {
+            synchronized (instance) {
+                instance = this.adAssetManager;
+                if (instance instanceof ge0) {
+                    // Built through createAdAssetLoader(), which calls sessionManager() and so can
+                    // trigger that singleton's creation while this lock is held.
+                    instance = createAdAssetLoader();
+                    sc0.a(this.adAssetManager, instance);
+                    this.adAssetManager = instance;
+                }
+            }
+        }
+        return (xo0) instance;
+    }
+
+    public final t71<AdRequestHttpFactory> adRequestHttpFactoryProvider() {
+        t71<AdRequestHttpFactory> provider = this.adRequestHttpFactoryProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 0);
+            this.adRequestHttpFactoryProvider = provider;
+        }
+        return provider;
+    }
+
+    public final v81 createRetryPolicy() {
+        return new v81(new Schedulers(), new AdLogger());
+    }
+
+    public final AdRequestExecutor createAdRequestExecutor() {
+        return new AdRequestExecutor((t71) featureConfigProvider(), createAdRequestBuilder(), createReportValidator(),
+                new AdLogger());
+    }
+
+    public final wz0 createSessionTimer() {
+        return new wz0(createSessionObserver(), new Schedulers());
+    }
+
+    public final AdRequestManager createAdRequestManager() {
+        return new AdRequestManager(adRequestHttpFactoryProvider(), new FeatureConfig(), createConfigFetcher(),
+                createAdRequestExecutor(), (t71) adPreloaderProvider(), (t71) adOrchestratorProvider(),
+                lifecycleTracker(), new AdLogger(), sessionManagerProvider(), (t71) adStateStoreProvider(),
+                createIssueReporter(), new Schedulers());
+    }
+
+    public final t71<xo0> adAssetManagerProvider() {
+        t71<xo0> provider = this.adAssetManagerProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 28);
+            this.adAssetManagerProvider = provider;
+        }
+        return provider;
+    }
+
+    public final ya0 createAdSource() {
+        return new ya0((t71) featureConfigProvider(), (t71) adRequestSenderProvider(), adResolverProvider(),
+                (t71) adSlotRegistryProvider(), adTrackerProvider(), adValidatorProvider(),
+                (t71) metricsTrackerProvider(), adScorerProvider(), new Schedulers(), networkStatusProvider(),
+                new AdLogger(), sessionManagerProvider(), ClockModule.provide(), (t71) adOrchestratorProvider(),
+                AssetSettingsModule.provide(), createAdResponseProcessor());
+    }
+
+    public final ov createSessionObserver() {
+        // Calls sessionManager() directly rather than its provider, so creating an observer forces
+        // the session manager to be built.
+        return new ov(sessionManager());
+    }
+
+    public final t71<ya0> adSourceProvider() {
+        t71<ya0> provider = this.adSourceProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 19);
+            this.adSourceProvider = provider;
+        }
+        return provider;
+    }
+
+    public final lc0 createAdResponseHandler() {
+        return new lc0(adRendererProvider(), sessionManagerProvider(), (t71) featureConfigProvider(),
+                lifecycleTrackerProvider(), new Schedulers(), (t71) adFileStoreProvider(), adScorerProvider(),
+                ClockModule.provide(), new AdLogger(), new TimeSource());
+    }
+
+    public final ae0 createAdResponseProcessor() {
+        return new ae0(createAdResponseHandler(), ExecutionModule.provide(), createMetricsTracker(), new AdLogger());
+    }
+
+    public final fy0 lifecycleTracker() {
+        Object instance = this.lifecycleTracker;
+        if (instance instanceof ge0) {
+            synchronized (instance) {
+                instance = this.lifecycleTracker;
+                if (instance instanceof ge0) {
+                    // Creating the tracker calls lifecycleState(), which takes a different marker
+                    // lock, so the two are never nested on the same lock.
+                    instance = createLifecycleTracker();
+                    sc0.a(this.lifecycleTracker, instance);
+                    this.lifecycleTracker = instance;
+                }
+            }
+        }
+        return (fy0) instance;
+    }
+
+    public final hs0 createAdRenderer() {
+        return new hs0(createAdBidRequester(), createAdRanker(), createAdFlowObserver(), new AdSignalGate(),
+                ExecutionModule.provide(), new h30());
+    }
+
+    public final t71<fy0> lifecycleTrackerProvider() {
+        t71<fy0> provider = this.lifecycleTrackerProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 13);
+            this.lifecycleTrackerProvider = provider;
+        }
+        return provider;
+    }
+
+    public final t71<hs0> adRendererProvider() {
+        t71<hs0> provider = this.adRendererProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 25);
+            this.adRendererProvider = provider;
+        }
+        return provider;
+    }
+
+    public final DeviceInfo deviceInfo() {
+        Object instance = this.deviceInfo;
+        if (instance instanceof ge0) {
+            synchronized (instance) {
+                instance = this.deviceInfo;
+                if (instance instanceof ge0) {
+                    // Built from the constructor's context; HeaderProvider and AdSlotLookup share
+                    // this instance.
+                    instance = new DeviceInfo(context, new AdLogger());
+                    sc0.a(this.deviceInfo, instance);
+                    this.deviceInfo = instance;
+                }
+            }
+        }
+        return (DeviceInfo) instance;
+    }
+
+    public final t71<pt0> adTrackerProvider() {
+        t71<pt0> provider = this.adTrackerProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 22);
+            this.adTrackerProvider = provider;
+        }
+        return provider;
+    }
+
+    public final t71<DeviceInfo> deviceInfoProvider() {
+        t71<DeviceInfo> provider = this.deviceInfoProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 18);
+            this.deviceInfoProvider = provider;
+        }
+        return provider;
+    }
+
+    public final ng createAdPreloader() {
+        return new ng((t71) adRepositoryProvider(), sessionManagerProvider(), createMetricsTracker(),
+                networkStatusProvider());
+    }
+
+    public final t71<h11> adTimerProvider() {
+        t71<h11> provider = this.adTimerProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 16);
+            this.adTimerProvider = provider;
+        }
+        return provider;
+    }
+
+    public final t71<ng> adPreloaderProvider() {
+        t71<ng> provider = this.adPreloaderProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 5);
+            this.adPreloaderProvider = provider;
+        }
+        return provider;
+    }
+
+    public final cu createAdOrchestrator() {
+        return new cu((t71) adRequestSenderProvider(), (t71) adRequestBuilderProvider(),
+                (t71) metricsTrackerProvider(), (t71) adPreloaderProvider(), lifecycleTrackerProvider(),
+                adPolicyProvider(), (t71) adSlotLookupProvider(), (t71) featureConfigProvider(), adTimerProvider(),
+                new TimeSource(), sessionManagerProvider(), new Schedulers(), (t71) adStateStoreProvider(),
+                TrackingModule.provide(), new AdLogger(), ExecutionModule.provide());
+    }
+
+    public final i7 adCache() {
+        Object instance = this.adCache;
+        if (instance instanceof ge0) {
+            synchronized (instance) {
+                instance = this.adCache;
+                if (instance instanceof ge0) {
+                    // The cache is a zh instance returned as i7.
+                    instance = new zh();
+                    sc0.a(this.adCache, instance);
+                    this.adCache = instance;
+                }
+            }
+        }
+        return (i7) instance;
+    }
+
+    public final t71<cu> adOrchestratorProvider() {
+        t71<cu> provider = this.adOrchestratorProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 8);
+            this.adOrchestratorProvider = provider;
+        }
+        return provider;
+    }
+
+    public final t71<i7> adCacheProvider() {
+        t71<i7> provider = this.adCacheProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 29);
+            this.adCacheProvider = provider;
+        }
+        return provider;
+    }
+
+    public final MetricsTracker createMetricsTracker() {
+        // Not cached: each call gives a new tracker, while metricsTrackerProvider() goes through
+        // q81 id 12.
+        return new MetricsTracker(new AdLogger());
+    }
+
+    public final x21<nw0<File>> createFileDownloader() {
+        return new x21<>(mediaDownloadApiProvider(), new MediaUriFactory());
+    }
+
+    public final t71<MetricsTracker> metricsTrackerProvider() {
+        t71<MetricsTracker> provider = this.metricsTrackerProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 12);
+            this.metricsTrackerProvider = provider;
+        }
+        return provider;
+    }
+
+    public final t71<x21<nw0<File>>> fileDownloaderProvider() {
+        t71<x21<nw0<File>>> provider = this.fileDownloaderProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 31);
+            this.fileDownloaderProvider = provider;
+        }
+        return provider;
+    }
+
+    public final AdRequestFlow createAdRequestFlow() {
+        return new AdRequestFlow(createAdRequestCoordinator(), sessionEventStream(), createIssueReporter());
+    }
+
+    public final l7 createFileResolver() {
+        return new l7(new MediaUriFactory());
+    }
+
+    public final AdRequestServiceFactory createAdRequestServiceFactory() {
+        return new AdRequestServiceFactory(serviceClient(), ClockModule.provide());
+    }
+
+    public final t71<gy0> adValidatorProvider() {
+        t71<gy0> provider = this.adValidatorProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 23);
+            this.adValidatorProvider = provider;
+        }
+        return provider;
+    }
+
+    public final t71<AdRequestServiceFactory> adRequestServiceFactoryProvider() {
+        t71<AdRequestServiceFactory> provider = this.adRequestServiceFactoryProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 10);
+            this.adRequestServiceFactoryProvider = provider;
+        }
+        return provider;
+    }
+
+    public final kg sessionManager() {
+        Object instance = this.sessionManager;
+        if (instance instanceof ge0) {
+            synchronized (instance) {
+                instance = this.sessionManager;
+                if (instance instanceof ge0) {
+                    // Goes through createSessionManager(), whose dependencies avoid calling back
+                    // into sessionManager(), which would otherwise re-enter this method while the
+                    // lock is held.
+                    instance = createSessionManager();
+                    sc0.a(this.sessionManager, instance);
+                    this.sessionManager = instance;
+                }
+            }
+        }
+        return (kg) instance;
+    }
+
+    public final AdIssuesReporter createAdIssuesReporter() {
+        return new AdIssuesReporter(createIssueReporter());
+    }
+
+    public final t71<kg> sessionManagerProvider() {
+        t71<kg> provider = this.sessionManagerProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 3);
+            this.sessionManagerProvider = provider;
+        }
+        return provider;
+    }
+
+    public final AdMediaSource createAdMediaSource() {
+        return new AdMediaSource(createMediaDownloader());
+    }
+
+    public final cf createConfigFetcher() {
+        return new cf(new Schedulers());
+    }
+
+    public final AdMediaSink createAdMediaSink() {
+        return new AdMediaSink(createMediaDownloader());
+    }
+
+    public final pf0 createPrefetchPolicy() {
+        return new pf0(createAdPrefetcher());
+    }
+
+    public final HeaderProvider createHeaderProvider() {
+        return new HeaderProvider(deviceInfo(), new AdLogger());
+    }
+
+    public final qv0<com.belrorix.renbezo.external.a> adResultStream() {
+        Object instance = this.adResultStream;
+        if (instance instanceof ge0) {
+            synchronized (instance) {
+                instance = this.adResultStream;
+                if (instance instanceof ge0) {
+                    // One result stream per locator; loaders created at different times all
+                    // publish to it.
+                    instance = AdResultStreamModule.provide();
+                    sc0.a(this.adResultStream, instance);
+                    this.adResultStream = instance;
+                }
+            }
+        }
+        return (qv0) instance;
+    }
+
+    public final t71<Schedulers> schedulersProvider() {
+        t71<Schedulers> provider = this.schedulersProvider;
+        if (provider == null) {
+            provider = new q81<>(this, 34);
+            this.schedulersProvider = provider;
+        }
+        return provider;
+    }
+
+    public final qv0<SessionEvent> sessionEventStream() {
+        Object instance = this.sessionEventStream;
+        if (instance instanceof ge0) {
+            synchronized (instance) {
+                instance = this.sessionEventStream;
+                if (instance instanceof ge0) {
+                    // The stream is shared by the session manager, issue reporters, validators and
+                    // pipelines, so events from any of them reach all subscribers.
+                    instance = SessionEventStreamModule.provide();
+                    sc0.a(this.sessionEventStream, instance);
+                    this.sessionEventStream = instance;
+                }
+            }
+        }
+        return (qv0) instance;
+    }
+}

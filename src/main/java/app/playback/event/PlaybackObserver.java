@@ -1,0 +1,7 @@
+package app.playback.event;
+
+/**
+ * An observer for events on the library.
+ */
+public interface PlaybackObserver {
+}

@@ -1,0 +1,7 @@
+package app.playback.model;
+
+/**
+ * A callback passed along when an image is loaded or preloaded.
+ */
+public interface PreloadCallback {
+}

@@ -1,0 +1,222 @@
+package app.playback.preload;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.belrorix.renbezo.internal.hl;
+import com.belrorix.renbezo.internal.j6;
+import com.belrorix.renbezo.internal.k4;
+import com.belrorix.renbezo.internal.l60;
+import com.belrorix.renbezo.internal.ok0;
+import com.belrorix.renbezo.internal.os0;
+import com.belrorix.renbezo.internal.q90;
+import com.belrorix.renbezo.internal.tn0;
+import com.belrorix.renbezo.internal.ud;
+import com.belrorix.renbezo.internal.x2;
+import com.belrorix.renbezo.internal.x40;
+import com.belrorix.renbezo.internal.zi0;
+
+import app.playback.model.ImageLoader;
+import app.playback.model.MediaItem;
+import app.playback.model.MediaType;
+import app.playback.preload.exoplayer.ExoplayerLoader;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Loads and manages all preloading of media items. Videos are preloaded through the Exoplayer
+ * loader and images through the image loader; listeners are notified when a preload finishes.
+ *
+ * A preload already in progress for a URL is not started again.
+ */
+public final class PlaybackCorePreloader {
+
+    public static final Companion Companion = new Companion();
+
+    public final List<PreloadListener> listeners = new ArrayList();
+    /**
+     * An entry means a preload for that URL has started and not yet reported. notifyLoaded and
+     * notifyFailed each remove the entry.
+     */
+    public final ConcurrentHashMap<String, hl> activeJobs = new ConcurrentHashMap();
+
+    public final x2 exoplayerLoader$delegate;
+    public final x2 imageLoader$delegate;
+
+    public static String TAG = "PlaybackCorePreloader";
+    /**
+     * volatile is needed for the double-checked locking in getInstance, so that other threads see
+     * a fully built instance.
+     */
+    public static volatile PlaybackCorePreloader instance = null;
+
+
+    public PlaybackCorePreloader(Context context) {
+        // Each loader is obtained through its provider, which hands back the shared instance for
+        // this context.
+        exoplayerLoader$delegate = k4.a(new ExoplayerLoaderProvider(context));
+        imageLoader$delegate = k4.a(new ImageLoaderProvider(context));
+    }
+
+    /**
+     * Preload the asset at the url of the [mediaItem].
+     */
+    public final void preload(MediaItem mediaItem) {
+        // A null url throws NullPointerException here, because ConcurrentHashMap accepts no null
+        // keys.
+        hl currJob = activeJobs.get(mediaItem.getUrl());
+        if (currJob != null) {
+            if (l60.b.a()) {
+                Log.d(TAG, "there is already a preload in progress for " + mediaItem.getSnapId() + ", no new job added.");
+            }
+        } else {
+            if (l60.b.a()) {
+                Log.d(TAG, "snap preload requested for " + mediaItem.getContentType() + " snap " + mediaItem.getSnapId());
+            }
+
+            MediaType pageType = mediaItem.getContentType();
+            zi0 preloadJob;
+            // A null content type throws NullPointerException at this switch. Only IMAGE and VIDEO
+            // are handled; any other value reaches the j6 throw.
+            switch(pageType) {
+                case IMAGE:
+                    preloadJob = preloadImage(mediaItem);
+                    break;
+                case VIDEO:
+                    preloadJob = preloadVideo(mediaItem);
+                    break;
+                default:
+                    throw new j6();
+            }
+
+            activeJobs.put(mediaItem.getUrl(), preloadJob.c());
+        }
+    }
+
+
+    /**
+     * Runs precacheUrl for the item's URL. Completion reports through notifyLoaded, and the
+     * Throwable handler reports through notifyFailed.
+     */
+    private zi0 preloadVideo(MediaItem mediaItem) {
+        return zi0.c(new x40() {
+            @Override
+            public final void run() throws IOException, InterruptedException {
+                getExoplayerLoader().precacheUrl(mediaItem.getUrl());
+            }
+        })
+                .b(os0.b())
+                .a(ud.a())
+                .b(new x40() {
+                    @Override
+                    public final void run() {
+                        notifyLoaded(mediaItem);
+                    }
+                })
+                .a(new q90<Throwable>() {
+                    @Override
+                    public final void a(Throwable throwable) {
+                        notifyFailed(mediaItem, throwable);
+                    }
+                })
+                .b();
+    }
+
+    /**
+     * Hands the item to the image loader's prefetch. Outcomes are reported the same way as for
+     * video.
+     */
+    private zi0 preloadImage(MediaItem mediaItem) {
+        return zi0.a(new tn0() {
+            @Override
+            public final void a(ok0 completableEmitter) {
+                getImageLoader().prefetch(mediaItem, new PreloadEmitterCallback(completableEmitter));
+            }
+        })
+                .b(os0.b())
+                .a(ud.a())
+                .b(new x40() {
+                    @Override
+                    public final void run() {
+                        PlaybackCorePreloader.this.notifyLoaded(mediaItem);
+                    }
+                })
+                .a(new q90<Throwable>() {
+                    @Override
+                    public final void a(Throwable throwable) {
+                        notifyFailed(mediaItem, throwable);
+                    }
+                })
+                .b();
+    }
+
+    private ExoplayerLoader getExoplayerLoader() {
+        x2 delegate = this.exoplayerLoader$delegate;
+        return (ExoplayerLoader) delegate.getValue();
+    }
+
+    private ImageLoader getImageLoader() {
+        x2 delegate = this.imageLoader$delegate;
+        return (ImageLoader) delegate.getValue();
+    }
+
+
+    /**
+     * Listeners hear about a job only if its entry is still present, so each recorded job reports
+     * to them at most once.
+     */
+    private void notifyLoaded(MediaItem currPage) {
+        hl currJob = activeJobs.remove(currPage.getUrl());
+        if (currJob != null) {
+            Iterator iterator = listeners.iterator();
+
+            while (iterator.hasNext()) {
+                PreloadListener listener = (PreloadListener) iterator.next();
+                listener.onPreloaded(currPage);
+            }
+
+        }
+    }
+
+    /**
+     * Uses the same removal rule as notifyLoaded, so a URL never gets both a loaded and a failed
+     * report for the same recorded job.
+     */
+    private void notifyFailed(MediaItem currPage, Throwable error) {
+        hl currJob = activeJobs.remove(currPage.getUrl());
+        if (currJob != null) {
+            Iterator iterator = listeners.iterator();
+
+            while (iterator.hasNext()) {
+                PreloadListener listener = (PreloadListener) iterator.next();
+                listener.onPreloadFailed(currPage, error);
+            }
+
+        }
+    }
+
+    public static final class Companion {
+
+        /** Get or make the shared instance. @return the instance */
+        public final PlaybackCorePreloader getInstance(Context context) {
+            // Only the first call's context is used; later calls return the existing instance and
+            // ignore their argument.
+            PlaybackCorePreloader preloader = instance;
+            if (preloader == null) {
+                synchronized (this) {
+                    preloader = instance;
+                    if (preloader == null) {
+                        preloader = new PlaybackCorePreloader(context);
+                        instance = preloader;
+                    }
+                }
+            }
+            return preloader;
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.renbezo.register;
+
+import com.belrorix.renbezo.internal.k10;
+import com.belrorix.renbezo.internal.k4;
+import com.belrorix.renbezo.internal.ln0;
+import com.belrorix.renbezo.internal.mp;
+import com.belrorix.renbezo.internal.o71;
+import com.belrorix.renbezo.internal.t71;
+import com.belrorix.renbezo.internal.vu0;
+import com.belrorix.renbezo.internal.x2;
+import com.belrorix.renbezo.internal.x20;
+import com.belrorix.renbezo.internal.yk;
+
+/**
+ * Implements ln0 by building the init request, with an mp request builder held in requestBuilder.
+ */
+public final class InitRequestFactory implements ln0 {
+    public final t71<mp> requestBuilderProvider;
+    public final yk scheduler;
+    public final x2 requestBuilder;
+
+    public InitRequestFactory(
+            t71<mp> requestBuilderProvider,
+            yk scheduler) {
+        this.requestBuilderProvider = requestBuilderProvider;
+        this.scheduler = scheduler;
+        this.requestBuilder = k4.a(new k10(this));
+    }
+
+    public static final mp getRequestBuilder(InitRequestFactory initRequestFactory) {
+        return initRequestFactory.getRequestBuilder();
+    }
+
+    public static final t71 getRequestBuilderProvider(InitRequestFactory initRequestFactory) {
+        return initRequestFactory.requestBuilderProvider;
+    }
+
+    /**
+     * requestBuilder must yield an mp, or this cast throws ClassCastException.
+     */
+    public final mp getRequestBuilder() {
+        return (mp) this.requestBuilder.getValue();
+    }
+
+    @Override
+    public o71<vu0> create() {
+        // Each call makes a new o71 from x20 and passes it the scheduler tagged
+        // "RenbeZoInitRequestFactory".
+        return o71.b(new x20(this)).b(this.scheduler.b("RenbeZoInitRequestFactory"));
+    }
+}

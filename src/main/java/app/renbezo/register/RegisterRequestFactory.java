@@ -1,0 +1,65 @@
+package app.renbezo.register;
+
+import com.belrorix.renbezo.internal.e90;
+import com.belrorix.renbezo.internal.gp;
+import com.belrorix.renbezo.internal.k4;
+import com.belrorix.renbezo.internal.ln0;
+import com.belrorix.renbezo.internal.nf0;
+import com.belrorix.renbezo.internal.o71;
+import com.belrorix.renbezo.internal.p70;
+import com.belrorix.renbezo.internal.t71;
+import com.belrorix.renbezo.internal.x2;
+import com.belrorix.renbezo.internal.yk;
+
+/**
+ * Builds the register request by chaining onto the request made by requestFactory.create().
+ */
+public final class RegisterRequestFactory {
+    public final t71<yk> schedulerProvider;
+    public final ln0 requestFactory;
+    public final RegisterRequestBuilder requestBuilder;
+    public final nf0 logger;
+    public final x2 scheduler;
+
+    public RegisterRequestFactory(
+            t71<yk> schedulerProvider,
+            ln0 requestFactory,
+            RegisterRequestBuilder requestBuilder,
+            nf0 logger) {
+        this.schedulerProvider = schedulerProvider;
+        this.requestFactory = requestFactory;
+        this.requestBuilder = requestBuilder;
+        this.logger = logger;
+        this.scheduler = k4.a(new e90(this));
+    }
+
+    public static final t71 getSchedulerProvider(RegisterRequestFactory registerRequestFactory) {
+        return registerRequestFactory.schedulerProvider;
+    }
+
+    public static final nf0 getLogger(RegisterRequestFactory registerRequestFactory) {
+        return registerRequestFactory.logger;
+    }
+
+    public static final RegisterRequestBuilder getRequestBuilder(RegisterRequestFactory registerRequestFactory) {
+        return registerRequestFactory.requestBuilder;
+    }
+
+    /**
+     * Each call starts from a fresh requestFactory.create(). The result is passed the scheduler
+     * tagged "AdRegisterRequestFactory" before p70 is applied.
+     */
+    public final o71<gp> createRequest() {
+        return requestFactory
+                .create()
+                .b(getScheduler().b("AdRegisterRequestFactory"))
+                .e(new p70<>(this));
+    }
+
+    /**
+     * scheduler must yield a yk, or this cast throws ClassCastException.
+     */
+    public final yk getScheduler() {
+        return (yk) scheduler.getValue();
+    }
+}

@@ -1,0 +1,6 @@
+package app.settings.general
+
+data class ApplicationGeneralSettings(
+    val isExternalArmEventsEnabled: Boolean = true,
+    val externalArmEventsUrl: String = "http://outcome-arm-ext-med-ext.sonic-us.supersonicads.com/aemData",
+)

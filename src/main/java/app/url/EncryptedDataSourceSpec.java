@@ -1,0 +1,35 @@
+package app.url;
+
+import app.playback.model.DataSourceSpec;
+
+import com.belrorix.renbezo.internal.qu;
+
+public final class EncryptedDataSourceSpec implements DataSourceSpec {
+    public String mediaUrl;
+    public String posterUrl;
+
+    static {
+        new Companion(null);
+    }
+
+    /**
+     * Both URLs are public, stay null until assigned, and are returned as stored with no check.
+     */
+    @Override
+    public final String getPosterUrl() {
+        return posterUrl;
+    }
+
+    @Override
+    public final String getMediaUrl() {
+        return mediaUrl;
+    }
+
+    public static final class Companion {
+        public Companion() {}
+
+        public Companion(qu marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.util2;
+
+import com.belrorix.renbezo.internal.o00;
+
+/**
+ * Immutable five-value holder that compares and hashes by value.
+ */
+public final class AdRequestBundle<A, B, C, D, E> {
+    public final A first;
+    public final B second;
+    public final C third;
+    public final D fourth;
+    public final E fifth;
+
+    public AdRequestBundle(A first, B second, C third, D fourth, E fifth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Getter names do not follow field order: getFirst returns fifth, getSecond first, getThird
+     * second, getFourth third, getFifth fourth.
+     */
+    public final E getFirst() {
+        return this.fifth;
+    }
+
+    public final A getSecond() {
+        return this.first;
+    }
+
+    public final D getFifth() {
+        return this.fourth;
+    }
+
+    public final B getThird() {
+        return this.second;
+    }
+
+    public final C getFourth() {
+        return this.third;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else {
+            if (obj instanceof AdRequestBundle) {
+                AdRequestBundle other = (AdRequestBundle)obj;
+                // Equal only when all five components match under o00.a.
+                if (o00.a(this.first, other.first) && o00.a(this.second, other.second) && o00.a(this.third, other.third) && o00.a(this.fourth, other.fourth) && o00.a(this.fifth, other.fifth)) {
+                    return true;
+                }
+            }
+
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        A hashFirst = this.first;
+        // Fields are hashed in declaration order with multiplier 31, null counting as 0, and
+        // overflow wraps. For example, (1, null, null, null, null) hashes to 1*31^4 = 923521.
+        int hashSecond = (hashFirst != null ? hashFirst.hashCode() : 0) * 31;
+        B hashThird = this.second;
+        hashSecond = (hashSecond + (hashThird != null ? hashThird.hashCode() : 0)) * 31;
+        C hashFifth = this.third;
+        hashSecond = (hashSecond + (hashFifth != null ? hashFifth.hashCode() : 0)) * 31;
+        D hashFourth = this.fourth;
+        hashSecond = (hashSecond + (hashFourth != null ? hashFourth.hashCode() : 0)) * 31;
+        E hashFirst1 = this.fifth;
+        hashSecond += hashFirst1 != null? hashFirst1.hashCode() : 0;
+        return hashSecond;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + this.first + ", " + this.second + ", " + this.third + ", " + this.fourth + ", " + this.fifth + ")";
+    }
+}

@@ -1,0 +1,15 @@
+package com.belrorix.renbezo.external;
+
+import com.belrorix.renbezo.internal.ConstructorMarker;
+
+public abstract class ExternalBase {
+    public ExternalBase() {}
+
+    /**
+     * The marker argument is ignored and only picks a distinct overload; it delegates to the
+     * no-argument constructor.
+     */
+    public ExternalBase(ConstructorMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,21 @@
+package com.belrorix.renbezo.internal;
+
+// Forwards each accepted value to the store under a fixed key.
+public final class KeyedValueSink<T> implements ValueConsumer<T> {
+    public final KeyValueStore sink;
+    public final String key;
+
+    /**
+     * The key is fixed for the sink's lifetime, so every value overwrites the same store entry.
+     */
+    public KeyedValueSink(KeyValueStore store, String key) {
+        this.sink = store;
+        this.key = key;
+    }
+
+    @Override
+    public final void accept(T value) {
+        // Repeated values are not deduplicated; each accept call triggers one put.
+        this.sink.put(key, value);
+    }
+}

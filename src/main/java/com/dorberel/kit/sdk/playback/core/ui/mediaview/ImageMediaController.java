@@ -1,0 +1,185 @@
+package com.dorberel.kit.sdk.playback.core.ui.mediaview;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.ImageView;
+
+import com.belrorix.renbezo.internal.b20;
+import com.belrorix.renbezo.internal.cg0;
+import com.belrorix.renbezo.internal.k4;
+import com.belrorix.renbezo.internal.ps0;
+import com.belrorix.renbezo.internal.qu;
+import com.belrorix.renbezo.internal.s60;
+import com.belrorix.renbezo.internal.v71;
+import com.belrorix.renbezo.internal.x2;
+
+import media.kit.playback.sdk.lib.api.models.ImageLoadListener;
+import media.kit.playback.sdk.lib.api.models.ImageLoader;
+import media.kit.playback.sdk.lib.api.models.MediaItem;
+import media.kit.playback.sdk.lib.api.player.LayoutConfig;
+import media.kit.playback.sdk.lib.api.player.PlaybackController;
+import media.kit.playback.sdk.lib.api.player.PlaybackOptions;
+import media.kit.playback.sdk.lib.api.player.PlaybackState;
+import media.kit.playback.sdk.lib.api.player.PlaybackStateListener;
+import media.kit.playback.sdk.lib.ui.image.ImageLoaderImpl;
+import media.kit.playback.sdk.lib.ui.layout.params.ImageLayoutParamsBuilder;
+
+/**
+ * Shows a single image as playable media: it reports PLAYING while shown and, unless looping,
+ * COMPLETED after the item's duration.
+ */
+public final class ImageMediaController extends MediaViewController {
+    public static final v71[] properties;
+    public boolean attached;
+    public final Context context;
+    public final PlaybackController layoutCallback;
+    public final LayoutConfig layoutConfig;
+    public boolean layoutReady;
+    public final Runnable completionRunnable;
+    public final ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
+    public final MediaItem mediaConfig;
+    public final x2 imageLoader$delegate;
+    public boolean sizeApplied;
+    public ImageView imageView;
+
+    public static final class ImageMediaCompanion {
+        public ImageMediaCompanion() {
+        }
+
+        public ImageMediaCompanion(qu marker) {
+            this();
+        }
+    }
+
+    static {
+        v71[] delegatedProperties = new v71[1];
+        s60 imageLoaderProperty = new s60(cg0.a(ImageMediaController.class), "imageLoader", "getImageLoader()Lcom/dorberel/kit/sdk/playback/api/models/ImageLoader;");
+        cg0.a(imageLoaderProperty);
+        delegatedProperties[0] = imageLoaderProperty;
+        properties = delegatedProperties;
+        new ImageMediaCompanion((qu) null);
+    }
+
+    public ImageMediaController(Context context, LayoutConfig layoutConfig, MediaItem mediaItem, PlaybackStateListener playbackStateListener, PlaybackOptions playbackOptions, PlaybackController playbackController) {
+        super(mediaItem.getId(), playbackStateListener);
+        this.context = context;
+        this.layoutConfig = layoutConfig;
+        this.mediaConfig = mediaItem;
+        this.layoutCallback = playbackController;
+        this.completionRunnable = new Runnable() {
+            @Override
+            public void run() {
+                ImageMediaController.this.setState(PlaybackState.COMPLETED);
+            }
+        };
+        this.imageView = new ImageView(this.context);
+        // Lazily resolves the shared image loader for this controller's context
+        final class ImageLoaderProvider extends b20 implements ps0<ImageLoaderImpl> {
+            public ImageLoaderProvider() {
+                super(0);
+            }
+
+            @Override
+            public final ImageLoaderImpl invoke() {
+                return ImageLoaderImpl.Companion.getInstance(ImageMediaController.this.context);
+            }
+        }
+        this.imageLoader$delegate = k4.a(new ImageLoaderProvider());
+        this.globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                ImageMediaController.this.layoutReady = true;
+                ImageMediaController.this.applyImageSize();
+            }
+        };
+    }
+
+    /**
+     * Runs at most once, and only after a global layout pass has happened while attached; the
+     * drawable must already be set, since its intrinsic size is read here.
+     */
+    private final void applyImageSize() {
+        if (!this.sizeApplied && this.layoutReady && this.attached) {
+            this.sizeApplied = true;
+            this.imageView.setLayoutParams(new ImageLayoutParamsBuilder(this.layoutConfig.getScaleMode()).build(this.imageView.getDrawable().getIntrinsicWidth(), this.imageView.getDrawable().getIntrinsicHeight(), this.imageView.getWidth(), this.imageView.getHeight()));
+            // The listener is removed once the size is applied, so later layout passes don't
+            // rebuild the params.
+            this.imageView.getViewTreeObserver().removeOnGlobalLayoutListener(this.globalLayoutListener);
+            // Passes the new params on so overlays can match the image's placement.
+            this.layoutCallback.onLayoutParamsChanged(this.imageView.getLayoutParams());
+        }
+    }
+
+    /**
+     * Removing the pending runnable keeps a paused or stopped image from jumping to COMPLETED
+     * later.
+     */
+    private final void cancelCompletion() {
+        this.imageView.removeCallbacks(this.completionRunnable);
+    }
+
+    private final ImageLoader getImageLoader() {
+        x2 delegate = this.imageLoader$delegate;
+        v71 property = properties[0];
+        return (ImageLoader) delegate.getValue();
+    }
+
+    /**
+     * Looping items stay in PLAYING with no timer, so they never reach COMPLETED on their own.
+     */
+    private final void scheduleCompletion() {
+        setState(PlaybackState.PLAYING);
+        if (!this.mediaConfig.isLooping()) {
+            // The completion timer is posted on the view, so it runs on the UI thread and is tied
+            // to the view's handler.
+            this.imageView.postDelayed(this.completionRunnable, this.mediaConfig.getDuration());
+        }
+    }
+
+    @Override
+    public void attach() {
+        // Loading starts before the layout listener is registered, so the drawable may arrive
+        // before or after the first layout pass.
+        prepare();
+        this.imageView.getViewTreeObserver().addOnGlobalLayoutListener(this.globalLayoutListener);
+    }
+
+    @Override
+    public void detach() {
+        // Going back to UNPREPARED makes isPrepared false until prepare runs again.
+        setState(PlaybackState.UNPREPARED);
+        getImageLoader().clear(this.imageView);
+    }
+
+    @Override
+    public void prepare() {
+        setState(PlaybackState.PREPARING);
+        getImageLoader().load(this.mediaConfig, this.imageView, new ImageLoadListener() {
+        });
+    }
+
+    @Override
+    public View getView() {
+        return this.imageView;
+    }
+
+    @Override
+    public void pause() {
+        cancelCompletion();
+        // Only PLAYING or COMPLETED fall back to READY; PREPARING or UNPREPARED are left as they
+        // are.
+        if (getState() == PlaybackState.PLAYING || getState() == PlaybackState.COMPLETED) {
+            setState(PlaybackState.READY);
+        }
+    }
+
+    @Override
+    public void start() {
+        // Starting has no effect unless the state is READY, so a start call before loading
+        // finishes is ignored.
+        if (getState() == PlaybackState.READY) {
+            scheduleCompletion();
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.dorberel.kit.sdk.playback.core.ui.mediaview;
+
+import android.os.Build;
+import android.view.SurfaceView;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.belrorix.renbezo.internal.f40;
+
+/**
+ * Holds the output view for video: a SurfaceView when one was created, otherwise a TextureView.
+ */
+public final class MediaSurface {
+    public SurfaceView surfaceView;
+    public TextureView textureView;
+
+    public MediaSurface(FrameLayout frameLayout, boolean useTextureView) {
+        View textureView;
+        // A TextureView is always created, even when the SurfaceView is the one shown.
+        this.textureView = new TextureView(frameLayout.getContext());
+        // -1 is MATCH_PARENT for both sides and 17 is Gravity.CENTER.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1, 17);
+        // A SurfaceView is used from API 26 on unless a TextureView is requested
+        if (useTextureView || Build.VERSION.SDK_INT < 26) {
+            textureView = this.textureView;
+        } else {
+            this.surfaceView = new SurfaceView(frameLayout.getContext());
+            textureView = this.surfaceView;
+        }
+        // Index 0 puts the surface behind any overlays already in the frame.
+        frameLayout.addView(textureView, 0, layoutParams);
+        // 4 is View.INVISIBLE; show() makes it visible (0) later.
+        getVisibleView().setVisibility(4);
+    }
+
+    public final View getVisibleView() {
+        SurfaceView surfaceView = this.surfaceView;
+        return surfaceView != null ? surfaceView : this.textureView;
+    }
+
+    public final void bindTo(f40 videoOutput) {
+        SurfaceView surfaceView = this.surfaceView;
+        if (surfaceView != null) {
+            videoOutput.a(surfaceView);
+        } else {
+            videoOutput.a(this.textureView);
+        }
+    }
+
+    public final int getHeight() {
+        return getVisibleView().getHeight();
+    }
+
+    public final int getWidth() {
+        return getVisibleView().getWidth();
+    }
+
+    public final void setLayoutParams(ViewGroup.LayoutParams layoutParams) {
+        getVisibleView().setLayoutParams(layoutParams);
+    }
+
+    public final void show() {
+        if (getVisibleView().getVisibility() != 0) {
+            getVisibleView().setVisibility(0);
+        }
+    }
+}

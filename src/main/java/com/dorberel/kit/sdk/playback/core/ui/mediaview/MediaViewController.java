@@ -1,0 +1,82 @@
+package com.dorberel.kit.sdk.playback.core.ui.mediaview;
+
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.belrorix.renbezo.internal.l60;
+import com.belrorix.renbezo.internal.qu;
+
+import com.dorberel.kit.sdk.playback.core.ui.PlaybackComponent;
+import com.dorberel.kit.sdk.playback.core.ui.overlay.OverlayView;
+
+import media.kit.playback.sdk.lib.api.player.PlaybackState;
+import media.kit.playback.sdk.lib.api.player.PlaybackStateListener;
+
+/**
+ * Base for media controllers: tracks the playback state and tells one listener about each real
+ * change.
+ */
+public abstract class MediaViewController implements PlaybackComponent, OverlayView, MediaViewListener {
+    public static String logTag;
+    public final String name;
+    public PlaybackState state;
+    public final PlaybackStateListener stateListener;
+
+    public static final class MediaViewCompanion {
+        public MediaViewCompanion() {
+        }
+
+        public MediaViewCompanion(qu marker) {
+            this();
+        }
+    }
+
+    static {
+        logTag = "MediaViewController";
+        new MediaViewCompanion((qu) null);
+        logTag = "MediaViewController";
+    }
+
+    public MediaViewController(String str, PlaybackStateListener playbackStateListener) {
+        this.name = str;
+        this.stateListener = playbackStateListener;
+        this.state = PlaybackState.UNPREPARED;
+    }
+
+    /**
+     * The transition is logged even when unchanged, but the listener is called only when the state
+     * really changes, so repeated calls don't notify twice.
+     */
+    public final void setState(PlaybackState playbackState) {
+        if (l60.b.a()) {
+            Log.d(logTag, this.name + " update: " + this.state + " -> " + playbackState);
+        }
+        if (this.state != playbackState) {
+            this.state = playbackState;
+            this.stateListener.onStateChanged(this.name, this.state);
+        }
+    }
+
+    @Override
+    public FrameLayout.LayoutParams createLayoutParams() {
+        return OverlayView.DefaultImpls.createLayoutParams(this);
+    }
+
+    public final PlaybackState getState() {
+        return this.state;
+    }
+
+    /**
+     * Every state but UNPREPARED counts as prepared, including PREPARING.
+     */
+    public boolean isPrepared() {
+        return this.state != PlaybackState.UNPREPARED;
+    }
+
+    public abstract void prepare();
+
+    @Override
+    public void requestPrepare() {
+        prepare();
+    }
+}

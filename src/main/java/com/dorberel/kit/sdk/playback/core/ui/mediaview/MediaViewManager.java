@@ -1,0 +1,189 @@
+package com.dorberel.kit.sdk.playback.core.ui.mediaview;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.belrorix.renbezo.internal.j6;
+import com.belrorix.renbezo.internal.pu;
+import com.belrorix.renbezo.internal.qu;
+
+import com.dorberel.kit.sdk.playback.core.ui.PlaybackComponent;
+import com.dorberel.kit.sdk.playback.core.ui.OverlayComponent;
+import com.dorberel.kit.sdk.playback.core.ui.overlay.LoadingSpinnerController;
+import com.dorberel.kit.sdk.playback.core.ui.overlay.PlaybackOverlay;
+import com.dorberel.kit.sdk.playback.core.ui.overlay.RetryButtonView;
+
+import media.kit.playback.sdk.lib.api.models.MediaItem;
+import media.kit.playback.sdk.lib.api.models.MediaType;
+import media.kit.playback.sdk.lib.api.models.PlaybackSource;
+import media.kit.playback.sdk.lib.api.player.LayoutConfig;
+import media.kit.playback.sdk.lib.api.player.PlaybackController;
+import media.kit.playback.sdk.lib.api.player.PlaybackOptions;
+import media.kit.playback.sdk.lib.api.player.PlaybackState;
+import media.kit.playback.sdk.lib.api.player.PlaybackStateListener;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Pairs one media controller, chosen by media type, with its overlays and relays the controller's
+ * state changes to the listeners registered at each stage.
+ */
+public final class MediaViewManager implements PlaybackComponent {
+    public final PlaybackOverlay captionView;
+    public final PlaybackController layoutParamsCallback;
+    public final LoadingSpinnerController playbackControls;
+    public final MediaViewController mediaController;
+    public final PlaybackStateListener sourceListener;
+    public final List<PlaybackStateListener> listeners;
+    public final List<OverlayComponent> views;
+    public final RetryButtonView progressBar;
+    public final PlaybackStateListener listenerDispatcher;
+
+    public static final class MediaManagerCompanion {
+        public MediaManagerCompanion() {
+        }
+
+        public MediaManagerCompanion(qu marker) {
+            this();
+        }
+    }
+
+    static {
+        new MediaManagerCompanion((qu) null);
+    }
+
+    public MediaViewManager(Context context, LayoutConfig layoutConfig, MediaItem mediaItem, PlaybackStateListener playbackStateListener, PlaybackOptions playbackOptions) {
+        this.sourceListener = playbackStateListener;
+        this.listeners = new ArrayList<>();
+        // Every state change from the controller goes through this dispatcher, so only listeners
+        // currently in the list hear it.
+        this.listenerDispatcher = new PlaybackStateListener() {
+            @Override
+            public void onStateChanged(String name, PlaybackState state) {
+                Iterator it = MediaViewManager.this.listeners.iterator();
+                while (it.hasNext()) {
+                    ((PlaybackStateListener) it.next()).onStateChanged(name, state);
+                }
+            }
+        };
+        this.layoutParamsCallback = new PlaybackController() {
+            @Override
+            public void onLayoutParamsChanged(ViewGroup.LayoutParams layoutParams) {
+                // There is no caption overlay when the item has no source, so layout updates are
+                // dropped then.
+                PlaybackOverlay overlay = MediaViewManager.this.getCaptionView();
+                if (overlay != null) {
+                    overlay.updateLayoutParams(layoutParams);
+                }
+            }
+        };
+        MediaType mediaType = mediaItem.getType();
+        MediaViewController controller;
+        switch (mediaType) {
+            case IMAGE:
+                controller = new ImageMediaController(context, layoutConfig, mediaItem, this.listenerDispatcher, playbackOptions, this.layoutParamsCallback);
+                break;
+            case VIDEO:
+                controller = new VideoMediaController(context, layoutConfig, mediaItem, this.listenerDispatcher, playbackOptions, this.layoutParamsCallback);
+                break;
+            default:
+                // Only IMAGE and VIDEO are supported; any other type throws here.
+                throw new j6();
+        }
+        this.mediaController = controller;
+        this.playbackControls = new LoadingSpinnerController(context);
+        this.progressBar = new RetryButtonView(context, this.mediaController);
+        PlaybackSource source = mediaItem.getSource();
+        this.captionView = source != null ? new PlaybackOverlay(context, source) : null;
+        List<OverlayComponent> list;
+        // The caption overlay joins the list only when one exists.
+        if (this.captionView == null || (list = pu.b(new OverlayComponent[]{this.playbackControls, this.progressBar, this.captionView})) == null) {
+            list = pu.b(new OverlayComponent[]{this.playbackControls, this.progressBar});
+        }
+        this.views = list;
+    }
+
+    @Override
+    public void attach() {
+        // The source listener is added before the controller attaches, so it hears the PREPARING
+        // state set during attach.
+        this.listeners.add(this.sourceListener);
+        this.mediaController.attach();
+        for (OverlayComponent overlayComponent : this.views) {
+            overlayComponent.attach();
+        }
+    }
+
+    public final PlaybackOverlay getCaptionView() {
+        return this.captionView;
+    }
+
+    public final RetryButtonView getProgressBar() {
+        return this.progressBar;
+    }
+
+    public final LoadingSpinnerController getPlaybackControls() {
+        return this.playbackControls;
+    }
+
+    public final PlaybackState getState() {
+        return this.mediaController.getState();
+    }
+
+    @Override
+    public void detach() {
+        // The listener is removed before detaching, so the UNPREPARED change from detach doesn't
+        // reach it.
+        this.listeners.remove(this.sourceListener);
+        this.mediaController.detach();
+        for (OverlayComponent overlayComponent : this.views) {
+            overlayComponent.detach();
+        }
+    }
+
+    public final MediaViewController getMediaController() {
+        return this.mediaController;
+    }
+
+    /**
+     * Playable only once the controller has left UNPREPARED and every overlay is ready; a missing
+     * caption counts as ready.
+     */
+    public boolean canPlay() {
+        if (this.mediaController.isPrepared()) {
+            PlaybackOverlay overlay = this.captionView;
+            if ((overlay != null ? overlay.isReady() : true) && this.playbackControls.isReady() && this.progressBar.isReady()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void pause() {
+        // Overlay listeners are removed before pausing, so they don't see the READY change pause
+        // may cause.
+        this.listeners.remove(this.playbackControls.getStateListener());
+        this.listeners.remove(this.progressBar.getStateListener());
+        this.mediaController.pause();
+        for (OverlayComponent overlayComponent : this.views) {
+            overlayComponent.pause();
+        }
+    }
+
+    @Override
+    public void start() {
+        // Overlay listeners are added before start, so they see the PLAYING change; each call adds
+        // them again, so repeated starts without a pause add duplicates.
+        this.listeners.add(this.playbackControls.getStateListener());
+        this.listeners.add(this.progressBar.getStateListener());
+        this.mediaController.start();
+        for (OverlayComponent overlayComponent : this.views) {
+            // Overlays get the state after the controller's start, which can still be something
+            // other than PLAYING if it wasn't READY.
+            overlayComponent.start(getState());
+        }
+    }
+}

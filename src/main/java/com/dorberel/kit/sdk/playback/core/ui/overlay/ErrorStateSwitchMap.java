@@ -1,0 +1,13 @@
+package com.dorberel.kit.sdk.playback.core.ui.overlay;
+
+import app.ui.res.media.state.PlaybackState;
+
+// Case index of the error state handled by the retry button.
+public final class ErrorStateSwitchMap {
+    public static final int[] $SwitchMap$app$ui$res$media$state$PlaybackState = new int[PlaybackState.values().length];
+
+    static {
+        // Only ERROR gets case 1; every other state maps to 0 and takes the hide branch.
+        $SwitchMap$app$ui$res$media$state$PlaybackState[PlaybackState.ERROR.ordinal()] = 1;
+    }
+}

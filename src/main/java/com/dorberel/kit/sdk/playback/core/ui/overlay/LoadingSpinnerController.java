@@ -1,0 +1,144 @@
+package com.dorberel.kit.sdk.playback.core.ui.overlay;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.ui.res.media.state.PlaybackState;
+import app.ui.res.media.state.PlaybackStateListener;
+
+import com.belrorix.renbezo.internal.ConstructorMarker;
+import com.belrorix.renbezo.internal.Errors;
+import com.belrorix.renbezo.internal.LogConfig;
+import com.belrorix.renbezo.internal.PlaybackResources;
+import com.dorberel.kit.sdk.playback.core.ui.OverlayComponent;
+import com.dorberel.kit.sdk.playback.core.ui.spinner.LoadingSpinnerView;
+
+public final class LoadingSpinnerController implements OverlayComponent, OverlayView {
+    public final FrameLayout container;
+    public final PlaybackStateListener stateListener = new PlaybackStateListener() {
+        @Override
+        public void onStateChanged(String id, PlaybackState playbackState) {
+            // READY, PLAYING and ERROR all end loading; other states leave the spinner as it is.
+            switch (playbackState) {
+                case PREPARING:
+                    LoadingSpinnerController.this.show();
+                    return;
+                case READY:
+                case PLAYING:
+                case ERROR:
+                    LoadingSpinnerController.this.hide();
+                    return;
+                default:
+                    return;
+            }
+        }
+    };
+    public final LoadingSpinnerView spinner;
+    /**
+     * Holds the wanted visibility, where 8 is GONE and 0 is VISIBLE; it starts hidden.
+     */
+    public int visibility = 8;
+    // Applies the desired visibility once the show delay has passed.
+    public final Runnable showSpinnerTask = new Runnable() {
+        @Override
+        public final void run() {
+            // The task may run after hide reset the wanted value, so a non-visible value here is
+            // logged as unexpected.
+            if (visibility != 0 && LogConfig.INSTANCE.isDebugEnabled()) {
+                Log.w("LoadingViewController", "Spinner desired visibility is GONE");
+            }
+            spinner.setVisibility(visibility);
+        }
+    };
+
+    static {
+        new Companion(null);
+    }
+
+    private final FrameLayout.LayoutParams createSpinnerLayoutParams() {
+        int dimensionPixelSize = this.container.getContext().getResources().getDimensionPixelSize(PlaybackResources.INSTANCE.spinnerSizeDimen());
+        // Square spinner of the dimension size on both sides; gravity 17 centers it horizontally
+        // and vertically.
+        return new FrameLayout.LayoutParams(dimensionPixelSize, dimensionPixelSize, 17);
+    }
+
+    private final void hide() {
+        this.visibility = 8;
+        // Cancels any pending delayed show, so a load that ends within 200 ms never shows the
+        // spinner.
+        this.container.removeCallbacks(this.showSpinnerTask);
+        this.spinner.setVisibility(8);
+    }
+
+    private final void show() {
+        // The guard prevents posting the delayed task again while a show is already pending or
+        // done.
+        if (this.visibility != 0) {
+            this.visibility = 0;
+            // The 200 ms delay keeps brief loads from flashing the spinner.
+            this.container.postDelayed(this.showSpinnerTask, 200);
+        }
+    }
+
+    @Override
+    public void attach() {
+        this.container.addView(this.spinner, createSpinnerLayoutParams());
+        this.spinner.setVisibility(8);
+        // A color of -1 is 0xFFFFFFFF, which is opaque white.
+        this.spinner.setColor(-1);
+    }
+
+    @Override
+    public void onPlaybackStateChanged(PlaybackState playbackState) {
+        // Only the start of loading is handled here; hiding comes through the state listener or
+        // pause.
+        if (playbackState == PlaybackState.PREPARING) {
+            show();
+        }
+    }
+
+    public final PlaybackStateListener getStateListener() {
+        return this.stateListener;
+    }
+
+    public FrameLayout.LayoutParams createLayoutParams() {
+        return OverlayView.FullScreenLayout.createFullScreenLayoutParams(this);
+    }
+
+    public boolean isAttached() {
+        // Attached means the spinner's current parent is exactly this container; a null parent
+        // gives false.
+        return Errors.equalsNullSafe(this.spinner.getParent(), this.container);
+    }
+
+    @Override
+    public void reset() {
+        // Removes the spinner too, so attach must run again before it can show.
+        this.container.removeAllViews();
+    }
+
+    @Override
+    public View getView() {
+        return this.container;
+    }
+
+    @Override
+    public void pause() {
+        hide();
+    }
+
+    public LoadingSpinnerController(Context context) {
+        this.container = new FrameLayout(context);
+        this.spinner = new LoadingSpinnerView(context, null, 2, null);
+    }
+
+    public static final class Companion {
+        public Companion() {}
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.dorberel.kit.sdk.playback.core.ui.overlay;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ui.res.media.source.PlaybackSource;
+import app.ui.res.media.state.PlaybackController;
+import app.ui.res.media.state.PlaybackState;
+
+import com.belrorix.renbezo.internal.ConstructorMarker;
+import com.belrorix.renbezo.internal.PlaybackResources;
+import com.dorberel.kit.sdk.playback.core.ui.OverlayComponent;
+
+public final class PlaybackOverlay implements OverlayComponent, OverlayView, PlaybackController {
+    public final Context context;
+    public boolean dataReady;
+    public boolean layoutApplied;
+    public final PlaybackSource source;
+    public boolean surfaceReady;
+    public final TextView subtitle;
+    public final ImageView thumbnail;
+    public final TextView title;
+    public final View rootView;
+
+    static {
+        // Loads the companion when the class initializes; the instance is not stored.
+        new Companion(null);
+    }
+
+    @Override
+    public void attach() {
+        // Calls the source's load and then always throws, so attach never completes normally.
+        fail();
+        throw null;
+    }
+
+    public FrameLayout.LayoutParams createLayoutParams() {
+        return OverlayView.FullScreenLayout.createFullScreenLayoutParams(this);
+    }
+
+    private final void fail() {
+        this.source.load();
+        throw null;
+    }
+
+    @Override
+    public View getView() {
+        return this.rootView;
+    }
+
+    @Override
+    public void onPlaybackStateChanged(PlaybackState playbackState) {
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    /**
+     * Visibility 0 is View.VISIBLE; the root shows only if the thumbnail or title is visible, and
+     * is never hidden here.
+     */
+    private final void showIfContentVisible() {
+        if (this.thumbnail.getVisibility() == 0 || this.title.getVisibility() == 0) {
+            this.rootView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * All three flags must be set, but only layoutApplied is set in the code shown; the rest stay
+     * false unless set elsewhere.
+     */
+    private final void showWhenReady() {
+        if (isReady()) {
+            showIfContentVisible();
+        }
+    }
+
+    public boolean isReady() {
+        return this.dataReady && this.surfaceReady && this.layoutApplied;
+    }
+
+    @Override
+    public void applyLayoutParams(ViewGroup.LayoutParams layoutParams) {
+        this.rootView.setLayoutParams(layoutParams);
+        // Set before the readiness check so this call itself can reveal the overlay.
+        this.layoutApplied = true;
+        showWhenReady();
+    }
+
+    public PlaybackOverlay(Context context, PlaybackSource playbackSource) {
+        this.context = context;
+        this.source = playbackSource;
+        // Inflated without a parent, so the view has no layout params until applyLayoutParams
+        // supplies them.
+        View root = View.inflate(context, PlaybackResources.INSTANCE.overlayLayout(), null);
+        this.rootView = root;
+        this.thumbnail = (ImageView) root.findViewById(PlaybackResources.INSTANCE.thumbnailViewId());
+        this.title = (TextView) root.findViewById(PlaybackResources.INSTANCE.titleViewId());
+        this.subtitle = (TextView) root.findViewById(PlaybackResources.INSTANCE.subtitleViewId());
+    }
+
+    public static final class Companion {
+        public Companion() {}
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package playback.cache;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.url.EncryptedDataSourceSpec;
+import app.url.UrlValidator;
+
+import com.belrorix.renbezo.internal.b20;
+import com.belrorix.renbezo.internal.bm;
+import com.belrorix.renbezo.internal.cg0;
+import com.belrorix.renbezo.internal.es;
+import com.belrorix.renbezo.internal.jd0;
+import com.belrorix.renbezo.internal.k4;
+import com.belrorix.renbezo.internal.m70;
+import com.belrorix.renbezo.internal.o71;
+import com.belrorix.renbezo.internal.oe;
+import com.belrorix.renbezo.internal.os0;
+import com.belrorix.renbezo.internal.ou0;
+import com.belrorix.renbezo.internal.p20;
+import com.belrorix.renbezo.internal.ps0;
+import com.belrorix.renbezo.internal.qu;
+import com.belrorix.renbezo.internal.rq;
+import com.belrorix.renbezo.internal.s60;
+import com.belrorix.renbezo.internal.v71;
+import com.belrorix.renbezo.internal.x2;
+
+import playback.model.DataSourceSpec;
+import playback.model.MediaItem;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+/**
+ * Shares the cache and the data source factories across players; each is built lazily on first use
+ * through its initializer.
+ */
+public final class PlaybackCore {
+    public static volatile PlaybackCore instance;
+    public static final v71[] delegatedProperties;
+    public static final Companion companion;
+    public static String moduleName;
+    public final x2 exoplayerCache;
+    public final x2 defaultDataSourceFactory;
+    public final x2 cacheDataSourceFactory;
+
+    public static final String access$getModuleName$cp() {
+        return moduleName;
+    }
+
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(qu quVar) {
+            this();
+        }
+
+        /**
+         * Double-checked creation of the shared instance; the context passed by the first caller
+         * is the one kept for the life of the process.
+         */
+        public final PlaybackCore getOrCreate(Context context) {
+            PlaybackCore instance = PlaybackCore.getInstance();
+            if (instance == null) {
+                synchronized (this) {
+                    PlaybackCore instance2 = PlaybackCore.getInstance();
+                    if (instance2 == null) {
+                        PlaybackCore playbackCore = new PlaybackCore(context, null);
+                        PlaybackCore.setInstance(playbackCore);
+                        instance = playbackCore;
+                    } else {
+                        instance = instance2;
+                    }
+                }
+            }
+            return instance;
+        }
+    }
+
+    public PlaybackCore(Context context) {
+        this.exoplayerCache = k4.a(new CacheInitializer(context)); // set exoplayerCache
+        this.defaultDataSourceFactory = k4.a(new DefaultDataSourceFactoryInitializer(context)); // set defaultDataSourceFactory
+        // builds the cache data source factory from the cache and the default data source factory
+        final class PlayerComponentsInitializer extends b20 implements ps0<oe> {
+            public PlayerComponentsInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final oe invoke() {
+                return new oe(access$getExoplayerCache(PlaybackCore.this),
+                        access$getDefaultDataSourceFactory(PlaybackCore.this));
+            }
+        }
+        this.cacheDataSourceFactory = k4.a(new PlayerComponentsInitializer());
+    }
+
+    public PlaybackCore(Context context, qu quVar) {
+        this(context);
+    }
+
+    public static final oe access$getCacheDataSourceFactory(PlaybackCore playbackCore) { // fetch cacheDataSourceFactory
+        return playbackCore.getCacheDataSourceFactory();
+    }
+
+    public static final p20 access$getDefaultDataSourceFactory(PlaybackCore playbackCore) { // fetch defaultDataSourceFactory
+        return playbackCore.getDefaultDataSourceFactory();
+    }
+
+    public static final m70 access$getExoplayerCache(PlaybackCore playbackCore) { // fetch exoplayerCache
+        return playbackCore.getExoplayerCache();
+    }
+
+    /**
+     * The property lookup only mirrors the delegated-property layout; index 0, 1 and 2 must match
+     * the order filled in the static block.
+     */
+    private final m70 getExoplayerCache() { // fetch exoplayerCache
+        x2 exoplayerCache = this.exoplayerCache;
+        v71 property = delegatedProperties[0];
+        return (m70) exoplayerCache.getValue();
+    }
+
+    private final p20 getDefaultDataSourceFactory() { // fetch defaultDataSourceFactory
+        x2 defaultDataSourceFactory = this.defaultDataSourceFactory;
+        v71 property = delegatedProperties[1];
+        return (p20) defaultDataSourceFactory.getValue();
+    }
+
+    private final oe getCacheDataSourceFactory() { // fetch cacheDataSourceFactory
+        x2 cacheDataSourceFactory = this.cacheDataSourceFactory;
+        v71 property = delegatedProperties[2];
+        return (oe) cacheDataSourceFactory.getValue();
+    }
+
+    public static final PlaybackCore getInstance() { return instance; }
+
+    public static final void setInstance(PlaybackCore playbackCore) {
+        instance = playbackCore;
+    }
+
+    static {
+        moduleName = "snap-playback-core";
+        v71[] properties = new v71[3];
+        s60 exoplayerCacheProperty = new s60(cg0.a(PlaybackCore.class), "exoplayerCache",
+                "getExoplayerCache()Lcom/google/android/exoplayer2/upstream/cache/SimpleCache;");
+        cg0.a(exoplayerCacheProperty);
+        properties[0] = exoplayerCacheProperty;
+        s60 defaultDataSourceFactoryProperty = new s60(cg0.a(PlaybackCore.class), "defaultDataSourceFactory",
+                "getDefaultDataSourceFactory()Lcom/google/android/exoplayer2/upstream/DefaultDataSourceFactory;");
+        cg0.a(defaultDataSourceFactoryProperty);
+        properties[1] = defaultDataSourceFactoryProperty;
+        s60 cacheDataSourceFactoryProperty = new s60(cg0.a(PlaybackCore.class), "cacheDataSourceFactory",
+                "getCacheDataSourceFactory()Lcom/google/android/exoplayer2/upstream/cache/CacheDataSourceFactory;");
+        cg0.a(cacheDataSourceFactoryProperty);
+        properties[2] = cacheDataSourceFactoryProperty;
+        delegatedProperties = properties;
+        companion = new Companion(null);
+        moduleName = "snap-playback-core";
+    }
+
+    /**
+     * The work runs when subscribed, on the scheduler given to b(), so validation and factory
+     * setup stay off the caller's thread.
+     */
+    public final o71<jd0> createMediaSource(final MediaItem mediaItem) {
+        return o71.b(new Callable<jd0>() {
+            @Override // java.util.concurrent.Callable
+            public final jd0 call() throws Exception {
+                bm decryptingDataSourceFactory;
+                // An invalid URL fails the returned single rather than throwing at the call site.
+                if(!UrlValidator.INSTANCE.validate(mediaItem.getUrl())) { //is not valid url
+                    throw new Exception("Failed to get media source for playback");
+                }
+                DataSourceSpec c = mediaItem.getDataSourceSpec();
+                if (c instanceof EncryptedDataSourceSpec) { // encrypted data source spec: wrap the cache factory with decryption
+                    EncryptedDataSourceSpec encryptedDataSourceSpec = (EncryptedDataSourceSpec) c;
+                    // Decryption wraps the caching factory, so the cache holds the bytes as
+                    // fetched and they are decrypted on each read.
+                    decryptingDataSourceFactory = new DecryptingDataSourceFactory(access$getCacheDataSourceFactory(PlaybackCore.this), encryptedDataSourceSpec.getKey(), encryptedDataSourceSpec.getIv());
+                } else {
+                    // A null spec means plain playback through the cache; any spec other than an
+                    // encrypted one is rejected so unknown specs are never played undecrypted.
+                    if (c == null) {
+                        decryptingDataSourceFactory = access$getCacheDataSourceFactory(PlaybackCore.this);
+                    } else {
+                        throw new UnsupportedOperationException("EncryptedDataSourceFactory not specified for " + c);
+                    }
+                }
+                return new ou0(decryptingDataSourceFactory).a(Uri.parse(mediaItem.getUrl()));
+            }
+        }).b(os0.b());
+    }
+
+    /**
+     * Blocks the calling thread while the whole URL is fetched into the shared cache, so it must
+     * not run on the main thread.
+     */
+    public final void precacheUrl(String url) throws IOException, InterruptedException {
+        Uri uri = Uri.parse(url);
+        m70 exoplayerCache = getExoplayerCache();
+        oe cacheDataSourceFactory = getCacheDataSourceFactory();
+        rq.a(new es(uri), exoplayerCache, rq.a, cacheDataSourceFactory.a(), null, null);
+    }
+}
