@@ -1,0 +1,18 @@
+// Stands in for Retrofit 2's RxJava 2 call adapter (retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory) that z01's services return through.
+package com.belrorix.renbezo.internal;
+
+import java.util.concurrent.Callable;
+
+import io.reactivex.Single;
+
+public final class rk {
+    // RxJava2CallAdapterFactory.create()
+    public static rk a() {
+        return new rk();
+    }
+
+    // CallAdapter.adapt(Call): the call runs when the Single is subscribed
+    <R> o71<R> a(Callable<R> call) {
+        return new o71<>(Single.fromCallable(call));
+    }
+}
