@@ -1,6 +1,6 @@
 package ads.combine;
 
-import app.sdk.ads.request.AdRequestBundle;
+import app.util2.AdRequestBundle;
 import com.belrorix.renbezo.internal.eb0;
 import com.belrorix.renbezo.internal.nw0;
 

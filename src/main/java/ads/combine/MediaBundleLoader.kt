@@ -1,7 +1,7 @@
 package ads.combine
 
-import com.belrorix.renbezo.external.b
-import com.belrorix.renbezo.external.q
+import com.belrorix.renbezo.external.BoltMediaSource
+import com.belrorix.renbezo.external.RenbeZoMediaAssets
 import com.belrorix.renbezo.internal.nw0
 import com.belrorix.renbezo.internal.o71
 import com.belrorix.renbezo.internal.sq0
@@ -14,12 +14,12 @@ internal class MediaBundleLoader(private val resolver: MediaDownloader) {
 
     private fun combine(
         bundle: AdRequestBundle<out nw0<File>, out nw0<File>, out nw0<File>, out nw0<File>, out nw0<File>>
-    ): b {
+    ): RenbeZoMediaAssets {
         val mediaFile = bundle.second
         val thumbnailFile = bundle.fourth
         // Slots two and four must both hold a file; if either is empty the whole load fails.
         if (mediaFile.b() && thumbnailFile.b())
-            return b(
+            return RenbeZoMediaAssets(
                 mediaFile.a(),
                 thumbnailFile,
                 bundle.fifth,
@@ -33,8 +33,8 @@ internal class MediaBundleLoader(private val resolver: MediaDownloader) {
 
     fun loadMediaAssets(
         request: w51,
-        mediaSource: q
-    ): o71<b> {
+        mediaSource: BoltMediaSource
+    ): o71<RenbeZoMediaAssets> {
         val adData = request.g()
         if (adData != null) {
             val payload = adData.b() as sq0
@@ -42,19 +42,20 @@ internal class MediaBundleLoader(private val resolver: MediaDownloader) {
             val mediaFormat = payload.o()[0]
             val mediaType = mediaFormat.a()
             val uniqueId = payload.m()
-            val nullableSource = mediaSource.c().c()
-            val mediaDownload = resolver.downloadMedia(payload.j(), payload.k(), mediaSource.d(), mediaType, true, uniqueId, mediaFormat)
+            val nullableSource = mediaSource.iconUrl.c()
+            val mediaDownload = resolver.downloadMedia(payload.j(), payload.k(), mediaSource.mediaUrl, mediaType, true, uniqueId, mediaFormat)
             // An absent source becomes an already-completed empty value, so the zip still gets
             // five inputs.
-            val firstOptionalDownload = if (mediaSource.a().b()) resolver.downloadMedia(payload.j(), payload.k(), mediaSource.a().a(), mediaType, true, uniqueId, mediaFormat) else o71.b(nw0.d())
-            val secondOptionalDownload = if (mediaSource.b().b()) resolver.downloadMedia(payload.j(), payload.k(), mediaSource.b().a(), mediaType, true, uniqueId, mediaFormat) else o71.b(nw0.d())
-            val thirdOptionalDownload = if (mediaSource.e().b()) resolver.downloadMedia(payload.j(), payload.k(), mediaSource.e().a(), mediaType, true, uniqueId, mediaFormat) else o71.b(nw0.d())
+            val firstOptionalDownload = if (mediaSource.additionalFormatMediaUrl.b()) resolver.downloadMedia(payload.j(), payload.k(), mediaSource.additionalFormatMediaUrl.a(), mediaType, true, uniqueId, mediaFormat) else o71.b(nw0.d())
+            val secondOptionalDownload = if (mediaSource.additionalFormatThumbnailUrl.b()) resolver.downloadMedia(payload.j(), payload.k(), mediaSource.additionalFormatThumbnailUrl.a(), mediaType, true, uniqueId, mediaFormat) else o71.b(nw0.d())
+            val thirdOptionalDownload = if (mediaSource.thumbnailUrl.b()) resolver.downloadMedia(payload.j(), payload.k(), mediaSource.thumbnailUrl.a(), mediaType, true, uniqueId, mediaFormat) else o71.b(nw0.d())
             val nullableSourceDownload = nullableSource?.let { resolver.downloadMedia(payload.j(), payload.k(), it, mediaType, true, uniqueId, mediaFormat) }
                 ?: o71.b(nw0.d())
 
-            // Argument order fixes the slots combine reads: first from d(), second from e(), third
-            // from c().c(), fourth from a(), fifth from b().
-            return o71.a(mediaDownload, thirdOptionalDownload, nullableSourceDownload, firstOptionalDownload, secondOptionalDownload, MediaBundleZipper())
+            // Argument order fixes the slots combine reads: first the additional-format thumbnail,
+            // second the media, third the additional-format media, fourth the thumbnail, fifth the icon.
+            return o71.a(secondOptionalDownload, mediaDownload, firstOptionalDownload, thirdOptionalDownload, nullableSourceDownload,
+                FiveWayCombiner<nw0<File>, nw0<File>, nw0<File>, nw0<File>, nw0<File>, AdRequestBundle<nw0<File>, nw0<File>, nw0<File>, nw0<File>, nw0<File>>>())
                 .e { combine(it) }
         }
         // Without ad data the load fails at once.

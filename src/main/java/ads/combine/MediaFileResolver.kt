@@ -1,6 +1,6 @@
 package ads.combine
 
-import com.belrorix.renbezo.external.b
+import com.belrorix.renbezo.external.RenbeZoMediaAssets
 import com.belrorix.renbezo.external.s0
 import com.belrorix.renbezo.internal.nw0
 import com.belrorix.renbezo.internal.o71
@@ -11,7 +11,7 @@ import java.io.File
 
 internal class MediaFileResolver(private val resolver: MediaDownloader) {
 
-    private fun findMediaBundle(files: List<File>, mediaSource: s0): b {
+    private fun findMediaBundle(files: List<File>, mediaSource: s0): RenbeZoMediaAssets {
         // Files are matched by exact name and the first match wins. Only the media file is
         // required; a missing thumbnail or extra file becomes an empty value.
         val mediaFile = files.firstOrNull { it.name == mediaSource.b() }
@@ -21,7 +21,7 @@ internal class MediaFileResolver(private val resolver: MediaDownloader) {
             throw IllegalStateException("Can not find media or thumbnail file")
         }
         // The last two slots are always empty here.
-        return b(mediaFile, nw0.b(thumbnailFile), nw0.b(extraFile), nw0.d(), nw0.d())
+        return RenbeZoMediaAssets(mediaFile, nw0.b(thumbnailFile), nw0.b(extraFile), nw0.d(), nw0.d())
     }
 
     /**
@@ -37,7 +37,7 @@ internal class MediaFileResolver(private val resolver: MediaDownloader) {
     fun loadMediaBundle(
         ctx: w51,
         mediaSource: s0
-    ): o71<b> {
+    ): o71<RenbeZoMediaAssets> {
         val adData = ctx.g()
         if (adData != null) {
             val payload = adData.b() as sq0
@@ -57,7 +57,7 @@ internal class MediaFileResolver(private val resolver: MediaDownloader) {
                 uniqueId,
                 mediaType
             )
-                .a { requireFile(it) }
+                .a { it: nw0<File> -> requireFile(it) }
                 .e { listFiles(it) }
                 .e { findMediaBundle(it, mediaSource) }
         } else {

@@ -1,8 +1,8 @@
 package ads.combine
 
-import com.belrorix.renbezo.external.q
+import com.belrorix.renbezo.external.BoltMediaSource
+import com.belrorix.renbezo.external.ExternalBase
 import com.belrorix.renbezo.external.s0
-import com.belrorix.renbezo.external.z
 import com.belrorix.renbezo.internal.d6
 import com.belrorix.renbezo.internal.ff
 import com.belrorix.renbezo.internal.g00
@@ -29,7 +29,7 @@ internal class MediaSourceFactory(
         media: List<ty>,
         thumbnail: List<ty>,
         additionalFormat: List<ty>
-    ): q? {
+    ): BoltMediaSource? {
         // The first track of each kind wins.
         val topTrack = media.firstOrNull { it.b() == gx.BASE_MEDIA_TOP_SNAP }
         val firstTrack = media.firstOrNull { it.b() == gx.FIRST_FRAME_TOP_SNAP }
@@ -43,7 +43,7 @@ internal class MediaSourceFactory(
         return if (topTrack == null || firstTrack == null) {
             null
         } else {
-            q(
+            BoltMediaSource(
                 topTrack,
                 nw0.c(firstTrack),
                 nw0.b(iconTrack),
@@ -84,7 +84,7 @@ internal class MediaSourceFactory(
         thumbnailSource: ff?,
         mediaType: o11?,
         bundlePacker: qd
-    ): z? {
+    ): ExternalBase? {
         val adData = ctx.g()
         if (adData != null) {
             val variants = resolveVariants(adData.b() as sq0, mediaType)

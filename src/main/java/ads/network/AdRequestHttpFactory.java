@@ -1,6 +1,5 @@
 package ads.network;
 
-import app.sdk.core.http.service.AdRequestHttpInterface;
 import com.belrorix.renbezo.internal.gk0;
 import com.belrorix.renbezo.internal.l5;
 import com.belrorix.renbezo.internal.u8;
@@ -28,7 +27,7 @@ public final class AdRequestHttpFactory implements l5 {
     }
 
     @Override
-    public AdRequestHttpInterface create() {
+    public AdRequestService create() {
         // Uses the same registry key as AdRequestServiceFactory.
         return registry.a("ads:AdRequestHttpInterface",
                 new u8(this)

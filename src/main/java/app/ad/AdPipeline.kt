@@ -1,10 +1,11 @@
 package app.ad
 
-import ads.combine.MediaRequestFactory
+import ads.combine.MediaBundleLoader
+import ads.combine.MediaFileResolver
 import ads.combine.MediaSourceFactory
-import ads.combine.MediaSourceResolver
-import ads.event.AdEvent
-import com.belrorix.renbezo.external.q
+import app.config.AdEvent
+import com.belrorix.renbezo.external.BoltMediaSource
+import com.belrorix.renbezo.external.RenbeZoAd
 import com.belrorix.renbezo.external.s0
 import com.belrorix.renbezo.internal.j6
 import com.belrorix.renbezo.internal.jh0
@@ -22,13 +23,13 @@ import com.belrorix.renbezo.internal.w51
 import com.belrorix.renbezo.internal.xw
 import com.belrorix.renbezo.internal.xz
 
-class AdPipeline(
-    val dispatcher: AdDispatcher,
+internal class AdPipeline(
+    val dispatcher: AdRequestBuilder,
     val sourceFactory: nf0,
-    val mediaHandler: MediaHandler,
-    val mediaSourceFactory: MediaSourceFactory,
-    val mediaSourceResolver: MediaSourceResolver,
-    val mediaRequestFactory: MediaRequestFactory,
+    val mediaHandler: MediaAssetsFactory,
+    val mediaSourceFactory: MediaFileResolver,
+    val mediaSourceResolver: MediaBundleLoader,
+    val mediaRequestFactory: MediaSourceFactory,
     val renderDataProvider: qv0<AdEvent>,
 ) {
 
@@ -48,7 +49,7 @@ class AdPipeline(
         }
     }
 
-    private fun buildAdResponse(adResponse: w51): o71<com.belrorix.renbezo.external.a> {
+    fun buildAdResponse(adResponse: w51): o71<RenbeZoAd> {
         val renderPayload = adResponse.g()
 
         if (renderPayload == null) {
@@ -60,7 +61,7 @@ class AdPipeline(
         // This case returns early without reading the first item of o(), so that list may be empty
         // here.
         if (renderData.i()) {
-            return o71.b(com.belrorix.renbezo.external.a(adResponse, v40.UNKNOWN, renderData.f(), null))
+            return o71.b(RenbeZoAd(adResponse, v40.UNKNOWN, renderData.f(), null))
         }
 
         // Assumes o() has at least one item; an empty list throws IndexOutOfBoundsException, and a
@@ -71,16 +72,16 @@ class AdPipeline(
         // A null model leaves the outcome type null, so findMatchingOutcome returns null.
         val model = renderDataProvider.j()
 
-        val outcome = findMatchingOutcome(renderData.o()[0].b(), model?.outcomeType?.ordinal)
+        val outcome = findMatchingOutcome(renderData.o()[0].b(), model?.additionalFormatType?.ordinal)
         val outcomeMeta = topSnap.a()
 
-        val externalBase = mediaRequestFactory.create(adResponse, topSnapMediaData, trackingData, outcome, renderData.m())
+        val externalBase = mediaRequestFactory.buildMediaRequest(adResponse, topSnapMediaData, trackingData, outcome, renderData.m())
 
         // A null request becomes a failed result rather than an exception; any type other than s0
-        // or q throws j6.
+        // or BoltMediaSource throws j6.
         val result = when (externalBase) {
-            is s0 -> mediaSourceFactory.create(adResponse, externalBase)
-            is q -> mediaSourceResolver.resolve(adResponse, externalBase)
+            is s0 -> mediaSourceFactory.loadMediaBundle(adResponse, externalBase)
+            is BoltMediaSource -> mediaSourceResolver.loadMediaAssets(adResponse, externalBase)
             null -> {
                 o71.a(Throwable("Can not find media source"))
             }
@@ -93,8 +94,8 @@ class AdPipeline(
             .e(xw(adResponse, topSnapMediaData, outcomeMeta))
     }
 
-    fun observeAd(): oy0<com.belrorix.renbezo.external.a> {
-        return dispatcher.observeAd()
+    fun observeAd(): oy0<RenbeZoAd> {
+        return dispatcher.buildRequest()
             .a(ky(this))
             .a(xz(this))
             .c()

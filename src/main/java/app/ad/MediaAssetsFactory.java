@@ -1,7 +1,7 @@
 package app.ad;
 
-import com.belrorix.renbezo.external.b;
-import com.belrorix.renbezo.external.c_2;
+import com.belrorix.renbezo.external.AdMediaMetadata;
+import com.belrorix.renbezo.external.RenbeZoMediaAssets;
 import com.belrorix.renbezo.external.p;
 import com.belrorix.renbezo.external.q0;
 import com.belrorix.renbezo.external.r0;
@@ -28,8 +28,8 @@ public final class MediaAssetsFactory {
      * Returns null when content is not jh0, the top media file or its name is missing, or the type
      * is unhandled.
      */
-    public final c_2 createAsset(m90 mediaType, a01 ad, b assets) {
-        c_2 asset = null;
+    public final AdMediaMetadata createAsset(m90 mediaType, a01 ad, RenbeZoMediaAssets assets) {
+        AdMediaMetadata asset = null;
         nk0 content = ad.h();
         if (content instanceof jh0) {
             jh0 media = (jh0)content;

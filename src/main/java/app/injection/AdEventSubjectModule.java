@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.belrorix.renbezo.external.a;
+import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.internal.qv0;
 import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.vf0;
@@ -10,8 +10,8 @@ import com.belrorix.renbezo.internal.vf0;
  */
 public abstract class AdEventSubjectModule implements t71 {
 
-    public static qv0<a> provideAdEventSubjectInstance() {
-        qv0<a> instance = RenbeZoModuleHolder.modules.provideAdEventSubject();
+    public static qv0<RenbeZoAd> provideAdEventSubjectInstance() {
+        qv0<RenbeZoAd> instance = RenbeZoModuleHolder.modules.provideAdEventSubject();
         vf0.a(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.belrorix.renbezo.external.w;
+import com.belrorix.renbezo.external.RenbeZoEvent;
 import com.belrorix.renbezo.internal.f61;
 import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.vf0;
@@ -10,8 +10,8 @@ import com.belrorix.renbezo.internal.vf0;
  */
 public abstract class AdEventsModule implements t71 {
 
-    public static f61<w> provideAdEventsFlow() {
-        f61<w> event = RenbeZoModuleHolder.modules.provideAdEvents();
+    public static f61<RenbeZoEvent> provideAdEventsFlow() {
+        f61<RenbeZoEvent> event = RenbeZoModuleHolder.modules.provideAdEvents();
         vf0.a(event, "Cannot return null from a non-@Nullable @Provides method");
         return event;
     }

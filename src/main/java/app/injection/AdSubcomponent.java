@@ -1,14 +1,14 @@
 package app.injection;
 
 import com.belrorix.renbezo.external.InterstitialAdsActivity;
-import com.belrorix.renbezo.external.u;
+import com.belrorix.renbezo.external.BannerAdView;
 
 /**
  * Injection points for ad views and the interstitial activity.
  */
 public interface AdSubcomponent {
 
-    void injectAds(u target);
+    void injectAds(BannerAdView target);
 
     void injectInterstitialAds(InterstitialAdsActivity target);
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.events.AdEvent;
+import app.config.AdEvent;
 import com.belrorix.renbezo.internal.qv0;
 import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.vf0;

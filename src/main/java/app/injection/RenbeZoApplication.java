@@ -2,7 +2,7 @@ package app.injection;
 
 import android.content.Context;
 
-import com.belrorix.renbezo.external.g0;
+import com.belrorix.renbezo.external.RenbeZoManager;
 import com.belrorix.renbezo.internal.qu;
 
 public final class RenbeZoApplication {
@@ -23,7 +23,7 @@ public final class RenbeZoApplication {
         return component;
     }
 
-    public static final g0 getRenbeZo() {
+    public static final RenbeZoManager getRenbeZo() {
         return helper.getRenbeZo();
     }
 
@@ -46,7 +46,7 @@ public final class RenbeZoApplication {
             this();
         }
 
-        public final g0 getRenbeZo() {
+        public final RenbeZoManager getRenbeZo() {
             RenbeZoComponent c = getComponent();
             // Fails fast when getRenbeZo runs before init.
             if (c == null) {

@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.belrorix.renbezo.external.g0;
+import com.belrorix.renbezo.external.RenbeZoManager;
 
 /**
  * Root component, holding the ad kit and the factory for subcomponents.
@@ -8,5 +8,5 @@ import com.belrorix.renbezo.external.g0;
 public interface RenbeZoComponent {
     SubcomponentFactory getSubcomponentFactory();
 
-    g0 getRenbeZo();
+    RenbeZoManager getRenbeZo();
 }

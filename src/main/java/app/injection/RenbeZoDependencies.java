@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.events.AdEvent;
+import app.config.AdEvent;
 import ads.network.AttestationInterceptor;
 import ads.network.HeaderProvider;
 import com.belrorix.renbezo.internal.bs0;
@@ -38,8 +38,8 @@ import com.belrorix.renbezo.internal.x3;
 import com.belrorix.renbezo.internal.yo0;
 import com.belrorix.renbezo.internal.z01;
 import com.belrorix.renbezo.internal.zn;
-import com.belrorix.renbezo.external.a;
-import com.belrorix.renbezo.external.w;
+import com.belrorix.renbezo.external.RenbeZoAd;
+import com.belrorix.renbezo.external.RenbeZoEvent;
 
 /**
  * Holds most of the bindings; each method returns a shared static value or builds a new object.
@@ -97,14 +97,14 @@ public final class RenbeZoDependencies {
    * Calls ty0.j() directly, without caching, so callers do not share one instance through this
    * method.
    */
-  public final f61<w> provideAdEvents() {
+  public final f61<RenbeZoEvent> provideAdEvents() {
     return ty0.j();
   }
 
   /**
    * Built the same way as provideAdEvents, but by a separate call, so it is a different binding.
    */
-  public final f61<w> provideAdEventsRelay() {
+  public final f61<RenbeZoEvent> provideAdEventsRelay() {
     return ty0.j();
   }
 
@@ -150,7 +150,7 @@ public final class RenbeZoDependencies {
   /**
    * Like provideAdsSubject, each call makes a new subject, here typed to events of a.
    */
-  public final qv0<a> provideAdEventSubject() {
+  public final qv0<RenbeZoAd> provideAdEventSubject() {
     return qv0.k();
   }
 

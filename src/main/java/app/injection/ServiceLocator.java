@@ -2,7 +2,9 @@ package app.injection;
 
 import android.content.Context;
 
-import com.belrorix.renbezo.external.g0;
+import com.belrorix.renbezo.external.RenbeZoEvent;
+import com.belrorix.renbezo.external.RenbeZoManager;
+import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.internal.a4;
 import com.belrorix.renbezo.internal.ae0;
 import com.belrorix.renbezo.internal.am0;
@@ -59,46 +61,46 @@ import com.belrorix.renbezo.internal.zn;
 
 import java.io.File;
 
-import sdk.ads.app.ad.AdFlowController;
-import sdk.ads.app.ad.AdOutcomeMapper;
+import app.ad.DeviceInfoSupplier;
+import app.ad.MediaAssetsFactory;
 import app.ad.AdPipeline;
-import sdk.ads.app.ad.AdRequestFlow;
+import app.ad.AdRequestBuilder;
 import sdk.ads.app.ad.AdSignalGate;
-import sdk.ads.app.ad.AdSlotLookup;
+import app.ad.AdvertisingIdProvider;
 import sdk.ads.app.ad.AdSlotRegistry;
-import sdk.ads.app.delivery.AdMediaSink;
-import sdk.ads.app.delivery.AdMediaSource;
-import sdk.ads.app.delivery.AdSnapshotStore;
-import sdk.ads.app.lifecycle.LifecycleState;
-import sdk.ads.app.lifecycle.LifecycleTracker;
-import sdk.ads.app.loading.AdLoader;
+import ads.combine.MediaFileResolver;
+import ads.combine.MediaBundleLoader;
+import ads.combine.MediaSourceFactory;
+import app.events.EventForwarder;
+import app.events.EventQueue;
+import app.ads.repository.AdRepositoryImpl;
 import ad.media.MediaDownloader;
 import ad.media.MediaFileTransformer;
-import sdk.ads.app.metrics.MetricsTracker;
+import app.ads.reporting.AdIssuesReporter;
 import ads.network.AdRequestHttpFactory;
-import sdk.ads.app.network.AdRequestSender;
+import ads.network.PassthroughAdRequest;
 import ads.network.AdRequestServiceFactory;
 import ads.network.AttestationInterceptor;
 import ads.network.HeaderProvider;
 import ads.network.MediaDownloadApi;
 import ads.network.MediaUriFactory;
-import sdk.ads.app.provider.AdLogger;
-import sdk.ads.app.provider.DeviceInfo;
-import sdk.ads.app.provider.FeatureConfig;
-import sdk.ads.app.provider.PreferenceStore;
+import ads.provider.LogcatLogger;
+import ads.provider.ContextProvider;
+import ads.provider.TaskFactoryProvider;
+import ads.provider.PreferenceProvider;
 import sdk.ads.app.provider.Schedulers;
 import sdk.ads.app.provider.TimeSource;
 import ads.provider.UuidGenerator;
-import app.ads.reporting.AdIssuesReporter;
-import app.ads.repository.AdRepository;
-import sdk.ads.app.request.AdRequestBuilder;
-import sdk.ads.app.request.AdRequestExecutor;
-import sdk.ads.app.request.AdRequestManager;
-import sdk.ads.app.request.IssueReporter;
-import sdk.ads.app.request.ReportValidator;
-import sdk.ads.app.session.SessionEvent;
-import sdk.ads.app.session.SessionManager;
-import sdk.ads.app.startup.AdInitializer;
+import ads.layout.EndCardLayout;
+import app.storage.SourceDataStore;
+import app.renbezo.register.InitRequestFactory;
+import app.renbezo.register.RegisterRequestFactory;
+import app.renbezo.register.AdRegisterer;
+import app.renbezo.register.AdConfig;
+import app.renbezo.register.RegisterRequestBuilder;
+import app.config.AdEvent;
+import app.config.ConfigurationProvider;
+import app.ads.timer.LocationTracker;
 import sdk.ads.app.storage.AdFileStore;
 
 /**
@@ -110,7 +112,7 @@ public final class ServiceLocator implements RenbeZoComponent {
     // Providers are created on first use; each q81 builds its instance by the id passed in.
     public volatile t71<cu> adOrchestratorProvider;
 
-    public volatile t71<DeviceInfo> deviceInfoProvider;
+    public volatile t71<ContextProvider> deviceInfoProvider;
 
     public volatile t71<vi0> adResolverProvider;
 
@@ -146,15 +148,15 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public volatile t71<AdRequestHttpFactory> adRequestHttpFactoryProvider;
 
-    public volatile t71<FeatureConfig> featureConfigProvider;
+    public volatile t71<TaskFactoryProvider> featureConfigProvider;
 
-    public volatile t71<PreferenceStore> preferenceStoreProvider;
+    public volatile t71<PreferenceProvider> preferenceStoreProvider;
 
     public volatile t71<kg> sessionManagerProvider;
 
     public volatile t71<mp> adFlowControllerProvider;
 
-    public volatile t71<AdRepository> adRepositoryProvider;
+    public volatile t71<SourceDataStore> adRepositoryProvider;
 
     public volatile t71<up> networkStatusProvider;
 
@@ -162,17 +164,17 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public volatile t71<AdRequestServiceFactory> adRequestServiceFactoryProvider;
 
-    public volatile t71<AdRequestSender> adRequestSenderProvider;
+    public volatile t71<PassthroughAdRequest> adRequestSenderProvider;
 
-    public volatile t71<AdRequestBuilder> adRequestBuilderProvider;
+    public volatile t71<InitRequestFactory> adRequestBuilderProvider;
 
-    public volatile t71<MetricsTracker> metricsTrackerProvider;
+    public volatile t71<AdIssuesReporter> metricsTrackerProvider;
 
     public volatile t71<fy0> lifecycleTrackerProvider;
 
     public volatile t71<zn> adPolicyProvider;
 
-    public volatile t71<AdSlotLookup> adSlotLookupProvider;
+    public volatile t71<AdvertisingIdProvider> adSlotLookupProvider;
 
     public volatile t71<h11> adTimerProvider;
 
@@ -263,7 +265,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.createFileFetcher();
     }
 
-    public static IssueReporter provideIssueReporter(ServiceLocator locator) {
+    public static AdConfig provideIssueReporter(ServiceLocator locator) {
         return locator.createIssueReporter();
     }
 
@@ -283,7 +285,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.featureConfigProvider();
     }
 
-    public static RenbeZoComponentBuilder builder() {
+    public static ComponentFactory createBuilder() {
         // The null argument goes to d71's constructor; the builder then yields the component.
         return new d71(null);
     }
@@ -292,7 +294,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.createAdStateStore();
     }
 
-    public static AdIssuesReporter provideAdIssuesReporter(ServiceLocator locator) {
+    public static EndCardLayout provideAdIssuesReporter(ServiceLocator locator) {
         return locator.createAdIssuesReporter();
     }
 
@@ -328,7 +330,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.adResultStream();
     }
 
-    public static AdLoader provideAdLoader(ServiceLocator locator) {
+    public static AdRepositoryImpl provideAdLoader(ServiceLocator locator) {
         return locator.createAdLoader();
     }
 
@@ -336,7 +338,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.internalAdEventRelay();
     }
 
-    public static AdInitializer provideAdInitializer(ServiceLocator locator) {
+    public static LocationTracker provideAdInitializer(ServiceLocator locator) {
         return locator.createAdInitializer();
     }
 
@@ -352,7 +354,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.sessionManager();
     }
 
-    public static PreferenceStore providePreferenceStore(ServiceLocator locator) {
+    public static PreferenceProvider providePreferenceStore(ServiceLocator locator) {
         return locator.preferenceStore();
     }
 
@@ -360,7 +362,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.createAdPreloader();
     }
 
-    public static AdRepository provideAdRepository(ServiceLocator locator) {
+    public static SourceDataStore provideAdRepository(ServiceLocator locator) {
         return locator.createAdRepository();
     }
 
@@ -368,7 +370,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.createAdOrchestrator();
     }
 
-    public static AdRequestSender provideAdRequestSender(ServiceLocator locator) {
+    public static PassthroughAdRequest provideAdRequestSender(ServiceLocator locator) {
         return locator.createAdRequestSender();
     }
 
@@ -376,37 +378,37 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.createAdRequestServiceFactory();
     }
 
-    public static AdRequestBuilder provideAdRequestBuilder(ServiceLocator locator) {
+    public static InitRequestFactory provideAdRequestBuilder(ServiceLocator locator) {
         return locator.createAdRequestBuilder();
     }
 
-    public static MetricsTracker provideMetricsTracker(ServiceLocator locator) {
+    public static AdIssuesReporter provideMetricsTracker(ServiceLocator locator) {
         return locator.createMetricsTracker();
     }
 
-    public static AdSlotLookup provideAdSlotLookup(ServiceLocator locator) {
+    public static AdvertisingIdProvider provideAdSlotLookup(ServiceLocator locator) {
         return locator.createAdSlotLookup();
     }
 
-    public static DeviceInfo provideDeviceInfo(ServiceLocator locator) {
+    public static ContextProvider provideDeviceInfo(ServiceLocator locator) {
         return locator.deviceInfo();
     }
 
-    public final SessionManager createSessionManager() {
+    public final ConfigurationProvider createSessionManager() {
         // The session manager is reached through sessionManager(), so this runs at most once per
         // locator; its dependencies are either providers or other singletons, which avoids
         // recursion back into sessionManager().
-        return new SessionManager(preferenceStoreProvider(), createIssueReporter(), new AdLogger(), sessionEventStream());
+        return new ConfigurationProvider(preferenceStoreProvider(), createIssueReporter(), new LogcatLogger(), sessionEventStream());
     }
 
     public final rg createAdRanker() {
         return new rg(new h30(), new tp());
     }
 
-    public final AdFlowController createAdFlowController() {
+    public final DeviceInfoSupplier createAdFlowController() {
         // Takes sessionManagerProvider() rather than sessionManager(), so building the flow
         // controller does not force the session manager to exist yet.
-        return new AdFlowController(sessionManagerProvider(), deviceInfo(), createAdSlotLookup(), new AdLogger(),
+        return new DeviceInfoSupplier(sessionManagerProvider(), deviceInfo(), createAdSlotLookup(), new LogcatLogger(),
                 createIssueReporter());
     }
 
@@ -421,21 +423,21 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final LifecycleTracker createLifecycleTracker() {
+    public final EventQueue createLifecycleTracker() {
         // Wraps the shared lifecycleState(), so every tracker built here observes the same state.
-        return new LifecycleTracker(lifecycleState());
+        return new EventQueue(lifecycleState());
     }
 
     public final ik0 createAdPrefetcher() {
         return new ik0(sessionManagerProvider());
     }
 
-    public final AdRequestSender createAdRequestSender() {
+    public final PassthroughAdRequest createAdRequestSender() {
         // The raw t71 cast widens the provider's element type so it fits the constructor's
         // parameter; the provider is passed, not called, so the factory is created only when the
         // sender first needs it.
-        return new AdRequestSender((t71) adRequestServiceFactoryProvider(), createMetricsTracker(),
-                networkStatusProvider(), SenderSettingsModule.provide(), new Schedulers(), new FeatureConfig());
+        return new PassthroughAdRequest((t71) adRequestHttpFactoryProvider(), createMetricsTracker(),
+                networkStatusProvider(), CrashReporterModule.provideCrashReporterInstance(), new Schedulers(), new TaskFactoryProvider());
     }
 
     public final mp adFlowController() {
@@ -463,8 +465,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return (mp) instance;
     }
 
-    public final t71<AdRequestSender> adRequestSenderProvider() {
-        t71<AdRequestSender> provider = this.adRequestSenderProvider;
+    public final t71<PassthroughAdRequest> adRequestSenderProvider() {
+        t71<PassthroughAdRequest> provider = this.adRequestSenderProvider;
         if (provider == null) {
             provider = new q81<>(this, 9);
             this.adRequestSenderProvider = provider;
@@ -481,17 +483,17 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final AdSlotLookup createAdSlotLookup() {
-        return new AdSlotLookup(deviceInfo(), (t71) featureConfigProvider(), new AdLogger());
+    public final AdvertisingIdProvider createAdSlotLookup() {
+        return new AdvertisingIdProvider(deviceInfo(), (t71) featureConfigProvider(), new LogcatLogger());
     }
 
     public final a4 createAdAssetLoader() {
-        return new a4(createSessionObserver(), createRetryPolicy(), AssetSettingsModule.provide(),
-                AssetLoaderModule.provide(), ExecutionModule.provide(), new Schedulers(), new AdLogger());
+        return new a4(createSessionObserver(), createRetryPolicy(), ConfigModule.provideSnapRenbeZoConfigInstance(),
+                DeviceInfoModule.provideDeviceInfoInstance(), AppLifecycleModule.provideAppLifecycleEvents(), new Schedulers(), new LogcatLogger());
     }
 
-    public final t71<AdSlotLookup> adSlotLookupProvider() {
-        t71<AdSlotLookup> provider = this.adSlotLookupProvider;
+    public final t71<AdvertisingIdProvider> adSlotLookupProvider() {
+        t71<AdvertisingIdProvider> provider = this.adSlotLookupProvider;
         if (provider == null) {
             provider = new q81<>(this, 15);
             this.adSlotLookupProvider = provider;
@@ -508,16 +510,16 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final AdRequestBuilder createAdRequestBuilder() {
-        return new AdRequestBuilder(adFlowControllerProvider(), new FeatureConfig());
+    public final InitRequestFactory createAdRequestBuilder() {
+        return new InitRequestFactory(adFlowControllerProvider(), new TaskFactoryProvider());
     }
 
     public final yl0 createAdFlowObserver() {
         return new yl0(adFlowController());
     }
 
-    public final t71<AdRequestBuilder> adRequestBuilderProvider() {
-        t71<AdRequestBuilder> provider = this.adRequestBuilderProvider;
+    public final t71<InitRequestFactory> adRequestBuilderProvider() {
+        t71<InitRequestFactory> provider = this.adRequestBuilderProvider;
         if (provider == null) {
             provider = new q81<>(this, 11);
             this.adRequestBuilderProvider = provider;
@@ -529,8 +531,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new vi0(adFlowControllerProvider(), sessionManagerProvider(), createAdMatcher(), new s40());
     }
 
-    public final AdInitializer createAdInitializer() {
-        return new AdInitializer(deviceInfoProvider(), sessionManagerProvider(), new AdLogger());
+    public final LocationTracker createAdInitializer() {
+        return new LocationTracker(deviceInfoProvider(), sessionManagerProvider(), new LogcatLogger());
     }
 
     public final t71<vi0> adResolverProvider() {
@@ -545,7 +547,7 @@ public final class ServiceLocator implements RenbeZoComponent {
     public final MediaDownloadApi createMediaDownloadApi() {
         // Shares the singleton service client, so media downloads and ad requests go through one
         // HTTP client.
-        return new MediaDownloadApi(deviceInfoProvider(), serviceClient(), new AdLogger());
+        return new MediaDownloadApi(deviceInfoProvider(), serviceClient(), new LogcatLogger());
     }
 
     public final am0 createAdMatcher() {
@@ -563,7 +565,7 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public final oc0 createAdReportSender() {
         return new oc0(sessionManagerProvider(), (t71) metricsTrackerProvider(), networkStatusProvider(),
-                new AdLogger(), new AdSignalGate());
+                new LogcatLogger(), new AdSignalGate());
     }
 
     /**
@@ -573,10 +575,10 @@ public final class ServiceLocator implements RenbeZoComponent {
     public final MediaDownloader createMediaDownloader() {
         return new MediaDownloader(fileDownloaderProvider(), fileFetcherProvider(), networkStatusProvider(),
                 adScorerProvider(), new MediaFileTransformer(), (t71) metricsTrackerProvider(), new Schedulers(),
-                new AdLogger(), createAdReportSender());
+                new LogcatLogger(), createAdReportSender());
     }
 
-    public final f61<com.belrorix.renbezo.external.w> adEventRelay() {
+    public final f61<RenbeZoEvent> adEventRelay() {
         Object instance = this.adEventRelay;
         if (instance instanceof ge0) {
             synchronized (instance) {
@@ -584,7 +586,7 @@ public final class ServiceLocator implements RenbeZoComponent {
                 if (instance instanceof ge0) {
                     // Produced by AdEventRelayModule; internalAdEventRelay() uses a separate
                     // module and field, so the two relays are different objects.
-                    instance = AdEventRelayModule.provide();
+                    instance = AdEventsRelayModule.provideAdEventsRelayFlow();
                     sc0.a(this.adEventRelay, instance);
                     this.adEventRelay = instance;
                 }
@@ -593,11 +595,11 @@ public final class ServiceLocator implements RenbeZoComponent {
         return (f61) instance;
     }
 
-    public final AdOutcomeMapper createAdOutcomeMapper() {
-        return new AdOutcomeMapper(new AdLogger());
+    public final MediaAssetsFactory createAdOutcomeMapper() {
+        return new MediaAssetsFactory(new LogcatLogger());
     }
 
-    public final f61<com.belrorix.renbezo.external.w> internalAdEventRelay() {
+    public final f61<RenbeZoEvent> internalAdEventRelay() {
         Object instance = this.internalAdEventRelay;
         if (instance instanceof ge0) {
             synchronized (instance) {
@@ -605,7 +607,7 @@ public final class ServiceLocator implements RenbeZoComponent {
                 if (instance instanceof ge0) {
                     // Kept apart from adEventRelay() even though both have the same type; callers
                     // pick by accessor, not by type.
-                    instance = InternalAdEventRelayModule.provide();
+                    instance = AdEventsModule.provideAdEventsFlow();
                     sc0.a(this.internalAdEventRelay, instance);
                     this.internalAdEventRelay = instance;
                 }
@@ -617,24 +619,24 @@ public final class ServiceLocator implements RenbeZoComponent {
     public final AdPipeline createAdPipeline() {
         // Each call builds a whole new pipeline, including a new request flow and coordinator;
         // only the session event stream is shared.
-        return new AdPipeline(createAdRequestFlow(), new AdLogger(), createAdOutcomeMapper(), createAdMediaSink(),
+        return new AdPipeline(createAdRequestFlow(), new LogcatLogger(), createAdOutcomeMapper(), createAdMediaSink(),
                 createAdMediaSource(), createAdSnapshotStore(), sessionEventStream());
     }
 
     public final dz createHttpClient() {
-        return HttpClientModule.provide(createHeaderProvider(), new AttestationInterceptor());
+        return RequestConfigModule.provideRequestConfigInstance(new AttestationInterceptor(deviceInfo(), new LogcatLogger()), createHeaderProvider());
     }
 
-    public final AdSnapshotStore createAdSnapshotStore() {
-        return new AdSnapshotStore(createFileResolver(), createAdReportSender(), new AdLogger());
+    public final MediaSourceFactory createAdSnapshotStore() {
+        return new MediaSourceFactory(createFileResolver(), createAdReportSender(), new LogcatLogger());
     }
 
     public final vw0 createAdStateStore() {
-        return new vw0(sessionManagerProvider(), new AdLogger());
+        return new vw0(sessionManagerProvider(), new LogcatLogger());
     }
 
-    public final IssueReporter createIssueReporter() {
-        return new IssueReporter(preferenceStore(), sessionEventStream(), new AdLogger());
+    public final AdConfig createIssueReporter() {
+        return new AdConfig(preferenceStore(), sessionEventStream(), new LogcatLogger());
     }
 
     public final t71<vw0> adStateStoreProvider() {
@@ -646,7 +648,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final PreferenceStore preferenceStore() {
+    public final PreferenceProvider preferenceStore() {
         Object instance = this.preferenceStore;
         if (instance instanceof ge0) {
             synchronized (instance) {
@@ -654,13 +656,13 @@ public final class ServiceLocator implements RenbeZoComponent {
                 if (instance instanceof ge0) {
                     // Uses the context given to the constructor; every caller in this graph shares
                     // this one store.
-                    instance = new PreferenceStore(context, new AdLogger());
+                    instance = new PreferenceProvider(context, new LogcatLogger());
                     sc0.a(this.preferenceStore, instance);
                     this.preferenceStore = instance;
                 }
             }
         }
-        return (PreferenceStore) instance;
+        return (PreferenceProvider) instance;
     }
 
     public final z01 serviceClient() {
@@ -672,7 +674,7 @@ public final class ServiceLocator implements RenbeZoComponent {
                     // Builds a fresh HTTP client, with its own header provider and attestation
                     // interceptor, only on the first call; later calls reuse the same service
                     // client.
-                    instance = ServiceClientModule.provide(createHttpClient());
+                    instance = AdServerModule.provideAdServerInstance(createHttpClient());
                     sc0.a(this.serviceClient, instance);
                     this.serviceClient = instance;
                 }
@@ -681,8 +683,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return (z01) instance;
     }
 
-    public final t71<PreferenceStore> preferenceStoreProvider() {
-        t71<PreferenceStore> provider = this.preferenceStoreProvider;
+    public final t71<PreferenceProvider> preferenceStoreProvider() {
+        t71<PreferenceProvider> provider = this.preferenceStoreProvider;
         if (provider == null) {
             provider = new q81<>(this, 4);
             this.preferenceStoreProvider = provider;
@@ -690,8 +692,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final ReportValidator createReportValidator() {
-        return new ReportValidator(sessionEventStream(), createIssueReporter());
+    public final RegisterRequestBuilder createReportValidator() {
+        return new RegisterRequestBuilder(sessionEventStream(), createIssueReporter());
     }
 
     public final t71<TimeSource> timeSourceProvider() {
@@ -707,20 +709,20 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new dm0(new h30(), (t71) adBidderProvider(), new AdSignalGate(), createAdScheduleGate());
     }
 
-    public final AdLoader createAdLoader() {
+    public final AdRepositoryImpl createAdLoader() {
         // Not cached: every call yields a new loader and pipeline, but all loaders publish to the
         // one adResultStream().
-        return new AdLoader(new AdLogger(), createIssueReporter(), createAdPipeline(), new FeatureConfig(),
+        return new AdRepositoryImpl(new LogcatLogger(), createIssueReporter(), createAdPipeline(), new TaskFactoryProvider(),
                 adResultStream());
     }
 
     public final bc createAdBidder() {
-        return new bc(ClockModule.provide(), new UuidGenerator(), new AdLogger(), sessionManagerProvider(),
+        return new bc(TimeModule.provideTimeProviderInstance(), new UuidGenerator(), new LogcatLogger(), sessionManagerProvider(),
                 createMetricsTracker());
     }
 
-    public final t71<FeatureConfig> featureConfigProvider() {
-        t71<FeatureConfig> provider = this.featureConfigProvider;
+    public final t71<TaskFactoryProvider> featureConfigProvider() {
+        t71<TaskFactoryProvider> provider = this.featureConfigProvider;
         if (provider == null) {
             provider = new q81<>(this, 1);
             this.featureConfigProvider = provider;
@@ -737,16 +739,16 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final AdRepository createAdRepository() {
-        return new AdRepository(preferenceStoreProvider(), new AdLogger());
+    public final SourceDataStore createAdRepository() {
+        return new SourceDataStore(preferenceStoreProvider(), new LogcatLogger());
     }
 
     public final is0 createAdScheduleGate() {
-        return new is0(ExecutionModule.provide());
+        return new is0(AppLifecycleModule.provideAppLifecycleEvents());
     }
 
-    public final t71<AdRepository> adRepositoryProvider() {
-        t71<AdRepository> provider = this.adRepositoryProvider;
+    public final t71<SourceDataStore> adRepositoryProvider() {
+        t71<SourceDataStore> provider = this.adRepositoryProvider;
         if (provider == null) {
             provider = new q81<>(this, 6);
             this.adRepositoryProvider = provider;
@@ -755,25 +757,25 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public final pj<nw0<File>> createFileFetcher() {
-        return new pj<>(mediaDownloadApiProvider(), (t71) metricsTrackerProvider(), new AdLogger(),
+        return new pj<>(mediaDownloadApiProvider(), (t71) metricsTrackerProvider(), new LogcatLogger(),
                 new MediaUriFactory());
     }
 
-    public final LifecycleState lifecycleState() {
+    public final EventForwarder lifecycleState() {
         Object instance = this.lifecycleState;
         if (instance instanceof ge0) {
             synchronized (instance) {
                 instance = this.lifecycleState;
                 if (instance instanceof ge0) {
-                    // A new LifecycleState holds no dependencies, so it is safe to create first
+                    // A new EventForwarder holds no dependencies, so it is safe to create first
                     // and is the base of lifecycleTracker().
-                    instance = new LifecycleState();
+                    instance = new EventForwarder();
                     sc0.a(this.lifecycleState, instance);
                     this.lifecycleState = instance;
                 }
             }
         }
-        return (LifecycleState) instance;
+        return (EventForwarder) instance;
     }
 
     public final t71<pj<nw0<File>>> fileFetcherProvider() {
@@ -795,9 +797,9 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     @Override
-    public RenbeZoSubcomponent adSubcomponent() {
+    public SubcomponentFactory getSubcomponentFactory() {
         // A new subcomponent each call, bound to this locator so it shares its singletons.
-        return new r21(this, null);
+        return () -> new r21(this, null);
     }
 
     public final t71<AdFileStore> adFileStoreProvider() {
@@ -810,31 +812,31 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     @Override
-    public g0 adManager() {
+    public RenbeZoManager getRenbeZo() {
         Object instance = this.adManager;
         if (instance instanceof ge0) {
             synchronized (instance) {
                 instance = this.adManager;
                 if (instance instanceof ge0) {
                     // Built once; pulls in the lifecycle, relay and stream singletons, so the
-                    // first call to adManager() also creates those if they do not exist yet.
-                    instance = new g0(new AdLogger(), lifecycleState(), lifecycleTracker(), createAdRequestManager(),
+                    // first call to getRenbeZo() also creates those if they do not exist yet.
+                    instance = new RenbeZoManager(new LogcatLogger(), lifecycleState(), lifecycleTracker(), createAdRequestManager(),
                             deviceInfoProvider(), createIssueReporter(), sessionEventStream(), adEventRelay(),
-                            new FeatureConfig(), createAdInitializer(), createAdLoader());
+                            new TaskFactoryProvider(), createAdInitializer(), createAdLoader());
                     sc0.a(this.adManager, instance);
                     this.adManager = instance;
                 }
             }
         }
-        return (g0) instance;
+        return (RenbeZoManager) instance;
     }
 
     public final yh createAdRequestCoordinator() {
         return new yh(sessionManagerProvider(), (t71) featureConfigProvider(), adSourceProvider(),
                 adAssetManagerProvider(), lifecycleTrackerProvider(), (t71) metricsTrackerProvider(),
                 adCacheProvider(), (t71) timeSourceProvider(), (t71) adPreloaderProvider(), networkStatusProvider(),
-                new AdLogger(), createPrefetchPolicy(), createSessionTimer(), new Schedulers(),
-                TrackingModule.provide(), RequestCoordinatorModule.provide());
+                new LogcatLogger(), createPrefetchPolicy(), createSessionTimer(), new Schedulers(),
+                FeatureFlagsModule.provideFeatureFlagsSet(), LocaleModule.provideLocaleInstance());
     }
 
     public final t71<kn0> adScorerProvider() {
@@ -847,7 +849,7 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public final AdRequestHttpFactory createAdRequestHttpFactory() {
-        return new AdRequestHttpFactory(serviceClient(), ClockModule.provide());
+        return new AdRequestHttpFactory(serviceClient(), TimeModule.provideTimeProviderInstance());
     }
 
     public final xo0 adAssetManager() {
@@ -877,22 +879,22 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public final v81 createRetryPolicy() {
-        return new v81(new Schedulers(), new AdLogger());
+        return new v81(new Schedulers(), new LogcatLogger());
     }
 
-    public final AdRequestExecutor createAdRequestExecutor() {
-        return new AdRequestExecutor((t71) featureConfigProvider(), createAdRequestBuilder(), createReportValidator(),
-                new AdLogger());
+    public final RegisterRequestFactory createAdRequestExecutor() {
+        return new RegisterRequestFactory((t71) featureConfigProvider(), createAdRequestBuilder(), createReportValidator(),
+                new LogcatLogger());
     }
 
     public final wz0 createSessionTimer() {
         return new wz0(createSessionObserver(), new Schedulers());
     }
 
-    public final AdRequestManager createAdRequestManager() {
-        return new AdRequestManager(adRequestHttpFactoryProvider(), new FeatureConfig(), createConfigFetcher(),
+    public final AdRegisterer createAdRequestManager() {
+        return new AdRegisterer(adRequestServiceFactoryProvider(), new TaskFactoryProvider(), createConfigFetcher(),
                 createAdRequestExecutor(), (t71) adPreloaderProvider(), (t71) adOrchestratorProvider(),
-                lifecycleTracker(), new AdLogger(), sessionManagerProvider(), (t71) adStateStoreProvider(),
+                lifecycleTracker(), new LogcatLogger(), sessionManagerProvider(), (t71) adStateStoreProvider(),
                 createIssueReporter(), new Schedulers());
     }
 
@@ -909,8 +911,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new ya0((t71) featureConfigProvider(), (t71) adRequestSenderProvider(), adResolverProvider(),
                 (t71) adSlotRegistryProvider(), adTrackerProvider(), adValidatorProvider(),
                 (t71) metricsTrackerProvider(), adScorerProvider(), new Schedulers(), networkStatusProvider(),
-                new AdLogger(), sessionManagerProvider(), ClockModule.provide(), (t71) adOrchestratorProvider(),
-                AssetSettingsModule.provide(), createAdResponseProcessor());
+                new LogcatLogger(), sessionManagerProvider(), TimeModule.provideTimeProviderInstance(), (t71) adOrchestratorProvider(),
+                ConfigModule.provideSnapRenbeZoConfigInstance(), createAdResponseProcessor());
     }
 
     public final ov createSessionObserver() {
@@ -931,11 +933,11 @@ public final class ServiceLocator implements RenbeZoComponent {
     public final lc0 createAdResponseHandler() {
         return new lc0(adRendererProvider(), sessionManagerProvider(), (t71) featureConfigProvider(),
                 lifecycleTrackerProvider(), new Schedulers(), (t71) adFileStoreProvider(), adScorerProvider(),
-                ClockModule.provide(), new AdLogger(), new TimeSource());
+                TimeModule.provideTimeProviderInstance(), new LogcatLogger(), new TimeSource());
     }
 
     public final ae0 createAdResponseProcessor() {
-        return new ae0(createAdResponseHandler(), ExecutionModule.provide(), createMetricsTracker(), new AdLogger());
+        return new ae0(createAdResponseHandler(), AppLifecycleModule.provideAppLifecycleEvents(), createMetricsTracker(), new LogcatLogger());
     }
 
     public final fy0 lifecycleTracker() {
@@ -957,7 +959,7 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public final hs0 createAdRenderer() {
         return new hs0(createAdBidRequester(), createAdRanker(), createAdFlowObserver(), new AdSignalGate(),
-                ExecutionModule.provide(), new h30());
+                AppLifecycleModule.provideAppLifecycleEvents(), new h30());
     }
 
     public final t71<fy0> lifecycleTrackerProvider() {
@@ -978,21 +980,21 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final DeviceInfo deviceInfo() {
+    public final ContextProvider deviceInfo() {
         Object instance = this.deviceInfo;
         if (instance instanceof ge0) {
             synchronized (instance) {
                 instance = this.deviceInfo;
                 if (instance instanceof ge0) {
-                    // Built from the constructor's context; HeaderProvider and AdSlotLookup share
+                    // Built from the constructor's context; HeaderProvider and AdvertisingIdProvider share
                     // this instance.
-                    instance = new DeviceInfo(context, new AdLogger());
+                    instance = new ContextProvider(context, new LogcatLogger());
                     sc0.a(this.deviceInfo, instance);
                     this.deviceInfo = instance;
                 }
             }
         }
-        return (DeviceInfo) instance;
+        return (ContextProvider) instance;
     }
 
     public final t71<pt0> adTrackerProvider() {
@@ -1004,8 +1006,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final t71<DeviceInfo> deviceInfoProvider() {
-        t71<DeviceInfo> provider = this.deviceInfoProvider;
+    public final t71<ContextProvider> deviceInfoProvider() {
+        t71<ContextProvider> provider = this.deviceInfoProvider;
         if (provider == null) {
             provider = new q81<>(this, 18);
             this.deviceInfoProvider = provider;
@@ -1041,7 +1043,7 @@ public final class ServiceLocator implements RenbeZoComponent {
                 (t71) metricsTrackerProvider(), (t71) adPreloaderProvider(), lifecycleTrackerProvider(),
                 adPolicyProvider(), (t71) adSlotLookupProvider(), (t71) featureConfigProvider(), adTimerProvider(),
                 new TimeSource(), sessionManagerProvider(), new Schedulers(), (t71) adStateStoreProvider(),
-                TrackingModule.provide(), new AdLogger(), ExecutionModule.provide());
+                FeatureFlagsModule.provideFeatureFlagsSet(), new LogcatLogger(), AppLifecycleModule.provideAppLifecycleEvents());
     }
 
     public final i7 adCache() {
@@ -1078,18 +1080,18 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final MetricsTracker createMetricsTracker() {
+    public final AdIssuesReporter createMetricsTracker() {
         // Not cached: each call gives a new tracker, while metricsTrackerProvider() goes through
         // q81 id 12.
-        return new MetricsTracker(new AdLogger());
+        return new AdIssuesReporter(new LogcatLogger());
     }
 
     public final x21<nw0<File>> createFileDownloader() {
         return new x21<>(mediaDownloadApiProvider(), new MediaUriFactory());
     }
 
-    public final t71<MetricsTracker> metricsTrackerProvider() {
-        t71<MetricsTracker> provider = this.metricsTrackerProvider;
+    public final t71<AdIssuesReporter> metricsTrackerProvider() {
+        t71<AdIssuesReporter> provider = this.metricsTrackerProvider;
         if (provider == null) {
             provider = new q81<>(this, 12);
             this.metricsTrackerProvider = provider;
@@ -1106,8 +1108,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final AdRequestFlow createAdRequestFlow() {
-        return new AdRequestFlow(createAdRequestCoordinator(), sessionEventStream(), createIssueReporter());
+    public final AdRequestBuilder createAdRequestFlow() {
+        return new AdRequestBuilder(createAdRequestCoordinator(), sessionEventStream(), createIssueReporter());
     }
 
     public final l7 createFileResolver() {
@@ -1115,7 +1117,7 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public final AdRequestServiceFactory createAdRequestServiceFactory() {
-        return new AdRequestServiceFactory(serviceClient(), ClockModule.provide());
+        return new AdRequestServiceFactory(serviceClient(), TimeModule.provideTimeProviderInstance());
     }
 
     public final t71<gy0> adValidatorProvider() {
@@ -1154,8 +1156,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return (kg) instance;
     }
 
-    public final AdIssuesReporter createAdIssuesReporter() {
-        return new AdIssuesReporter(createIssueReporter());
+    public final EndCardLayout createAdIssuesReporter() {
+        return new EndCardLayout(createIssueReporter());
     }
 
     public final t71<kg> sessionManagerProvider() {
@@ -1167,16 +1169,16 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final AdMediaSource createAdMediaSource() {
-        return new AdMediaSource(createMediaDownloader());
+    public final MediaBundleLoader createAdMediaSource() {
+        return new MediaBundleLoader(createMediaDownloader());
     }
 
     public final cf createConfigFetcher() {
         return new cf(new Schedulers());
     }
 
-    public final AdMediaSink createAdMediaSink() {
-        return new AdMediaSink(createMediaDownloader());
+    public final MediaFileResolver createAdMediaSink() {
+        return new MediaFileResolver(createMediaDownloader());
     }
 
     public final pf0 createPrefetchPolicy() {
@@ -1184,10 +1186,10 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public final HeaderProvider createHeaderProvider() {
-        return new HeaderProvider(deviceInfo(), new AdLogger());
+        return new HeaderProvider();
     }
 
-    public final qv0<com.belrorix.renbezo.external.a> adResultStream() {
+    public final qv0<RenbeZoAd> adResultStream() {
         Object instance = this.adResultStream;
         if (instance instanceof ge0) {
             synchronized (instance) {
@@ -1195,7 +1197,7 @@ public final class ServiceLocator implements RenbeZoComponent {
                 if (instance instanceof ge0) {
                     // One result stream per locator; loaders created at different times all
                     // publish to it.
-                    instance = AdResultStreamModule.provide();
+                    instance = AdEventSubjectModule.provideAdEventSubjectInstance();
                     sc0.a(this.adResultStream, instance);
                     this.adResultStream = instance;
                 }
@@ -1213,7 +1215,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final qv0<SessionEvent> sessionEventStream() {
+    public final qv0<AdEvent> sessionEventStream() {
         Object instance = this.sessionEventStream;
         if (instance instanceof ge0) {
             synchronized (instance) {
@@ -1221,7 +1223,7 @@ public final class ServiceLocator implements RenbeZoComponent {
                 if (instance instanceof ge0) {
                     // The stream is shared by the session manager, issue reporters, validators and
                     // pipelines, so events from any of them reach all subscribers.
-                    instance = SessionEventStreamModule.provide();
+                    instance = AdsSubjectModule.provideAdsSubjectInstance();
                     sc0.a(this.sessionEventStream, instance);
                     this.sessionEventStream = instance;
                 }

@@ -1,7 +1,7 @@
 package app.ads.events;
 
-import com.belrorix.renbezo.external.c0;
-import com.belrorix.renbezo.external.l0;
+import com.belrorix.renbezo.external.RenbeZoListener;
+import com.belrorix.renbezo.external.SnapAdSize;
 
 /**
  * Callbacks for ad lifecycle events. loadAd lets the listener ask for a new ad.
@@ -9,9 +9,9 @@ import com.belrorix.renbezo.external.l0;
 public interface AdEventListener {
     void onAdEvent();
 
-    void onAdResponse(final c0 adEvent);
+    void onAdResponse(final RenbeZoListener adEvent);
 
-    void onAdError(final l0 snapAdSize);
+    void onAdError(final SnapAdSize snapAdSize);
 
     void onAdMessage(final String message);
 

@@ -1,11 +1,11 @@
 package app.ads.repository;
 
-import com.belrorix.renbezo.external.a;
+import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.internal.o71;
 
 /**
  * Source of ads, delivered as an asynchronous single result.
  */
 public interface AdRepository {
-    o71<a> loadAd();
+    o71<RenbeZoAd> loadAd();
 }

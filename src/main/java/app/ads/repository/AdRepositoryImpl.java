@@ -1,6 +1,6 @@
 package app.ads.repository;
 
-import com.belrorix.renbezo.external.a;
+import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.internal.g90;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.o71;
@@ -9,7 +9,7 @@ import com.belrorix.renbezo.internal.va0;
 import com.belrorix.renbezo.internal.yk;
 
 import app.ad.AdPipeline;
-import app.ads.config.AdConfig;
+import app.renbezo.register.AdConfig;
 
 public final class AdRepositoryImpl implements AdRepository {
 
@@ -17,9 +17,9 @@ public final class AdRepositoryImpl implements AdRepository {
     public final AdConfig config;
     public final AdPipeline component;
     public final yk executor;
-    public final qv0<a> adsSubject;
+    public final qv0<RenbeZoAd> adsSubject;
 
-    public AdRepositoryImpl(nf0 logger, AdConfig config, AdPipeline component, yk executor, qv0<a> adsSubject) {
+    public AdRepositoryImpl(nf0 logger, AdConfig config, AdPipeline component, yk executor, qv0<RenbeZoAd> adsSubject) {
         this.logger = logger;
         this.config = config;
         this.component = component;
@@ -39,7 +39,7 @@ public final class AdRepositoryImpl implements AdRepository {
     }
 
     @Override
-    public o71<a> loadAd() {
+    public o71<RenbeZoAd> loadAd() {
         // When ads are disabled, this returns a failed result at once and never touches the
         // pipeline.
         if (this.config.isAdsDisabled()) {

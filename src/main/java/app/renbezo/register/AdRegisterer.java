@@ -275,10 +275,10 @@ public final class AdRegisterer {
     }
 
     /**
-     * Runs the register flow, not init, and adds its subscription to disposables.
+     * Runs the init flow and adds its subscription to disposables.
      */
     public final void startInit() {
-        hl subscription = buildRegisterFlow()
+        hl subscription = buildInitFlow()
                 .a(mt0.a, av0.c);
         disposables.a(subscription);
     }

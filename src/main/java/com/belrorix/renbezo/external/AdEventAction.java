@@ -1,6 +1,6 @@
 package com.belrorix.renbezo.external;
 
-import com.belrorix.renbezo.internal.ConstructorMarker;
+import com.belrorix.renbezo.internal.qu;
 
 /**
  * Base for actions delivered to the listener.
@@ -10,7 +10,7 @@ public abstract class AdEventAction {
    public AdEventAction() {
    }
 
-   public AdEventAction(ConstructorMarker marker) {
+   public AdEventAction(qu marker) {
       this();
    }
 }

@@ -2,7 +2,7 @@ package com.belrorix.renbezo.external;
 
 import android.view.View;
 
-import com.belrorix.renbezo.internal.Completable;
+import com.belrorix.renbezo.internal.zi0;
 
 import java.io.File;
 
@@ -13,5 +13,5 @@ public interface AdViewProvider {
 
    View getView();
 
-   Completable createAdView(File topMediaFile, String categoryTopic);
+   zi0 createAdView(File topMediaFile, String categoryTopic);
 }

@@ -1,6 +1,6 @@
 package com.belrorix.renbezo.external;
 
-import app.media.opera.player.core.playback.state.PlaybackState;
+import app.playback.event.PlaybackState;
 import com.belrorix.renbezo.internal.Errors;
 
 /**

@@ -8,11 +8,11 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import ads.sdk.app.DimenIds
-import ads.sdk.app.LayoutIds
+import app.resources.DimenRes as DimenIds
+import app.resources.LayoutRes as LayoutIds
 import app.ads.events.AdEventListener
 import app.injection.RenbeZoApplication
-import ads.sdk.app.model.InternalAdEvent
+import app.config.AdEvent as InternalAdEvent
 import app.ads.timer.DisplayUtilsHolder
 import com.belrorix.renbezo.internal.l9
 import com.belrorix.renbezo.internal.mc
@@ -37,7 +37,7 @@ class BannerAdView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var adBitmap: Bitmap? = null
 
     init {
-        RenbeZoApplication.getComponent().inject(this)
+        RenbeZoApplication.helper.createAdSubcomponent().injectAds(this)
         inflate(context, LayoutIds.view_banner, this)
 
     }
@@ -81,7 +81,7 @@ class BannerAdView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
 
-    fun handleEvent(event: AdEvent) {
+    fun handleEvent(event: RenbeZoListener) {
         presenter.onAdResponse(event)
     }
 

@@ -1,25 +1,25 @@
 package com.belrorix.renbezo.external;
 
 import com.belrorix.renbezo.internal.Errors;
-import com.belrorix.renbezo.internal.MediaUrl;
-import com.belrorix.renbezo.internal.OptionalValue;
+import com.belrorix.renbezo.internal.nw0;
+import com.belrorix.renbezo.internal.ty;
 
 /**
  * Media URLs for an ad. Only the main media URL is required; the others are optional wrappers.
  */
 public final class BoltMediaSource extends ExternalBase {
 
-   public final OptionalValue<MediaUrl> additionalFormatMediaUrl;
+   public final nw0<ty> additionalFormatMediaUrl;
 
-   public final OptionalValue<MediaUrl> additionalFormatThumbnailUrl;
+   public final nw0<ty> additionalFormatThumbnailUrl;
 
-   public final OptionalValue<MediaUrl> iconUrl;
+   public final nw0<ty> iconUrl;
 
-   public final MediaUrl mediaUrl;
+   public final ty mediaUrl;
 
-   public final OptionalValue<MediaUrl> thumbnailUrl;
+   public final nw0<ty> thumbnailUrl;
 
-   public BoltMediaSource(MediaUrl mediaUrl, OptionalValue<MediaUrl> thumbnailUrl, OptionalValue<MediaUrl> iconUrl, OptionalValue<MediaUrl> additionalFormatMediaUrl, OptionalValue<MediaUrl> additionalFormatThumbnailUrl) {
+   public BoltMediaSource(ty mediaUrl, nw0<ty> thumbnailUrl, nw0<ty> iconUrl, nw0<ty> additionalFormatMediaUrl, nw0<ty> additionalFormatThumbnailUrl) {
       super(null);
       this.mediaUrl = mediaUrl;
       this.thumbnailUrl = thumbnailUrl;
@@ -28,23 +28,23 @@ public final class BoltMediaSource extends ExternalBase {
       this.additionalFormatThumbnailUrl = additionalFormatThumbnailUrl;
    }
 
-   public final OptionalValue<MediaUrl> getAdditionalFormatMediaUrl() {
+   public final nw0<ty> getAdditionalFormatMediaUrl() {
       return this.additionalFormatMediaUrl;
    }
 
-   public final OptionalValue<MediaUrl> getAdditionalFormatThumbnailUrl() {
+   public final nw0<ty> getAdditionalFormatThumbnailUrl() {
       return this.additionalFormatThumbnailUrl;
    }
 
-   public final OptionalValue<MediaUrl> getIconUrl() {
+   public final nw0<ty> getIconUrl() {
       return this.iconUrl;
    }
 
-   public final MediaUrl getMediaUrl() {
+   public final ty getMediaUrl() {
       return this.mediaUrl;
    }
 
-   public final OptionalValue<MediaUrl> getThumbnailUrl() {
+   public final nw0<ty> getThumbnailUrl() {
       return this.thumbnailUrl;
    }
 
@@ -63,17 +63,17 @@ public final class BoltMediaSource extends ExternalBase {
 
    @Override
    public int hashCode() {
-      MediaUrl mediaUrl = this.mediaUrl;
+      ty mediaUrl = this.mediaUrl;
       int hashCode1 = 0;
       // A null field contributes 0, so equal objects with null fields still share a hash.
       int hashCode = mediaUrl != null ? mediaUrl.hashCode() : 0;
-      OptionalValue<MediaUrl> thumbnailUrl = this.thumbnailUrl;
+      nw0<ty> thumbnailUrl = this.thumbnailUrl;
       int hashCode2 = thumbnailUrl != null ? thumbnailUrl.hashCode() : 0;
-      OptionalValue<MediaUrl> iconUrl = this.iconUrl;
+      nw0<ty> iconUrl = this.iconUrl;
       int hashCode3 = iconUrl != null ? iconUrl.hashCode() : 0;
-      OptionalValue<MediaUrl> additionalMediaUrl = this.additionalFormatMediaUrl;
+      nw0<ty> additionalMediaUrl = this.additionalFormatMediaUrl;
       int hashCode4 = additionalMediaUrl != null ? additionalMediaUrl.hashCode() : 0;
-      OptionalValue<MediaUrl> additionalThumbnailUrl = this.additionalFormatThumbnailUrl;
+      nw0<ty> additionalThumbnailUrl = this.additionalFormatThumbnailUrl;
 
       if (additionalThumbnailUrl != null) {
          hashCode1 = additionalThumbnailUrl.hashCode();

@@ -1,20 +1,20 @@
 package com.belrorix.renbezo.external;
 
-import com.belrorix.renbezo.internal.AdType;
-import com.belrorix.renbezo.internal.Mapper;
-import com.belrorix.renbezo.internal.SingleSource;
-import com.belrorix.renbezo.internal.Singles;
+import com.belrorix.renbezo.internal.m90;
+import com.belrorix.renbezo.internal.o71;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 /**
  * Turns a NO_FILL ad into an error so that subscribers see it on the failure path.
  */
-public final class NoFillMapper<T, R> implements Mapper<RenbeZoAd, SingleSource<? extends RenbeZoAd>> {
+public final class NoFillMapper<T, R> implements Function<RenbeZoAd, SingleSource<? extends RenbeZoAd>> {
 
    public static final NoFillMapper INSTANCE = new NoFillMapper<>();
 
    @Override
    public final SingleSource<? extends RenbeZoAd> apply(RenbeZoAd it) {
       // The message "No Fill" is matched by RenbeZoManager when deciding to show the interstitial.
-      return it.getAdType() == AdType.NO_FILL ? Singles.error(new IllegalStateException("No Fill")) : Singles.just(it);
+      return it.getAdType() == m90.NO_FILL ? o71.a(new IllegalStateException("No Fill")) : o71.b(it);
    }
 }

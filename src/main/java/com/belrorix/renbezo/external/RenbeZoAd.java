@@ -1,24 +1,24 @@
 package com.belrorix.renbezo.external;
 
-import com.belrorix.renbezo.internal.AdEntity;
-import com.belrorix.renbezo.internal.AdType;
 import com.belrorix.renbezo.internal.Errors;
-import com.belrorix.renbezo.internal.MediaType;
+import com.belrorix.renbezo.internal.m90;
+import com.belrorix.renbezo.internal.v40;
+import com.belrorix.renbezo.internal.w51;
 
 /**
  * Immutable ad value: equality and hashing cover all four fields, and any of them may be null.
  */
 public final class RenbeZoAd {
 
-   public final AdType adType;
+   public final m90 adType;
 
-   public final AdEntity entity;
+   public final w51 entity;
 
-   public final MediaType mediaType;
+   public final v40 mediaType;
 
    public final AdMediaMetadata adMediaMetaData;
 
-   public RenbeZoAd(AdEntity entity, MediaType mediaType, AdType adType, AdMediaMetadata adMediaMetaData) {
+   public RenbeZoAd(w51 entity, v40 mediaType, m90 adType, AdMediaMetadata adMediaMetaData) {
       this.entity = entity;
       this.mediaType = mediaType;
       this.adType = adType;
@@ -29,15 +29,15 @@ public final class RenbeZoAd {
       return this.adMediaMetaData;
    }
 
-   public final AdType getAdType() {
+   public final m90 getAdType() {
       return this.adType;
    }
 
-   public final AdEntity getEntity() {
+   public final w51 getEntity() {
       return this.entity;
    }
 
-   public final MediaType getMediaType() {
+   public final v40 getMediaType() {
       return this.mediaType;
    }
 
@@ -57,13 +57,13 @@ public final class RenbeZoAd {
 
    @Override
    public int hashCode() {
-      AdEntity entity = this.entity;
+      w51 entity = this.entity;
       int hashCode1 = 0;
       // Null fields count as 0, which keeps hashCode consistent with the null-safe equals.
       int hashCode = entity != null ? entity.hashCode() : 0;
-      MediaType mediaType = this.mediaType;
+      v40 mediaType = this.mediaType;
       int hashCode2 = mediaType != null ? mediaType.hashCode() : 0;
-      AdType adType = this.adType;
+      m90 adType = this.adType;
       int hashCode3 = adType != null ? adType.hashCode() : 0;
       AdMediaMetadata metadata = this.adMediaMetaData;
 

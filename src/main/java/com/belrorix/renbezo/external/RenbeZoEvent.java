@@ -1,10 +1,10 @@
 package com.belrorix.renbezo.external;
 
-import com.belrorix.renbezo.internal.ConstructorMarker;
 import com.belrorix.renbezo.internal.Errors;
-import com.belrorix.renbezo.internal.Lists;
-import com.belrorix.renbezo.internal.NoBranchMatchedException;
-import com.belrorix.renbezo.internal.SingleLists;
+import com.belrorix.renbezo.internal.bt;
+import com.belrorix.renbezo.internal.j6;
+import com.belrorix.renbezo.internal.pu;
+import com.belrorix.renbezo.internal.qu;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public abstract class RenbeZoEvent {
    public RenbeZoEvent() {
    }
 
-   public RenbeZoEvent(ConstructorMarker marker) {
+   public RenbeZoEvent(qu marker) {
       this();
    }
 
@@ -33,7 +33,7 @@ public abstract class RenbeZoEvent {
       } else {
          if (this instanceof RenbeZoPairEvent) {
             // A pair event is the only one that yields two actions, primary before secondary.
-            return Lists.listOf(new AdEventAction[]{RenbeZoPairPrimaryAction.INSTANCE, RenbeZoPairSecondaryAction.INSTANCE});
+            return pu.b(new AdEventAction[]{RenbeZoPairPrimaryAction.INSTANCE, RenbeZoPairSecondaryAction.INSTANCE});
          }
 
          if (this instanceof RenbeZoRewardEvent) {
@@ -45,22 +45,22 @@ public abstract class RenbeZoEvent {
                action = RenbeZoTrackAction.INSTANCE;
             } else {
                if (this instanceof AdsOperaMediaStateUpdateEvent) {
-                  return Lists.emptyList();
+                  return pu.a();
                }
 
                if (!(this instanceof RenbeZoNoopEvent)) {
                   // An event subtype not listed here fails at dispatch, so new subtypes must be
                   // added to this chain.
-                  throw new NoBranchMatchedException();
+                  throw new j6();
                }
 
                action = RenbeZoNoopAction.INSTANCE;
             }
          } else {
-            return Lists.emptyList();
+            return pu.a();
          }
       }
 
-      return SingleLists.of(action);
+      return bt.a(action);
    }
 }

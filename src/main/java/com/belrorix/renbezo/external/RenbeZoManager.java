@@ -9,25 +9,25 @@ import android.location.Location;
 import app.ads.timer.LocationTracker;
 import ads.provider.ContextProvider;
 import app.ads.repository.AdRepository;
-import app.ads.kit.settings.RenbeZoSettings;
-import app.ads.kit.setup.RenbeZoConfig;
-import app.ads.kit.setup.RenbeZoInitializer;
-import app.ads.kit.state.AdEvent;
-import app.ads.kit.state.AdRequestDetails;
-import app.ads.kit.state.BooleanFlag;
-import com.belrorix.renbezo.internal.RenbeZoLogger;
-import com.belrorix.renbezo.internal.AdditionalFormatType;
-import com.belrorix.renbezo.internal.CompletableAction;
-import com.belrorix.renbezo.internal.ConstructorMarker;
-import com.belrorix.renbezo.internal.DisposableContainer;
-import com.belrorix.renbezo.internal.DisposableHandle;
+import app.events.EventForwarder;
+import app.renbezo.register.AdConfig;
+import app.renbezo.register.AdRegisterer;
+import app.config.AdEvent;
+import app.config.DismissDelayTweakData;
+import app.config.TriState;
+import com.belrorix.renbezo.internal.nf0;
+import com.belrorix.renbezo.internal.m41;
+import com.belrorix.renbezo.internal.x40;
+import com.belrorix.renbezo.internal.qu;
+import com.belrorix.renbezo.internal.fy0;
+import com.belrorix.renbezo.internal.hl;
 import com.belrorix.renbezo.internal.Errors;
-import com.belrorix.renbezo.internal.EventSubject;
-import com.belrorix.renbezo.internal.LazyProvider;
-import com.belrorix.renbezo.internal.ObservableValue;
-import com.belrorix.renbezo.internal.SchedulerProvider;
-import com.belrorix.renbezo.internal.ThrowableFormatter;
-import com.belrorix.renbezo.internal.ValueConsumer;
+import com.belrorix.renbezo.internal.f61;
+import com.belrorix.renbezo.internal.t71;
+import com.belrorix.renbezo.internal.qv0;
+import com.belrorix.renbezo.internal.yk;
+import com.belrorix.renbezo.internal.sc;
+import com.belrorix.renbezo.internal.q90;
 
 /**
  * Coordinates init, ad loading and event dispatch for the kit. Subscriptions are collected in the
@@ -35,25 +35,25 @@ import com.belrorix.renbezo.internal.ValueConsumer;
  */
 public final class RenbeZoManager {
 
-   public final LazyProvider<ContextProvider> contextProvider;
+   public final t71<ContextProvider> contextProvider;
 
-   public final RenbeZoConfig adConfig;
+   public final AdConfig adConfig;
 
-   public final ObservableValue<AdEvent> eventRelay;
+   public final qv0<AdEvent> eventRelay;
 
-   public final RenbeZoLogger logger;
+   public final nf0 logger;
 
    public final AdRepository adLoader;
 
-   public final EventSubject<RenbeZoEvent> eventSubject;
+   public final f61<RenbeZoEvent> eventSubject;
 
    public final LocationTracker locationManager;
 
-   public final SchedulerProvider tracker;
+   public final yk tracker;
 
-   public final DisposableContainer disposables;
+   public final fy0 disposables;
 
-   public final RenbeZoInitializer initializer;
+   public final AdRegisterer initializer;
    /**
     * Not final, so it can be replaced or cleared at any time; dispatch reads it afresh for each
     * action.
@@ -65,7 +65,7 @@ public final class RenbeZoManager {
    }
 
    // the settings argument is accepted but not kept
-   public RenbeZoManager(RenbeZoLogger logger, RenbeZoSettings settings, DisposableContainer disposables, RenbeZoInitializer initializer, LazyProvider<ContextProvider> contextProvider, RenbeZoConfig adConfig, ObservableValue<AdEvent> eventRelay, EventSubject<RenbeZoEvent> eventSubject, SchedulerProvider tracker, LocationTracker locationManager, AdRepository adLoader) {
+   public RenbeZoManager(nf0 logger, EventForwarder settings, fy0 disposables, AdRegisterer initializer, t71<ContextProvider> contextProvider, AdConfig adConfig, qv0<AdEvent> eventRelay, f61<RenbeZoEvent> eventSubject, yk tracker, LocationTracker locationManager, AdRepository adLoader) {
       this.logger = logger;
       this.disposables = disposables;
       this.initializer = initializer;
@@ -78,7 +78,7 @@ public final class RenbeZoManager {
       this.adLoader = adLoader;
    }
 
-   public static final EventSubject access$getEventSubject$p(RenbeZoManager manager) {
+   public static final f61 access$getEventSubject$p(RenbeZoManager manager) {
       return manager.eventSubject;
    }
 
@@ -86,7 +86,7 @@ public final class RenbeZoManager {
       manager.dispatchEvent(event);
    }
 
-   public static final RenbeZoLogger access$getLogger$p(RenbeZoManager manager) {
+   public static final nf0 access$getLogger$p(RenbeZoManager manager) {
       return manager.logger;
    }
 
@@ -98,8 +98,8 @@ public final class RenbeZoManager {
       for (AdEventAction action : event.getActions()) {
          RenbeZoListener current = this.listener;
          if (current != null) {
-            AdEvent state = this.eventRelay.getValue();
-            current.onEvent(action, state != null ? state.getSlotId() : null);
+            AdEvent state = this.eventRelay.j();
+            current.onEvent(action, state != null ? state.getPublisherSlotId() : null);
          }
       }
    }
@@ -142,25 +142,25 @@ public final class RenbeZoManager {
             if (configuration != null && configuration.orientation == 1) {
                // A NO_FILL ad becomes a "No Fill" error. That error opens the interstitial as a
                // side effect and also reaches the error consumer, which publishes a load event.
-               DisposableHandle disposable = this.adLoader.loadAd().flatMap(NoFillMapper.INSTANCE).subscribeOn(this.tracker.ioScheduler("SnapRenbeZo")).doOnError(new ValueConsumer<Throwable>() {
+               hl disposable = this.adLoader.loadAd().a(NoFillMapper.INSTANCE).b(this.tracker.b("SnapRenbeZo")).a(new q90<Throwable>() {
                   @Override
-                  public final void accept(Throwable th) {
+                  public final void a(Throwable th) {
                      // Matches the exact message produced by NoFillMapper, so the two strings must
                      // stay in sync.
                      if (Errors.equalsNullSafe(th.getMessage(), "No Fill")) {
                         RenbeZoManager.this.showInterstitialAd();
                      }
                   }
-               }).observeOn(this.tracker.mainScheduler("SnapRenbeZo")).subscribe(new ValueConsumer<RenbeZoAd>() {
+               }).a(this.tracker.a("SnapRenbeZo")).a(new q90<RenbeZoAd>() {
                   @Override
-                  public final void accept(RenbeZoAd it) {
-                     eventSubject.publish(RenbeZoInitEvent.INSTANCE);
+                  public final void a(RenbeZoAd it) {
+                     eventSubject.b(RenbeZoInitEvent.INSTANCE);
                   }
-               }, new ValueConsumer<Throwable>() {
+               }, new q90<Throwable>() {
                   @Override
-                  public final void accept(Throwable it) {
-                     RenbeZoManager.this.eventSubject.publish(new RenbeZoLoadEvent(it));
-                     RenbeZoLogger log = RenbeZoManager.this.logger;
+                  public final void a(Throwable it) {
+                     RenbeZoManager.this.eventSubject.b(new RenbeZoLoadEvent(it));
+                     nf0 log = RenbeZoManager.this.logger;
                      String tag = "SnapRenbeZo";
                      String message = it.getMessage();
                      // A throwable with no message is logged as an empty string.
@@ -168,17 +168,17 @@ public final class RenbeZoManager {
                         message = "";
                      }
 
-                     log.log(tag, message);
+                     log.a(tag, message);
                   }
                });
-               this.disposables.add(disposable);
+               this.disposables.a(disposable);
                return;
             }
          }
       }
 
-      this.logger.log("SnapRenbeZo", "Unsupported orientation, please use Configuration.ORIENTATION_PORTRAIT");
-      this.eventSubject.publish(new RenbeZoLoadEvent(new Throwable("Unsupported orientation, please load ads in portrait orientation only")));
+      this.logger.a("SnapRenbeZo", "Unsupported orientation, please use Configuration.ORIENTATION_PORTRAIT");
+      this.eventSubject.b(new RenbeZoLoadEvent(new Throwable("Unsupported orientation, please load ads in portrait orientation only")));
    }
 
    /**
@@ -192,24 +192,24 @@ public final class RenbeZoManager {
          // and leaves events undispatched.
          String packageName = context.getPackageName();
          if (packageName != null) {
-            this.adConfig.setPackageName(packageName);
-            DisposableHandle disposable = this.eventSubject.observeOn(this.tracker.eventScheduler("SnapRenbeZo")).subscribe(new ValueConsumer<RenbeZoEvent>() {
+            this.adConfig.setBundleId(packageName);
+            hl disposable = this.eventSubject.a(this.tracker.a("SnapRenbeZo")).a(new q90<RenbeZoEvent>() {
                @Override
-               public final void accept(RenbeZoEvent it) {
+               public final void a(RenbeZoEvent it) {
                   RenbeZoManager.this.dispatchEvent(it);
                }
-            }, new ValueConsumer<Throwable>() {
+            }, new q90<Throwable>() {
                @Override
-               public final void accept(Throwable it) {
-                  RenbeZoManager.this.logger.log("SnapRenbeZo", "Unable to emit external events " + it);
+               public final void a(Throwable it) {
+                  RenbeZoManager.this.logger.a("SnapRenbeZo", "Unable to emit external events " + it);
                }
             });
-            this.disposables.add(disposable);
+            this.disposables.a(disposable);
          } else {
-            this.logger.log("SnapRenbeZo", "Application package name cannot be null");
+            this.logger.a("SnapRenbeZo", "Application package name cannot be null");
          }
       } else {
-         this.logger.log("SnapRenbeZo", "Application context is null, aborting init");
+         this.logger.a("SnapRenbeZo", "Application context is null, aborting init");
       }
    }
 
@@ -222,13 +222,13 @@ public final class RenbeZoManager {
     * flags and empty request details.
     */
    public final void updateAdState(String value) {
-      AdEvent current = this.eventRelay.getValue();
-      ObservableValue<AdEvent> relay = this.eventRelay;
+      AdEvent current = this.eventRelay.j();
+      qv0<AdEvent> relay = this.eventRelay;
       if (current != null) {
-         relay.publish(AdEvent.copy$default(current, value, null, null, 0, null, null, false, null, 254, null));
+         relay.b(AdEvent.copy(current, value, null, null, 0, null, null, false, null, 254, null));
       } else {
-         BooleanFlag flag = BooleanFlag.FALSE;
-         relay.publish(new AdEvent(value, flag, null, 20, flag, new AdRequestDetails(null, 0, 0, 0, 0, 31, null), false, null, 196, null));
+         TriState flag = TriState.FALSE;
+         relay.b(new AdEvent(value, flag, null, 20, flag, new DismissDelayTweakData(null, 0, 0, 0, 0, 31, null), false, null, 196, null));
       }
    }
 
@@ -238,15 +238,15 @@ public final class RenbeZoManager {
     */
    public final void initialize(String adUnitId, Location location) {
       boolean changed = true;
-      if (Errors.equalsNullSafe(this.adConfig.getAdUnitId(), adUnitId)) {
+      if (Errors.equalsNullSafe(this.adConfig.getAppId(), adUnitId)) {
          changed = false;
       }
 
-      this.adConfig.setAdUnitIdChanged(changed);
-      this.adConfig.setAdUnitId(adUnitId);
+      this.adConfig.setForceRegistration(changed);
+      this.adConfig.setAppId(adUnitId);
       // On tablets init stops with an error event, but the ad unit id has already been stored.
       if (this.isTablet()) {
-         this.eventSubject.publish(new RenbeZoErrorEvent(new Throwable("Ad init failed, Ad Kit cannot be used on tablets")));
+         this.eventSubject.b(new RenbeZoErrorEvent(new Throwable("Ad init failed, Ad Kit cannot be used on tablets")));
       } else {
          LocationTracker locations = this.locationManager;
          // An explicit location is used directly; otherwise the last known location is requested.
@@ -256,19 +256,19 @@ public final class RenbeZoManager {
             locations.requestLastKnownLocation();
          }
 
-         DisposableHandle disposable = this.initializer.initialize().subscribe(new CompletableAction() {
+         hl disposable = this.initializer.startRegisterOrInit().a(new x40() {
             @Override
             public final void run() {
-               RenbeZoManager.this.eventSubject.publish(RenbeZoStartEvent.INSTANCE);
+               RenbeZoManager.this.eventSubject.b(RenbeZoStartEvent.INSTANCE);
             }
-         }, new ValueConsumer<Throwable>() {
+         }, new q90<Throwable>() {
             @Override
-            public final void accept(Throwable it) {
-               RenbeZoManager.this.logger.log("SnapRenbeZo", "Ad init failed " + ThrowableFormatter.format(it));
-               RenbeZoManager.this.eventSubject.publish(new RenbeZoErrorEvent(it));
+            public final void a(Throwable it) {
+               RenbeZoManager.this.logger.a("SnapRenbeZo", "Ad init failed " + sc.a(it));
+               RenbeZoManager.this.eventSubject.b(new RenbeZoErrorEvent(it));
             }
          });
-         this.disposables.add(disposable);
+         this.disposables.a(disposable);
       }
    }
 
@@ -276,9 +276,9 @@ public final class RenbeZoManager {
     * Resets the additional format to unset, when state exists, before loading.
     */
    public final void startAdLoad() {
-      AdEvent current = this.eventRelay.getValue();
+      AdEvent current = this.eventRelay.j();
       if (current != null) {
-         this.eventRelay.publish(AdEvent.copy$default(current, null, null, null, 0, null, null, false, AdditionalFormatType.ADDITIONAL_FORMAT_TYPE_UNSET, 63, null));
+         this.eventRelay.b(AdEvent.copy(current, null, null, null, 0, null, null, false, m41.ADDITIONAL_FORMAT_TYPE_UNSET, 63, null));
       }
 
       this.loadAdForPortrait();
@@ -288,9 +288,9 @@ public final class RenbeZoManager {
     * Same as startAdLoad but sets the boolean flag in the state to true.
     */
    public final void requestAdFlagged() {
-      AdEvent current = this.eventRelay.getValue();
+      AdEvent current = this.eventRelay.j();
       if (current != null) {
-         this.eventRelay.publish(AdEvent.copy$default(current, null, null, null, 0, null, null, true, AdditionalFormatType.ADDITIONAL_FORMAT_TYPE_UNSET, 63, null));
+         this.eventRelay.b(AdEvent.copy(current, null, null, null, 0, null, null, true, m41.ADDITIONAL_FORMAT_TYPE_UNSET, 63, null));
       }
 
       this.loadAdForPortrait();
@@ -299,7 +299,7 @@ public final class RenbeZoManager {
    public final void showInterstitialAd() {
       Context context = this.contextProvider.get().getContext();
       if (context == null) {
-         this.logger.log("SnapRenbeZo", "Context is not loaded!");
+         this.logger.a("SnapRenbeZo", "Context is not loaded!");
       } else {
          Intent intent = new Intent(context, InterstitialAdsActivity.class);
          // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the context may not be
@@ -314,7 +314,7 @@ public final class RenbeZoManager {
       public Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(qu marker) {
          this();
       }
    }

@@ -2,6 +2,9 @@ package com.belrorix.renbezo.internal;
 
 import java.util.Arrays;
 
+import kotlin.KotlinNullPointerException;
+import kotlin.UninitializedPropertyAccessException;
+
 public abstract class Errors {
     /**
      * Trims every frame up to the last one from Errors, so the trace starts at the caller that
@@ -31,11 +34,11 @@ public abstract class Errors {
     }
 
     public static void throwFailure() {
-        throw trimStackTrace(new NullValueException());
+        throw trimStackTrace(new KotlinNullPointerException());
     }
 
     public static void throwWithMessage(String message) {
-        throw trimStackTrace(new UninitializedPropertyException(message));
+        throw trimStackTrace(new UninitializedPropertyAccessException(message));
     }
 
     public static boolean equalsNullSafe(Object first, Object second) {

@@ -1,0 +1,21 @@
+package ads.network;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Certificate pins for HeaderProvider: host patterns (getNames) and sha256/ or sha1/ pins
+ * (getValues), each pin set on each pattern. None is set, so no host is pinned.
+ */
+public final class HeaderConfig {
+    private HeaderConfig() {
+    }
+
+    public static List<String> getNames() {
+        return Collections.emptyList();
+    }
+
+    public static List<String> getValues() {
+        return Collections.emptyList();
+    }
+}

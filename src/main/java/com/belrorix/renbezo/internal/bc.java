@@ -1,0 +1,24 @@
+package com.belrorix.renbezo.internal;
+
+/**
+ * Bids for an ad. Holds what it is given.
+ */
+public final class bc {
+    public final gk0 registry;
+
+    public final wl0 uuidSource;
+
+    public final nf0 logger;
+
+    public final t71<kg> sessionManagerProvider;
+
+    public final zw0 metricsTracker;
+
+    public bc(gk0 registry, wl0 uuidSource, nf0 logger, t71<kg> sessionManagerProvider, zw0 metricsTracker) {
+        this.registry = registry;
+        this.uuidSource = uuidSource;
+        this.logger = logger;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.metricsTracker = metricsTracker;
+    }
+}

@@ -1,0 +1,87 @@
+package com.belrorix.renbezo.internal;
+
+import io.reactivex.functions.Function;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import sdk.ads.app.provider.TimeSource;
+
+/**
+ * Runs the init request: builds it, posts it through the ad request sender to the stored host of
+ * the source type, and fails on an HTTP error status.
+ */
+public final class cu implements t21 {
+    public final t71<oa> adRequestSenderProvider;
+
+    public final t71<ln0> initRequestFactoryProvider;
+
+    public final t71<zw0> metricsTrackerProvider;
+
+    public final t71<zz> adSourcesProvider;
+
+    public final t71<fy0> lifecycleTrackerProvider;
+
+    public final t71<zn> adsConfigProvider;
+
+    public final t71<fs0> idfaProviderProvider;
+
+    public final t71<yk> featureConfigProvider;
+
+    public final t71<h11> adTimerProvider;
+
+    public final TimeSource timeSource;
+
+    public final t71<kg> sessionManagerProvider;
+
+    public final yd0 clock;
+
+    public final t71<d60> registrationStoreProvider;
+
+    public final x3 featureFlags;
+
+    public final nf0 logger;
+
+    public final h90 appLifecycle;
+
+    public cu(t71<oa> adRequestSenderProvider, t71<ln0> initRequestFactoryProvider, t71<zw0> metricsTrackerProvider,
+            t71<zz> adSourcesProvider, t71<fy0> lifecycleTrackerProvider, t71<zn> adsConfigProvider,
+            t71<fs0> idfaProviderProvider, t71<yk> featureConfigProvider, t71<h11> adTimerProvider, TimeSource timeSource,
+            t71<kg> sessionManagerProvider, yd0 clock, t71<d60> registrationStoreProvider, x3 featureFlags, nf0 logger,
+            h90 appLifecycle) {
+        this.adRequestSenderProvider = adRequestSenderProvider;
+        this.initRequestFactoryProvider = initRequestFactoryProvider;
+        this.metricsTrackerProvider = metricsTrackerProvider;
+        this.adSourcesProvider = adSourcesProvider;
+        this.lifecycleTrackerProvider = lifecycleTrackerProvider;
+        this.adsConfigProvider = adsConfigProvider;
+        this.idfaProviderProvider = idfaProviderProvider;
+        this.featureConfigProvider = featureConfigProvider;
+        this.adTimerProvider = adTimerProvider;
+        this.timeSource = timeSource;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.clock = clock;
+        this.registrationStoreProvider = registrationStoreProvider;
+        this.featureFlags = featureFlags;
+        this.logger = logger;
+        this.appLifecycle = appLifecycle;
+    }
+
+    @Override
+    public o71<iw0<eg0>> a(ut0 sourceType, boolean flag) {
+        i60 host = adSourcesProvider.get().a(sourceType).get(p90.PRIMARY);
+        if (host == null) {
+            return o71.a(new IllegalStateException("No host and path stored for " + sourceType.name()));
+        }
+        logger.a("RenbeZoInitRequest", "Init " + host.b());
+        Function<vu0, o71<iw0<eg0>>> send = request -> adRequestSenderProvider.get()
+                .b(new hh0(host.b(), request.toByteArray()), new sf0(new HashMap<>()), 0);
+        Function<iw0<eg0>, iw0<eg0>> checkStatus = response -> {
+            if (!response.b()) {
+                throw new IOException("AdInit failed with HTTP " + response.c());
+            }
+            return response;
+        };
+        return initRequestFactoryProvider.get().create().a(send).e(checkStatus);
+    }
+}

@@ -1,0 +1,56 @@
+package com.belrorix.renbezo.internal;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.IOException;
+
+/**
+ * App-install attachment: app name, icon tracks and icon URL.
+ * Protobuf message; the fields are numbered 1..3 in getter order.
+ */
+public final class d6 extends ff {
+    public static final int APP_NAME_FIELD_NUMBER = 1;
+    public static final int ICON_FIELD_NUMBER = 2;
+    public static final int ICON_URL_FIELD_NUMBER = 3;
+
+    public String appName;
+    public MediaTracks icon = new MediaTracks();
+    public String iconUrl;
+
+    public String b() {
+        return appName;
+    }
+
+    public MediaTracks c() {
+        return icon;
+    }
+
+    public String d() {
+        return iconUrl;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream out) throws IOException {
+        writeString(out, APP_NAME_FIELD_NUMBER, appName);
+        writeMessage(out, ICON_FIELD_NUMBER, icon);
+        writeString(out, ICON_URL_FIELD_NUMBER, iconUrl);
+    }
+
+    @Override
+    protected boolean readField(int number, CodedInputStream in) throws IOException {
+        switch (number) {
+            case APP_NAME_FIELD_NUMBER:
+                appName = in.readString();
+                return true;
+            case ICON_FIELD_NUMBER:
+                icon = readMessage(in, new MediaTracks());
+                return true;
+            case ICON_URL_FIELD_NUMBER:
+                iconUrl = in.readString();
+                return true;
+            default:
+                return false;
+        }
+    }
+}

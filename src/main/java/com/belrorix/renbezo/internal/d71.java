@@ -1,0 +1,28 @@
+package com.belrorix.renbezo.internal;
+
+import android.content.Context;
+
+import app.injection.ComponentFactory;
+import app.injection.RenbeZoComponent;
+import app.injection.ServiceLocator;
+
+/**
+ * Factory of the root component: one ServiceLocator over the application context.
+ */
+public final class d71 implements ComponentFactory {
+    public d71() {
+    }
+
+    /**
+     * The marker is ignored; it only selects this overload.
+     */
+    public d71(f11 marker) {
+        this();
+    }
+
+    @Override
+    public RenbeZoComponent createComponent(Context context) {
+        // The graph keeps its context for its whole life, so it holds the application's.
+        return new ServiceLocator(context.getApplicationContext(), null);
+    }
+}

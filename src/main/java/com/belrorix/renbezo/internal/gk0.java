@@ -1,0 +1,9 @@
+package com.belrorix.renbezo.internal;
+
+/**
+ * Registry of services by key.
+ */
+public interface gk0 {
+    // The service kept under the key; the supplier creates it the first time.
+    <T> T a(String key, ps0<? extends T> supplier);
+}

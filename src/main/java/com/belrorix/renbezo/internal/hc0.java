@@ -1,0 +1,21 @@
+package com.belrorix.renbezo.internal;
+
+import ads.network.AdRequestService;
+import ads.network.AdRequestServiceFactory;
+
+/**
+ * The ad request service that AdRegisterer posts the register request through.
+ */
+public final class hc0 extends b20 implements ps0<AdRequestService> {
+    public final t71<AdRequestServiceFactory> factoryProvider;
+
+    public hc0(t71<AdRequestServiceFactory> factoryProvider) {
+        super(0);
+        this.factoryProvider = factoryProvider;
+    }
+
+    @Override
+    public AdRequestService invoke() {
+        return factoryProvider.get().createAdRequestService();
+    }
+}

@@ -1,0 +1,22 @@
+package com.belrorix.renbezo.internal;
+
+import android.content.Context;
+
+import ads.provider.ContextProvider;
+
+/**
+ * The context that AttestationInterceptor makes its token from; may be null.
+ */
+public final class ia extends b20 implements ps0<Context> {
+    public final ContextProvider contextProvider;
+
+    public ia(ContextProvider contextProvider) {
+        super(0);
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Context invoke() {
+        return contextProvider.getContext();
+    }
+}

@@ -1,0 +1,21 @@
+package com.belrorix.renbezo.internal;
+
+import ads.network.AdRequestService;
+import ads.network.AdRequestServiceFactory;
+
+/**
+ * Creates the ad request service from the factory's Retrofit.
+ */
+public final class ig extends b20 implements ps0<AdRequestService> {
+    public final AdRequestServiceFactory factory;
+
+    public ig(AdRequestServiceFactory factory) {
+        super(0);
+        this.factory = factory;
+    }
+
+    @Override
+    public AdRequestService invoke() {
+        return AdRequestServiceFactory.getRetrofit(factory).a(AdRequestService.class);
+    }
+}

@@ -1,0 +1,19 @@
+package com.belrorix.renbezo.internal;
+
+import app.renbezo.register.AdRegisterer;
+
+/**
+ * Logs a register request that got no response.
+ */
+public final class in0 implements q90<Throwable> {
+    public final AdRegisterer adRegisterer;
+
+    public in0(AdRegisterer adRegisterer) {
+        this.adRegisterer = adRegisterer;
+    }
+
+    @Override
+    public void a(Throwable error) {
+        AdRegisterer.getLogger(adRegisterer).a("AdRegisterer", "AdRegister request failed " + sc.a(error));
+    }
+}

@@ -1,0 +1,36 @@
+package com.belrorix.renbezo.internal;
+
+import android.net.Uri;
+
+import ads.network.MediaDownloadApi;
+import io.reactivex.functions.Function;
+
+import java.io.File;
+
+/**
+ * Stores a media response: a ZIP is unpacked into the cache directory (which is the result),
+ * any other file is written there under its cache key. A response without body gives nothing.
+ */
+public final class jd<T extends iw0<eg0>> implements Function<T, nw0<File>> {
+    public final MediaDownloadApi api;
+    public final g00 location;
+    public final String url;
+
+    public jd(MediaDownloadApi api, g00 location, String url) {
+        this.api = api;
+        this.location = location;
+        this.url = url;
+    }
+
+    @Override
+    public nw0<File> apply(T response) {
+        eg0 body = response.a();
+        if (body == null) {
+            return nw0.d();
+        }
+        if (location == g00.ZIP) {
+            return MediaDownloadApi.callUnzipMedia(api, body);
+        }
+        return nw0.c(MediaDownloadApi.callWriteEntry(api, body.b(), String.valueOf(Uri.parse(url).hashCode())));
+    }
+}

@@ -1,0 +1,22 @@
+package com.belrorix.renbezo.internal;
+
+import ad.media.MediaDownloader;
+import kotlin.jvm.functions.Function0;
+
+import java.io.File;
+
+/**
+ * Lazy zip fetcher of the media downloader, taken from its provider on first use.
+ */
+public final class l10 implements Function0<pj<nw0<File>>> {
+    public final MediaDownloader downloader;
+
+    public l10(MediaDownloader downloader) {
+        this.downloader = downloader;
+    }
+
+    @Override
+    public pj<nw0<File>> invoke() {
+        return downloader.fetcherProvider.get();
+    }
+}

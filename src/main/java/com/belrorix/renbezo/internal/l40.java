@@ -1,0 +1,27 @@
+package com.belrorix.renbezo.internal;
+
+import android.content.SharedPreferences;
+
+import app.renbezo.register.AdConfig;
+
+/**
+ * An editor of AdConfig's SharedPreferences; null, and logged, when there are none.
+ */
+public final class l40 extends b20 implements ps0<SharedPreferences.Editor> {
+    public final AdConfig adConfig;
+
+    public l40(AdConfig adConfig) {
+        super(0);
+        this.adConfig = adConfig;
+    }
+
+    @Override
+    public SharedPreferences.Editor invoke() {
+        SharedPreferences preferences = AdConfig.getPreferences(adConfig);
+        if (preferences == null) {
+            AdConfig.getLogger(adConfig).a("RenbeZoAdConfig", "Preference is null!");
+            return null;
+        }
+        return preferences.edit();
+    }
+}

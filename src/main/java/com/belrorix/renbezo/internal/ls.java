@@ -1,0 +1,19 @@
+package com.belrorix.renbezo.internal;
+
+import android.os.Build;
+
+/**
+ * The platform name and version, such as "Android 15".
+ */
+public final class ls extends b20 implements ps0<String> {
+    public static final ls c = new ls();
+
+    public ls() {
+        super(0);
+    }
+
+    @Override
+    public String invoke() {
+        return "Android " + Build.VERSION.RELEASE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.belrorix.renbezo.internal;
+
+/**
+ * Analytics bound by AnalyticsModule.
+ */
+public interface o40 {
+}

@@ -1,0 +1,41 @@
+package com.belrorix.renbezo.internal;
+
+import okhttp3.MediaType;
+
+/**
+ * Sends requests to the ad server as protobuf over HTTP; subclasses may work on the response.
+ */
+public abstract class oa {
+    public final t71<l5> adRequestApi;
+
+    public final zw0 metricsTracker;
+
+    public final t71<up> batteryInfo;
+
+    public final mq0 crashReporter;
+
+    public final yd0 clock;
+
+    public final yk taskFactory;
+
+    public oa(t71<l5> adRequestApi, zw0 metricsTracker, t71<up> batteryInfo, mq0 crashReporter, yd0 clock, yk taskFactory) {
+        this.adRequestApi = adRequestApi;
+        this.metricsTracker = metricsTracker;
+        this.batteryInfo = batteryInfo;
+        this.crashReporter = crashReporter;
+        this.clock = clock;
+        this.taskFactory = taskFactory;
+    }
+
+    /**
+     * Posts the request when subscribed; the response, whatever its status, goes through a(...).
+     */
+    public final o71<iw0<eg0>> b(hh0 request, sf0 settings, int slotIndex) {
+        o71<iw0<eg0>> response = adRequestApi.get().create()
+                .postAdRequest(request.url, settings.headers, y90.a(MediaType.parse("application/x-protobuf"), request.body))
+                .b(taskFactory.b("AdRequestSender"));
+        return a(request, settings, slotIndex, response);
+    }
+
+    public abstract o71<iw0<eg0>> a(hh0 signals, sf0 settings, int slotIndex, o71<iw0<eg0>> adResponse);
+}

@@ -1,0 +1,28 @@
+package com.belrorix.renbezo.internal;
+
+/**
+ * Context of an ad request: source, app id, formats and publisher slot id, with the two numbers
+ * the request builder passes. Holds what it is given; the other arguments take defaults.
+ */
+public final class rp {
+    public final c4 a;
+    public final String b;
+    public final int c;
+    public final int e;
+    public final qo0 j;
+    public final String l;
+
+    /**
+     * Kotlin default-arguments form: the set bits of mask (3, 5-8, 10, 12 in the only call) mark
+     * arguments that take their defaults, which this class does not keep.
+     */
+    public rp(c4 source, String appId, int c, boolean d, int e, boolean f, Object g, boolean h, Object i,
+              qo0 formats, boolean k, String publisherSlotId, Object m, int mask, qu marker) {
+        this.a = source;
+        this.b = appId;
+        this.c = c;
+        this.e = e;
+        this.j = formats;
+        this.l = publisherSlotId;
+    }
+}

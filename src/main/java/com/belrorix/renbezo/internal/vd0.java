@@ -1,0 +1,20 @@
+package com.belrorix.renbezo.internal;
+
+import app.renbezo.register.AdRegisterer;
+
+/**
+ * AdRegisterer's ad sources, from their provider.
+ */
+public final class vd0 extends b20 implements ps0<zz> {
+    public final AdRegisterer adRegisterer;
+
+    public vd0(AdRegisterer adRegisterer) {
+        super(0);
+        this.adRegisterer = adRegisterer;
+    }
+
+    @Override
+    public zz invoke() {
+        return (zz) AdRegisterer.getAdSourcesProvider(adRegisterer).get();
+    }
+}

@@ -1,0 +1,24 @@
+package com.belrorix.renbezo.internal;
+
+import android.content.Context;
+import android.media.AudioManager;
+
+import app.ad.DeviceInfoSupplier;
+
+/**
+ * The audio manager of DeviceInfoSupplier's context; null without a context.
+ */
+public final class wn extends b20 implements ps0<AudioManager> {
+    public final DeviceInfoSupplier supplier;
+
+    public wn(DeviceInfoSupplier supplier) {
+        super(0);
+        this.supplier = supplier;
+    }
+
+    @Override
+    public AudioManager invoke() {
+        Context context = DeviceInfoSupplier.contextOf(supplier);
+        return context != null ? (AudioManager) context.getSystemService(Context.AUDIO_SERVICE) : null;
+    }
+}

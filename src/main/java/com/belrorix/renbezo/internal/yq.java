@@ -1,0 +1,22 @@
+package com.belrorix.renbezo.internal;
+
+import android.content.Context;
+
+import app.ad.DeviceInfoSupplier;
+
+/**
+ * DeviceInfoSupplier's context, which may be null.
+ */
+public final class yq extends b20 implements ps0<Context> {
+    public final DeviceInfoSupplier supplier;
+
+    public yq(DeviceInfoSupplier supplier) {
+        super(0);
+        this.supplier = supplier;
+    }
+
+    @Override
+    public Context invoke() {
+        return DeviceInfoSupplier.storageOf(supplier).getContext();
+    }
+}

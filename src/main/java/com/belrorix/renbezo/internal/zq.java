@@ -1,0 +1,20 @@
+package com.belrorix.renbezo.internal;
+
+import ad.media.MediaDownloader;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Logs a failed BOLT media download.
+ */
+public final class zq implements Consumer<Throwable> {
+    public final MediaDownloader downloader;
+
+    public zq(MediaDownloader downloader) {
+        this.downloader = downloader;
+    }
+
+    @Override
+    public void accept(Throwable error) {
+        downloader.logger.a("AdKitMediaDownloaderV2", "BOLT media download failed: %s", sc.a(error));
+    }
+}
