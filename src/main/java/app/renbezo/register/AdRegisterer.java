@@ -143,7 +143,7 @@ public final class AdRegisterer {
         this.registrationStoreProvider.get().a(props.g());
         // props.i() is stored as seconds; isRegisterTimedOut multiplies it by 1000.
         this.registerPreferences.setRegisterTimeoutSeconds((long) props.i());
-        // A response without a host stores an empty list for that key, replacing any earlier
+        // A response without a host gives an empty list for that key, which keeps any earlier
         // entry.
         this.getAdSources().a(ut0.REGISTER_HOST_AND_PATH_V2, AdHostPaths.registerHostAndPaths(props));
         this.getAdSources().a(ut0.INIT_HOST_AND_PATH_V2, AdHostPaths.initHostAndPaths(props));

@@ -73,7 +73,7 @@ public final class cu implements t21 {
         if (host == null) {
             return o71.a(new IllegalStateException("No host and path stored for " + sourceType.name()));
         }
-        logger.a("RenbeZoInitRequest", "Init " + host.b());
+        logger.a("RenbeZoInitRequest", "Init %s", host.b());
         Function<vu0, o71<iw0<eg0>>> send = request -> adRequestSenderProvider.get()
                 .b(new hh0(host.b(), request.toByteArray()), new sf0(new HashMap<>()), 0);
         Function<iw0<eg0>, iw0<eg0>> checkStatus = response -> {

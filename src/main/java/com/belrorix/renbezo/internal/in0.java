@@ -14,6 +14,6 @@ public final class in0 implements q90<Throwable> {
 
     @Override
     public void a(Throwable error) {
-        AdRegisterer.getLogger(adRegisterer).a("AdRegisterer", "AdRegister request failed " + sc.a(error));
+        AdRegisterer.getLogger(adRegisterer).a("AdRegisterer", "AdRegister request failed %s", sc.a(error));
     }
 }

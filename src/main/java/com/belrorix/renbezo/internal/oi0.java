@@ -14,6 +14,6 @@ public final class oi0 implements q90<Throwable> {
 
     @Override
     public void a(Throwable error) {
-        AdRegisterer.getLogger(adRegisterer).a("AdRegisterer", "AdInit failed " + sc.a(error));
+        AdRegisterer.getLogger(adRegisterer).a("AdRegisterer", "AdInit failed %s", sc.a(error));
     }
 }

@@ -14,6 +14,6 @@ public final class tl0 implements q90<iw0<eg0>> {
 
     @Override
     public void a(iw0<eg0> response) {
-        AdRegisterer.getLogger(adRegisterer).a("AdRegisterer", "AdRegister response code " + response.c());
+        AdRegisterer.getLogger(adRegisterer).a("AdRegisterer", "AdRegister response code %s", response.c());
     }
 }

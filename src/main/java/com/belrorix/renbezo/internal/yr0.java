@@ -14,6 +14,6 @@ public final class yr0 implements q90<Throwable> {
 
     @Override
     public void a(Throwable error) {
-        AdRegisterer.getLogger(adRegisterer).a("AdRegisterer", "AdRegister failed " + error);
+        AdRegisterer.getLogger(adRegisterer).a("AdRegisterer", "AdRegister failed %s", error);
     }
 }

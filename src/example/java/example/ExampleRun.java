@@ -1,0 +1,82 @@
+package example;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import ads.provider.LogcatLogger;
+import ads.provider.PreferenceProvider;
+import app.storage.SourceDataStore;
+
+import com.belrorix.renbezo.internal.i60;
+import com.belrorix.renbezo.internal.p90;
+import com.belrorix.renbezo.internal.ut0;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.AdServer;
+
+/**
+ * Runs the example host under Robolectric against the stand-in ad server started here, and saves
+ * a PNG of the screen it shows to target/example.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ExampleRun {
+
+    public static void main(String[] args) {
+        System.exit(JUnitCore.runClasses(ExampleRun.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws IOException {
+        try (AdServer server = new AdServer()) {
+            // The kit finds its ad server through the stored register URL.
+            new SourceDataStore(() -> new PreferenceProvider(RuntimeEnvironment.getApplication(), new LogcatLogger()),
+                    new LogcatLogger()).a(ut0.REGISTER_HOST_AND_PATH_V2, new i60(p90.PRIMARY, server.url("/register")));
+            System.out.println("Stand-in ad server at " + server.url("/"));
+
+            ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
+            HostActivity host = controller.get();
+            long deadline = System.currentTimeMillis() + 10_000;
+            while (host.shown().length() == 0 && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.yield();
+            }
+            for (AdServer.Received request : server.received) {
+                System.out.println("Server got " + request.path + " (x-attestation " + request.attestation + ")");
+            }
+            save(host.getWindow().getDecorView(), new File("target/example/host.png"));
+            if (host.shown().length() == 0) {
+                throw new AssertionError("the listener got no action");
+            }
+        }
+    }
+
+    private static void save(View screen, File file) throws IOException {
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 320);
+        Bitmap bitmap = Bitmap.createBitmap(480, 320, Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Saved " + file);
+    }
+}

@@ -1,0 +1,129 @@
+package app.renbezo.register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import ads.provider.LogcatLogger;
+import ads.provider.PreferenceProvider;
+import app.injection.RenbeZoApplication;
+import app.storage.SourceDataStore;
+
+import com.belrorix.renbezo.external.AdEventAction;
+import com.belrorix.renbezo.external.RenbeZoErrorAction;
+import com.belrorix.renbezo.external.RenbeZoManager;
+import com.belrorix.renbezo.external.RenbeZoStartAction;
+import com.belrorix.renbezo.internal.i60;
+import com.belrorix.renbezo.internal.p90;
+import com.belrorix.renbezo.internal.ut0;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.AdServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdRegistererTest {
+    private static final String AD_UNIT_ID = "5b1c3a3e-2f7d-4c4e-9d55-0d3f0c2f9a11";
+
+    private final List<AdEventAction> actions = new CopyOnWriteArrayList<>();
+    private AdServer server;
+    private SourceDataStore hosts;
+    private RenbeZoManager manager;
+
+    @Before
+    public void startKitAgainstTheStandInServer() throws Exception {
+        server = new AdServer();
+        Context context = RuntimeEnvironment.getApplication();
+        hosts = new SourceDataStore(() -> new PreferenceProvider(context, new LogcatLogger()), new LogcatLogger());
+        hosts.a(ut0.REGISTER_HOST_AND_PATH_V2, new i60(p90.PRIMARY, server.url("/register")));
+        RenbeZoApplication.init(context);
+        manager = RenbeZoApplication.getRenbeZo();
+        manager.setListener((action, slotId) -> actions.add(action));
+        manager.initRenbeZo();
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void firstInitializeRegistersAndStoresTheHostsTheServerGives() {
+        AdEventAction action = initialize();
+
+        assertEquals(RenbeZoStartAction.INSTANCE, action);
+        assertEquals("/register", server.received.get(0).path);
+        assertEquals(server.url("/init"), hosts.a(ut0.INIT_HOST_AND_PATH_V2).get(0).b());
+        assertEquals(server.url("/serve"), hosts.a(ut0.SERVE_HOST_AND_PATH_BATCH).get(0).b());
+    }
+
+    @Test
+    public void secondInitializeSendsInitInsteadOfRegister() {
+        initialize();
+        await(() -> server.received.size() == 2); // register, then the init that follows it
+        actions.clear();
+
+        assertEquals(RenbeZoStartAction.INSTANCE, initialize());
+        assertEquals(3, server.received.size());
+        assertEquals("/init", server.received.get(2).path);
+        assertEquals(1, server.received.stream().filter(r -> r.path.equals("/register")).count());
+    }
+
+    @Test
+    public void anotherAdUnitIdRegistersAgain() {
+        initialize();
+        await(() -> server.received.size() == 2);
+        actions.clear();
+
+        manager.initialize("0c7d1a52-8a39-4f0e-b6a4-3f5d2e9b7c10", null);
+        await(() -> !actions.isEmpty());
+
+        assertEquals("/register", server.received.get(2).path);
+    }
+
+    @Test
+    public void adsDisabledByTheServerStopInitWithoutARequest() {
+        server.flags.a(true);
+        initialize();
+        actions.clear();
+
+        assertEquals(RenbeZoStartAction.INSTANCE, initialize());
+        assertEquals(1, server.received.size());
+    }
+
+    @Test
+    public void anHttpErrorGivesTheErrorAction() {
+        server.failWith = 503;
+
+        AdEventAction action = initialize();
+
+        assertTrue(action instanceof RenbeZoErrorAction);
+        assertTrue(((RenbeZoErrorAction) action).getError().getMessage().contains("503"));
+    }
+
+    private AdEventAction initialize() {
+        manager.initialize(AD_UNIT_ID, null);
+        await(() -> !actions.isEmpty());
+        return actions.get(0);
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}
