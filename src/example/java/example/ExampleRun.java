@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
@@ -11,9 +12,12 @@ import ads.provider.LogcatLogger;
 import ads.provider.PreferenceProvider;
 import app.storage.SourceDataStore;
 
+import com.belrorix.renbezo.internal.g00;
 import com.belrorix.renbezo.internal.i60;
+import com.belrorix.renbezo.internal.m90;
 import com.belrorix.renbezo.internal.p90;
 import com.belrorix.renbezo.internal.ut0;
+import com.belrorix.renbezo.internal.v40;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,8 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
 import standin.AdServer;
 
 /**
- * Runs the example host under Robolectric against the stand-in ad server started here, and saves
- * a PNG of the screen it shows to target/example.
+ * Runs the example host under Robolectric against the stand-in ad server started here, which serves
+ * an image ad, and saves a PNG of the screen it shows to target/example.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,11 +53,16 @@ public class ExampleRun {
             new SourceDataStore(() -> new PreferenceProvider(RuntimeEnvironment.getApplication(), new LogcatLogger()),
                     new LogcatLogger()).a(ut0.REGISTER_HOST_AND_PATH_V2, new i60(p90.PRIMARY, server.url("/register")));
             System.out.println("Stand-in ad server at " + server.url("/"));
+            image(Color.rgb(255, 170, 0), new File(server.mediaFolder, "ad.png"));
+            image(Color.rgb(0, 90, 200), new File(server.mediaFolder, "first-frame.png"));
+            server.ad = server.ad(m90.THREE_V, v40.IMAGE, g00.BOLT, "Example headline", "Example brand", null,
+                    "ad.png", "first-frame.png", null);
 
             ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
             HostActivity host = controller.get();
             long deadline = System.currentTimeMillis() + 10_000;
-            while (host.shown().length() == 0 && System.currentTimeMillis() < deadline) {
+            while (!host.shown().toString().matches("(?s).*(RenbeZoInitAction|RenbeZoLoadAction|RenbeZoErrorAction).*")
+                    && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.yield();
             }
@@ -61,9 +70,17 @@ public class ExampleRun {
                 System.out.println("Server got " + request.path + " (x-attestation " + request.attestation + ")");
             }
             save(host.getWindow().getDecorView(), new File("target/example/host.png"));
-            if (host.shown().length() == 0) {
-                throw new AssertionError("the listener got no action");
+            if (!host.shown().toString().contains("RenbeZoInitAction")) {
+                throw new AssertionError("no ad was loaded");
             }
+        }
+    }
+
+    private static void image(int color, File file) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 

@@ -9,15 +9,19 @@ import app.injection.RenbeZoApplication;
 import com.belrorix.renbezo.external.AdEventAction;
 import com.belrorix.renbezo.external.RenbeZoErrorAction;
 import com.belrorix.renbezo.external.RenbeZoManager;
+import com.belrorix.renbezo.external.RenbeZoStartAction;
 
 /**
  * What a host app does with the kit: init, get the manager, listen, start event delivery, set the
- * slot and initialize with its ad unit id. Each action is printed and shown.
+ * slot and initialize with its ad unit id; once started, load an ad. Each action is printed and
+ * shown.
  */
 public class HostActivity extends Activity {
     public static final String AD_UNIT_ID = "5b1c3a3e-2f7d-4c4e-9d55-0d3f0c2f9a11";
 
     private TextView log;
+
+    private RenbeZoManager kit;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,7 +30,7 @@ public class HostActivity extends Activity {
         setContentView(log);
 
         RenbeZoApplication.init(this);
-        RenbeZoManager kit = RenbeZoApplication.getRenbeZo();
+        kit = RenbeZoApplication.getRenbeZo();
         kit.setListener(this::show);
         kit.initRenbeZo();
         kit.updateAdState("example-slot");
@@ -40,6 +44,9 @@ public class HostActivity extends Activity {
         }
         System.out.println(line);
         log.append(line + "\n");
+        if (action == RenbeZoStartAction.INSTANCE) {
+            kit.startAdLoad();
+        }
     }
 
     public CharSequence shown() {

@@ -107,6 +107,7 @@ public final class MediaDownloadApi implements r51<nw0<File>> {
                     && !output.getCanonicalPath().startsWith(filePath.getCanonicalPath() + File.separator)) {
                 throw new IOException("Zip entry is outside of the cache directory: " + filename);
             }
+            output.getParentFile().mkdirs();
             final FileOutputStream fos = new FileOutputStream(output);
             // Copies the stream in 1024-byte chunks until end of stream.
             final byte[] buffer = new byte[1024];
@@ -142,7 +143,9 @@ public final class MediaDownloadApi implements r51<nw0<File>> {
                 final String filename = zipEntry.getName();
                 // Reads only the current entry's bytes, because the zip stream signals end at each
                 // entry boundary.
-                writeEntry(zis, filename);
+                if (!zipEntry.isDirectory()) {
+                    writeEntry(zis, filename);
+                }
                 zis.closeEntry();
             }
             zis.close();

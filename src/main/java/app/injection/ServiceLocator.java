@@ -528,7 +528,8 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public final vi0 createAdResolver() {
-        return new vi0(adFlowControllerProvider(), sessionManagerProvider(), createAdMatcher(), new s40());
+        return new vi0(adFlowControllerProvider(), sessionManagerProvider(), createAdMatcher(), new s40(),
+                new app.request.AdRequestBuilder(createIssueReporter()));
     }
 
     public final LocationTracker createAdInitializer() {

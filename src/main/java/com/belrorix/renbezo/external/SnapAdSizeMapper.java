@@ -1,13 +1,13 @@
 package com.belrorix.renbezo.external;
 
-import com.belrorix.renbezo.internal.AdditionalFormatType;
+import com.belrorix.renbezo.internal.m41;
 
 public final class SnapAdSizeMapper {
 
    /**
     * Any format other than banner or medium rectangle, including unset, becomes INVALID.
     */
-   public static final SnapAdSize toSnapAdSize(AdditionalFormatType internalSize) {
+   public static final SnapAdSize toSnapAdSize(m41 internalSize) {
       SnapAdSize size;
       switch (internalSize) {
          case BANNER:
@@ -28,17 +28,17 @@ public final class SnapAdSizeMapper {
     * INVALID maps back to unset. The throwing default is reached only if a new SnapAdSize constant
     * is added without a case here.
     */
-   public static final AdditionalFormatType toInternalSize(SnapAdSize snapSize) {
-      AdditionalFormatType size;
+   public static final m41 toInternalSize(SnapAdSize snapSize) {
+      m41 size;
       switch (snapSize) {
          case BANNER:
-            size = AdditionalFormatType.BANNER;
+            size = m41.BANNER;
             break;
          case MEDIUM_RECTANGLE:
-            size = AdditionalFormatType.MEDIUM_RECTANGLE;
+            size = m41.MEDIUM_RECTANGLE;
             break;
          case INVALID:
-            size = AdditionalFormatType.ADDITIONAL_FORMAT_TYPE_UNSET;
+            size = m41.ADDITIONAL_FORMAT_TYPE_UNSET;
             break;
          default:
             throw new IllegalStateException("SnapAdSize does not conform to expected sizes");

@@ -1,7 +1,8 @@
 package com.belrorix.renbezo.internal;
 
 /**
- * Resolves ads for a request. Holds what it is given.
+ * Resolves ads for a request: builds the ad request message from the kit's request, the device
+ * parts and the request decorator.
  */
 public final class vi0 {
     public final t71<mp> adFlowControllerProvider;
@@ -12,10 +13,30 @@ public final class vi0 {
 
     public final s40 settings;
 
-    public vi0(t71<mp> adFlowControllerProvider, t71<kg> sessionManagerProvider, am0 adMatcher, s40 settings) {
+    public final m10 requestDecorator;
+
+    public vi0(t71<mp> adFlowControllerProvider, t71<kg> sessionManagerProvider, am0 adMatcher, s40 settings,
+               m10 requestDecorator) {
         this.adFlowControllerProvider = adFlowControllerProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.adMatcher = adMatcher;
         this.settings = settings;
+        this.requestDecorator = requestDecorator;
+    }
+
+    public ki0 a(bi request) {
+        mp device = adFlowControllerProvider.get();
+        ki0 message = new ki0();
+        message.requestId = request.a;
+        message.appId = request.b.b;
+        message.formats = request.b.j;
+        message.publisherSlotId = request.b.l;
+        message.placement = request.c.a;
+        message.idfa = device.a();
+        message.app = device.b();
+        message.device = device.d();
+        message.user = device.e();
+        message.screen = device.g();
+        return requestDecorator.a(message);
     }
 }

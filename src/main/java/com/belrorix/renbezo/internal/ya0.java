@@ -2,8 +2,14 @@ package com.belrorix.renbezo.internal;
 
 import sdk.ads.app.ad.AdSlotRegistry;
 
+import io.reactivex.functions.Function;
+
+import java.io.IOException;
+import java.util.HashMap;
+
 /**
- * Source of ads for the request coordinator. Holds what it is given.
+ * Source of ads for the request coordinator: sends the ad request to the stored serve host and
+ * path and reads the ad of the response.
  */
 public final class ya0 {
     public final t71<yk> featureConfigProvider;
@@ -55,5 +61,22 @@ public final class ya0 {
         this.adOrchestratorProvider = adOrchestratorProvider;
         this.assetSettings = assetSettings;
         this.responseProcessor = responseProcessor;
+    }
+
+    public o71<w51> a(bi request) {
+        i60 host = adOrchestratorProvider.get().adSourcesProvider.get().a(ut0.SERVE_HOST_AND_PATH_BATCH).get(p90.PRIMARY);
+        if (host == null) {
+            return o71.a(new IllegalStateException("No host and path stored for " + ut0.SERVE_HOST_AND_PATH_BATCH.name()));
+        }
+        logger.a("RenbeZoAdSource", "Ad request %s to %s", request.a, host.b());
+        Function<iw0<eg0>, w51> readAd = response -> {
+            if (!response.b()) {
+                throw new IOException("Ad request failed with HTTP " + response.c());
+            }
+            return new w51().mergeFrom(response.a().b().readAllBytes());
+        };
+        Function<ki0, o71<iw0<eg0>>> send = message -> ((oa) adRequestSenderProvider.get())
+                .b(new hh0(host.b(), message.toByteArray()), new sf0(new HashMap<>()), 0);
+        return o71.b(() -> adResolverProvider.get().a(request)).a(send).e(readAd);
     }
 }

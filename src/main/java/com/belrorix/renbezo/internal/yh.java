@@ -3,8 +3,8 @@ package com.belrorix.renbezo.internal;
 import sdk.ads.app.provider.TimeSource;
 
 /**
- * Ad request coordinator: b(bi) sends an ad request and gives the ad of the response. Holds what
- * it is given; sending is the ad-load job's.
+ * Ad request coordinator: b(bi) sends an ad request through the ad source and gives the ad of the
+ * response.
  */
 public final class yh {
     public final t71<kg> sessionManagerProvider;
@@ -47,10 +47,7 @@ public final class yh {
         this.locale = locale;
     }
 
-    /**
-     * Not wired yet: fails until the ad-load job sends requests through the ad source.
-     */
     public o71<w51> b(bi request) {
-        return o71.a(new IllegalStateException("Ad request " + request.a + " can not be sent yet"));
+        return adSourceProvider.get().a(request);
     }
 }
