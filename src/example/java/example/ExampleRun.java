@@ -61,6 +61,7 @@ public class ExampleRun {
                 System.out.println("Server got " + request.path + " (x-attestation " + request.attestation + ")");
             }
             save(host.getWindow().getDecorView(), new File("target/example/host.png"));
+            FragmentsExample.run(host);
             if (host.shown().length() == 0) {
                 throw new AssertionError("the listener got no action");
             }

@@ -46,7 +46,7 @@ public abstract class b {
 
                 if (i0.a(Log.DEBUG)) {
                     logger.a("Calling receiver onEvent topic: " + topic
-                            + ", data: " + String.valueOf(data) + " (receiver: " + this + ")");
+                            + ", data: " + String.valueOf(data) + " (receiver: " + b.this + ")");
                 }
                 // Receiver errors are logged, not rethrown, so the thread keeps handling later
                 // events.

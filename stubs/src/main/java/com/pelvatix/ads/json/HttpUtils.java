@@ -1,0 +1,41 @@
+// Stands in for the pelvatix SDK's HTTP helper, on OkHttp.
+package com.pelvatix.ads.json;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.pelvatix.ads.i0;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+public final class HttpUtils {
+    private static final i0 logger = i0.a(HttpUtils.class);
+    private static final OkHttpClient client = new OkHttpClient();
+
+    /** The answer's status code and, for a 200, the decoded image. */
+    public static final class Response {
+        public int code;
+        public Bitmap bitmap;
+    }
+
+    private HttpUtils() {
+    }
+
+    /** GETs the image; null when the request fails. */
+    public static Response downloadImage(String url) {
+        try (okhttp3.Response answer = client.newCall(new Request.Builder().url(url).build()).execute()) {
+            Response response = new Response();
+            response.code = answer.code();
+            if (answer.code() == 200) {
+                response.bitmap = BitmapFactory.decodeStream(answer.body().byteStream());
+            }
+            return response;
+        } catch (IOException | IllegalArgumentException e) {
+            logger.b("Image download failed: " + url, e);
+            return null;
+        }
+    }
+}
