@@ -70,6 +70,7 @@ public class ExampleRun {
                 System.out.println("Server got " + request.path + " (x-attestation " + request.attestation + ")");
             }
             save(host.getWindow().getDecorView(), new File("target/example/host.png"));
+            FragmentsExample.run(host);
             if (!host.shown().toString().contains("RenbeZoInitAction")) {
                 throw new AssertionError("no ad was loaded");
             }
