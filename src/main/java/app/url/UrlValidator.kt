@@ -41,7 +41,7 @@ object UrlValidator {
                 if (responseCode == 200) {
                     result = true
                 } else if (responseCode == 403 || responseCode == 404) {
-                    throw UrlValidationException("Validation failed with code $responseCode")
+                    throw UrlValidationException("Validation failed with code $responseCode", null)
                 } else {
                     result = false
                 }

@@ -25,8 +25,8 @@ import com.belrorix.renbezo.internal.s60;
 import com.belrorix.renbezo.internal.v71;
 import com.belrorix.renbezo.internal.x2;
 
-import playback.model.DataSourceSpec;
-import playback.model.MediaItem;
+import app.playback.model.DataSourceSpec;
+import app.playback.model.MediaItem;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -174,12 +174,13 @@ public final class PlaybackCore {
                 if(!UrlValidator.INSTANCE.validate(mediaItem.getUrl())) { //is not valid url
                     throw new Exception("Failed to get media source for playback");
                 }
-                DataSourceSpec c = mediaItem.getDataSourceSpec();
+                DataSourceSpec c = mediaItem.getDecrypter();
                 if (c instanceof EncryptedDataSourceSpec) { // encrypted data source spec: wrap the cache factory with decryption
                     EncryptedDataSourceSpec encryptedDataSourceSpec = (EncryptedDataSourceSpec) c;
                     // Decryption wraps the caching factory, so the cache holds the bytes as
                     // fetched and they are decrypted on each read.
-                    decryptingDataSourceFactory = new DecryptingDataSourceFactory(access$getCacheDataSourceFactory(PlaybackCore.this), encryptedDataSourceSpec.getKey(), encryptedDataSourceSpec.getIv());
+                    // The spec's first value (mediaUrl) is the Base64 key and its second (posterUrl) the IV.
+                    decryptingDataSourceFactory = new DecryptingDataSourceFactory(access$getCacheDataSourceFactory(PlaybackCore.this), encryptedDataSourceSpec.getMediaUrl(), encryptedDataSourceSpec.getPosterUrl());
                 } else {
                     // A null spec means plain playback through the cache; any spec other than an
                     // encrypted one is rejected so unknown specs are never played undecrypted.

@@ -1,7 +1,6 @@
 package app.media.layout;
 
 import android.view.Gravity;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import com.belrorix.renbezo.internal.j6;
@@ -21,14 +20,8 @@ public final class LayoutParamsFactory {
      */
     private final FrameLayout.LayoutParams toLayoutParams(Dimensions dimensions) {
         return new FrameLayout.LayoutParams(
-                View.MeasureSpec.makeMeasureSpec(
-                        dimensions.getWidth(),
-                        View.MeasureSpec.EXACTLY
-                ),
-                View.MeasureSpec.makeMeasureSpec(
-                        dimensions.getHeight(),
-                        View.MeasureSpec.EXACTLY
-                ),
+                dimensions.getWidth(),
+                dimensions.getHeight(),
                 Gravity.CENTER
         );
     }

@@ -4,7 +4,7 @@ import app.playback.event.PlaybackState;
 import app.playback.event.PlaybackTrigger;
 import app.playback.model.MediaType;
 
-// Only the elapsed time is stored; the other setters discard their values.
+// Only the elapsed time and the event type are stored; the other setters discard their values.
 public final class IntentEvent {
     /**
      * Holds the start time while the intent is open, then is overwritten with the elapsed
@@ -24,7 +24,15 @@ public final class IntentEvent {
 
     public final void setEntryPlaySource(EntryPlaySource entryPlaySource) {}
 
-    public final void setEventType(IntentEventType eventType) {}
+    public IntentEventType eventType;
+
+    public final IntentEventType getEventType() {
+        return eventType;
+    }
+
+    public final void setEventType(IntentEventType eventType) {
+        this.eventType = eventType;
+    }
 
     public final void setSnapDurationSeconds(Double snapDurationSeconds) {}
 

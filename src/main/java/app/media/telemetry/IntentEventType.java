@@ -2,7 +2,7 @@ package app.media.telemetry;
 
 public enum IntentEventType {
     /**
-     * FIRST types come from the first start or PLAYING signal after the tracker is built; NEXT
+     * FIRST types come from the first stop or PLAYING signal after the tracker is built; NEXT
      * types come from later ones.
      */
     INTENT_TO_FIRST_DISPLAYED,

@@ -11,8 +11,8 @@ import com.belrorix.renbezo.internal.qu;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Opens one intent per snap id and reports it once, with the elapsed time, when that snap starts
- * or reaches PLAYING.
+ * Opens one intent per snap id and reports it once, with the elapsed time, when that snap
+ * is hidden or reaches PLAYING.
  */
 public final class IntentTracker implements PlaybackListener {
     public MediaItem currentSnap;
@@ -20,7 +20,7 @@ public final class IntentTracker implements PlaybackListener {
     public IntentState intentStateSource;
     public final Clock clock;
     /**
-     * Stays true until the first start or PLAYING signal, which then opens and closes the intent
+     * Stays true until the first stop or PLAYING signal, which then opens and closes the intent
      * recorded in intentStateSource.
      */
     public boolean started;
@@ -103,7 +103,7 @@ public final class IntentTracker implements PlaybackListener {
     }
 
     @Override
-    public void onPlaybackStarted(MediaItem item, PlaybackTrigger trigger, PlaybackState state) {
+    public void onPlaybackStopped(MediaItem item, PlaybackTrigger trigger, PlaybackState state) {
         long time = clock.elapsedRealtime();
 
         IntentEventType intentEventType;
@@ -114,7 +114,7 @@ public final class IntentTracker implements PlaybackListener {
                     PlaybackTrigger.PLAYER_OPEN);
             intentEventType = IntentEventType.INTENT_TO_FIRST_ABANDONED;
         } else {
-            // Later starts report only snaps that already have an open intent.
+            // Later stops report only snaps that already have an open intent.
             if (openIntents.get(item.getSnapId()) == null) {
                 return;
             }
@@ -125,7 +125,7 @@ public final class IntentTracker implements PlaybackListener {
 
     @Override
     public void onStateChanged(String playerId, PlaybackState state) {
-        // Only onPlaybackStopped sets this snap, so until then PLAYING is ignored and started
+        // Only onPlaybackStarted sets this snap, so until then PLAYING is ignored and started
         // stays true.
         MediaItem item = currentSnap;
         if (item != null) {
@@ -158,7 +158,7 @@ public final class IntentTracker implements PlaybackListener {
     }
 
     @Override
-    public void onPlaybackStopped(MediaItem mediaItem, PlaybackTrigger playbackTrigger, PlaybackState state) {
+    public void onPlaybackStarted(MediaItem mediaItem, PlaybackTrigger playbackTrigger, PlaybackState state) {
         currentSnap = mediaItem;
     }
 }

@@ -1,5 +1,7 @@
 package app.playback.event;
 
+import com.belrorix.renbezo.internal.qu;
+
 /**
  * Options for defining playback behavior.
  *
@@ -38,6 +40,11 @@ public final class PlaybackOptions {
         this.looping = looping;
         this.skippable = skippable;
         this.isMuted = isMuted;
+    }
+
+    // Bits 1 to 16 fall back to DEFAULT scaling, auto-play, sound on, no looping and not skippable.
+    public PlaybackOptions(ScaleMode scaleMode, boolean autoPlay, boolean isMuted, boolean looping, boolean skippable, int mask, qu marker) {
+        this((mask & 1) != 0 ? ScaleMode.DEFAULT : scaleMode, (mask & 2) != 0 ? true : autoPlay, (mask & 4) != 0 ? false : isMuted, (mask & 8) != 0 ? false : looping, (mask & 16) != 0 ? false : skippable);
     }
 
     public final void addObserver(PlaybackObserver playbackObserver) {

@@ -1,6 +1,7 @@
 package app.playback.model;
 
 import com.belrorix.renbezo.internal.o00;
+import com.belrorix.renbezo.internal.qu;
 
 /**
  * A representation of the data necessary to render a piece of content in the library.
@@ -47,6 +48,11 @@ public final class MediaItem {
         this.looping = z;
         this.firstFrameUrl = str4;
         this.chromeInfo = playbackSource;
+    }
+
+    // Bits 32, 64, 128 and 256 fall back to no decrypter, no looping, no first frame and no chrome.
+    public MediaItem(String str, String str2, String str3, MediaType mediaType, int i, DataSourceSpec dataSourceSpec, boolean z, String str4, PlaybackSource playbackSource, int mask, qu marker) {
+        this(str, str2, str3, mediaType, i, (mask & 32) != 0 ? null : dataSourceSpec, (mask & 64) != 0 ? false : z, (mask & 128) != 0 ? null : str4, (mask & 256) != 0 ? null : playbackSource);
     }
 
     public final PlaybackSource getChromeInfo() {

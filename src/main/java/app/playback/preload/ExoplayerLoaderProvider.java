@@ -5,12 +5,12 @@ import android.content.Context;
 import com.belrorix.renbezo.internal.b20;
 import com.belrorix.renbezo.internal.ps0;
 
-import app.playback.preload.exoplayer.ExoplayerLoader;
+import playback.cache.PlaybackCore;
 
 /**
  * Each call to invoke returns the shared ExoplayerLoader for the stored context.
  */
-public final class ExoplayerLoaderProvider extends b20 implements ps0<ExoplayerLoader> {
+public final class ExoplayerLoaderProvider extends b20 implements ps0<PlaybackCore> {
     public final Context context;
 
     public ExoplayerLoaderProvider(Context context) {
@@ -19,7 +19,7 @@ public final class ExoplayerLoaderProvider extends b20 implements ps0<ExoplayerL
     }
 
     @Override
-    public final ExoplayerLoader invoke() {
-        return ExoplayerLoader.Companion.getInstance(this.context);
+    public final PlaybackCore invoke() {
+        return PlaybackCore.companion.getOrCreate(this.context);
     }
 }

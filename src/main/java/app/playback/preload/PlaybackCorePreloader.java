@@ -19,7 +19,7 @@ import com.belrorix.renbezo.internal.zi0;
 import app.playback.model.ImageLoader;
 import app.playback.model.MediaItem;
 import app.playback.model.MediaType;
-import app.playback.preload.exoplayer.ExoplayerLoader;
+import playback.cache.PlaybackCore;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -154,9 +154,9 @@ public final class PlaybackCorePreloader {
                 .b();
     }
 
-    private ExoplayerLoader getExoplayerLoader() {
+    private PlaybackCore getExoplayerLoader() {
         x2 delegate = this.exoplayerLoader$delegate;
-        return (ExoplayerLoader) delegate.getValue();
+        return (PlaybackCore) delegate.getValue();
     }
 
     private ImageLoader getImageLoader() {

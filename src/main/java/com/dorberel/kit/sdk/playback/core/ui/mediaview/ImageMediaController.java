@@ -14,16 +14,15 @@ import com.belrorix.renbezo.internal.s60;
 import com.belrorix.renbezo.internal.v71;
 import com.belrorix.renbezo.internal.x2;
 
-import media.kit.playback.sdk.lib.api.models.ImageLoadListener;
-import media.kit.playback.sdk.lib.api.models.ImageLoader;
-import media.kit.playback.sdk.lib.api.models.MediaItem;
-import media.kit.playback.sdk.lib.api.player.LayoutConfig;
-import media.kit.playback.sdk.lib.api.player.PlaybackController;
-import media.kit.playback.sdk.lib.api.player.PlaybackOptions;
-import media.kit.playback.sdk.lib.api.player.PlaybackState;
-import media.kit.playback.sdk.lib.api.player.PlaybackStateListener;
-import media.kit.playback.sdk.lib.ui.image.ImageLoaderImpl;
-import media.kit.playback.sdk.lib.ui.layout.params.ImageLayoutParamsBuilder;
+import app.playback.model.PreloadCallback;
+import app.playback.model.ImageLoader;
+import app.playback.model.MediaItem;
+import app.playback.event.PlaybackController;
+import app.playback.event.PlaybackOptions;
+import app.playback.event.PlaybackState;
+import app.playback.event.PlaybackStateListener;
+import app.playback.preload.image.ImageLoaderImpl;
+import app.media.layout.LayoutParamsFactory;
 
 /**
  * Shows a single image as playable media: it reports PLAYING while shown and, unless looping,
@@ -34,7 +33,7 @@ public final class ImageMediaController extends MediaViewController {
     public boolean attached;
     public final Context context;
     public final PlaybackController layoutCallback;
-    public final LayoutConfig layoutConfig;
+    public final PlaybackOptions layoutConfig;
     public boolean layoutReady;
     public final Runnable completionRunnable;
     public final ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
@@ -61,8 +60,8 @@ public final class ImageMediaController extends MediaViewController {
         new ImageMediaCompanion((qu) null);
     }
 
-    public ImageMediaController(Context context, LayoutConfig layoutConfig, MediaItem mediaItem, PlaybackStateListener playbackStateListener, PlaybackOptions playbackOptions, PlaybackController playbackController) {
-        super(mediaItem.getId(), playbackStateListener);
+    public ImageMediaController(Context context, PlaybackOptions layoutConfig, MediaItem mediaItem, PlaybackStateListener playbackStateListener, PlaybackOptions playbackOptions, PlaybackController playbackController) {
+        super(mediaItem.getSnapId(), playbackStateListener);
         this.context = context;
         this.layoutConfig = layoutConfig;
         this.mediaConfig = mediaItem;
@@ -102,12 +101,12 @@ public final class ImageMediaController extends MediaViewController {
     private final void applyImageSize() {
         if (!this.sizeApplied && this.layoutReady && this.attached) {
             this.sizeApplied = true;
-            this.imageView.setLayoutParams(new ImageLayoutParamsBuilder(this.layoutConfig.getScaleMode()).build(this.imageView.getDrawable().getIntrinsicWidth(), this.imageView.getDrawable().getIntrinsicHeight(), this.imageView.getWidth(), this.imageView.getHeight()));
+            this.imageView.setLayoutParams(new LayoutParamsFactory(this.layoutConfig.getScaleMode()).createLayoutParams(this.imageView.getDrawable().getIntrinsicWidth(), this.imageView.getDrawable().getIntrinsicHeight(), this.imageView.getWidth(), this.imageView.getHeight()));
             // The listener is removed once the size is applied, so later layout passes don't
             // rebuild the params.
             this.imageView.getViewTreeObserver().removeOnGlobalLayoutListener(this.globalLayoutListener);
             // Passes the new params on so overlays can match the image's placement.
-            this.layoutCallback.onLayoutParamsChanged(this.imageView.getLayoutParams());
+            this.layoutCallback.applyLayoutParams(this.imageView.getLayoutParams());
         }
     }
 
@@ -133,7 +132,7 @@ public final class ImageMediaController extends MediaViewController {
         if (!this.mediaConfig.isLooping()) {
             // The completion timer is posted on the view, so it runs on the UI thread and is tied
             // to the view's handler.
-            this.imageView.postDelayed(this.completionRunnable, this.mediaConfig.getDuration());
+            this.imageView.postDelayed(this.completionRunnable, this.mediaConfig.getDurationMillis());
         }
     }
 
@@ -149,13 +148,24 @@ public final class ImageMediaController extends MediaViewController {
     public void detach() {
         // Going back to UNPREPARED makes isPrepared false until prepare runs again.
         setState(PlaybackState.UNPREPARED);
-        getImageLoader().clear(this.imageView);
+        getImageLoader().cancelLoad(this.imageView);
     }
 
     @Override
     public void prepare() {
         setState(PlaybackState.PREPARING);
-        getImageLoader().load(this.mediaConfig, this.imageView, new ImageLoadListener() {
+        getImageLoader().loadImage(this.mediaConfig, this.imageView, new PreloadCallback() {
+            @Override
+            public void onComplete() {
+                // The drawable is set now, so the next layout pass can size the image.
+                ImageMediaController.this.attached = true;
+                ImageMediaController.this.setState(PlaybackState.READY);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                ImageMediaController.this.setState(PlaybackState.ERROR);
+            }
         });
     }
 

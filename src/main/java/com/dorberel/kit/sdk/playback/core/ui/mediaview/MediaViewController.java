@@ -9,8 +9,8 @@ import com.belrorix.renbezo.internal.qu;
 import com.dorberel.kit.sdk.playback.core.ui.PlaybackComponent;
 import com.dorberel.kit.sdk.playback.core.ui.overlay.OverlayView;
 
-import media.kit.playback.sdk.lib.api.player.PlaybackState;
-import media.kit.playback.sdk.lib.api.player.PlaybackStateListener;
+import app.playback.event.PlaybackState;
+import app.playback.event.PlaybackStateListener;
 
 /**
  * Base for media controllers: tracks the playback state and tells one listener about each real
@@ -59,7 +59,7 @@ public abstract class MediaViewController implements PlaybackComponent, OverlayV
 
     @Override
     public FrameLayout.LayoutParams createLayoutParams() {
-        return OverlayView.DefaultImpls.createLayoutParams(this);
+        return OverlayView.FullScreenLayout.createFullScreenLayoutParams(this);
     }
 
     public final PlaybackState getState() {

@@ -13,14 +13,13 @@ import com.dorberel.kit.sdk.playback.core.ui.overlay.LoadingSpinnerController;
 import com.dorberel.kit.sdk.playback.core.ui.overlay.PlaybackOverlay;
 import com.dorberel.kit.sdk.playback.core.ui.overlay.RetryButtonView;
 
-import media.kit.playback.sdk.lib.api.models.MediaItem;
-import media.kit.playback.sdk.lib.api.models.MediaType;
-import media.kit.playback.sdk.lib.api.models.PlaybackSource;
-import media.kit.playback.sdk.lib.api.player.LayoutConfig;
-import media.kit.playback.sdk.lib.api.player.PlaybackController;
-import media.kit.playback.sdk.lib.api.player.PlaybackOptions;
-import media.kit.playback.sdk.lib.api.player.PlaybackState;
-import media.kit.playback.sdk.lib.api.player.PlaybackStateListener;
+import app.playback.model.MediaItem;
+import app.playback.model.MediaType;
+import app.playback.model.PlaybackSource;
+import app.playback.event.PlaybackController;
+import app.playback.event.PlaybackOptions;
+import app.playback.event.PlaybackState;
+import app.playback.event.PlaybackStateListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,7 +53,7 @@ public final class MediaViewManager implements PlaybackComponent {
         new MediaManagerCompanion((qu) null);
     }
 
-    public MediaViewManager(Context context, LayoutConfig layoutConfig, MediaItem mediaItem, PlaybackStateListener playbackStateListener, PlaybackOptions playbackOptions) {
+    public MediaViewManager(Context context, PlaybackOptions layoutConfig, MediaItem mediaItem, PlaybackStateListener playbackStateListener, PlaybackOptions playbackOptions) {
         this.sourceListener = playbackStateListener;
         this.listeners = new ArrayList<>();
         // Every state change from the controller goes through this dispatcher, so only listeners
@@ -70,16 +69,16 @@ public final class MediaViewManager implements PlaybackComponent {
         };
         this.layoutParamsCallback = new PlaybackController() {
             @Override
-            public void onLayoutParamsChanged(ViewGroup.LayoutParams layoutParams) {
+            public void applyLayoutParams(ViewGroup.LayoutParams layoutParams) {
                 // There is no caption overlay when the item has no source, so layout updates are
                 // dropped then.
                 PlaybackOverlay overlay = MediaViewManager.this.getCaptionView();
                 if (overlay != null) {
-                    overlay.updateLayoutParams(layoutParams);
+                    overlay.applyLayoutParams(layoutParams);
                 }
             }
         };
-        MediaType mediaType = mediaItem.getType();
+        MediaType mediaType = mediaItem.getContentType();
         MediaViewController controller;
         switch (mediaType) {
             case IMAGE:
@@ -95,7 +94,7 @@ public final class MediaViewManager implements PlaybackComponent {
         this.mediaController = controller;
         this.playbackControls = new LoadingSpinnerController(context);
         this.progressBar = new RetryButtonView(context, this.mediaController);
-        PlaybackSource source = mediaItem.getSource();
+        PlaybackSource source = mediaItem.getChromeInfo();
         this.captionView = source != null ? new PlaybackOverlay(context, source) : null;
         List<OverlayComponent> list;
         // The caption overlay joins the list only when one exists.
@@ -139,7 +138,7 @@ public final class MediaViewManager implements PlaybackComponent {
         this.listeners.remove(this.sourceListener);
         this.mediaController.detach();
         for (OverlayComponent overlayComponent : this.views) {
-            overlayComponent.detach();
+            overlayComponent.reset();
         }
     }
 
@@ -154,7 +153,7 @@ public final class MediaViewManager implements PlaybackComponent {
     public boolean canPlay() {
         if (this.mediaController.isPrepared()) {
             PlaybackOverlay overlay = this.captionView;
-            if ((overlay != null ? overlay.isReady() : true) && this.playbackControls.isReady() && this.progressBar.isReady()) {
+            if ((overlay != null ? overlay.isReady() : true) && this.playbackControls.isAttached() && this.progressBar.isRetryEnabled()) {
                 return true;
             }
         }
@@ -183,7 +182,7 @@ public final class MediaViewManager implements PlaybackComponent {
         for (OverlayComponent overlayComponent : this.views) {
             // Overlays get the state after the controller's start, which can still be something
             // other than PLAYING if it wasn't READY.
-            overlayComponent.start(getState());
+            overlayComponent.onPlaybackStateChanged(getState());
         }
     }
 }

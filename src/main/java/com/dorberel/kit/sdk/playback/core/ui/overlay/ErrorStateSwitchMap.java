@@ -1,6 +1,6 @@
 package com.dorberel.kit.sdk.playback.core.ui.overlay;
 
-import app.ui.res.media.state.PlaybackState;
+import app.playback.event.PlaybackState;
 
 // Case index of the error state handled by the retry button.
 public final class ErrorStateSwitchMap {

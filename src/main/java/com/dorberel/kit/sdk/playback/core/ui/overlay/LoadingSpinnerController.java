@@ -5,12 +5,12 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.ui.res.media.state.PlaybackState;
-import app.ui.res.media.state.PlaybackStateListener;
+import app.playback.event.PlaybackState;
+import app.playback.event.PlaybackStateListener;
 
-import com.belrorix.renbezo.internal.ConstructorMarker;
+import com.belrorix.renbezo.internal.qu;
 import com.belrorix.renbezo.internal.Errors;
-import com.belrorix.renbezo.internal.LogConfig;
+import com.belrorix.renbezo.internal.l60;
 import com.belrorix.renbezo.internal.PlaybackResources;
 import com.dorberel.kit.sdk.playback.core.ui.OverlayComponent;
 import com.dorberel.kit.sdk.playback.core.ui.spinner.LoadingSpinnerView;
@@ -46,7 +46,7 @@ public final class LoadingSpinnerController implements OverlayComponent, Overlay
         public final void run() {
             // The task may run after hide reset the wanted value, so a non-visible value here is
             // logged as unexpected.
-            if (visibility != 0 && LogConfig.INSTANCE.isDebugEnabled()) {
+            if (visibility != 0 && l60.b.a()) {
                 Log.w("LoadingViewController", "Spinner desired visibility is GONE");
             }
             spinner.setVisibility(visibility);
@@ -137,7 +137,7 @@ public final class LoadingSpinnerController implements OverlayComponent, Overlay
     public static final class Companion {
         public Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(qu marker) {
             this();
         }
     }

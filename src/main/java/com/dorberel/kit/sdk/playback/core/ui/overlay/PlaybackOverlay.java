@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.res.media.source.PlaybackSource;
-import app.ui.res.media.state.PlaybackController;
-import app.ui.res.media.state.PlaybackState;
+import app.playback.model.PlaybackSource;
+import app.playback.event.PlaybackController;
+import app.playback.event.PlaybackState;
 
-import com.belrorix.renbezo.internal.ConstructorMarker;
+import com.belrorix.renbezo.internal.qu;
 import com.belrorix.renbezo.internal.PlaybackResources;
 import com.dorberel.kit.sdk.playback.core.ui.OverlayComponent;
 
@@ -33,18 +33,22 @@ public final class PlaybackOverlay implements OverlayComponent, OverlayView, Pla
 
     @Override
     public void attach() {
-        // Calls the source's load and then always throws, so attach never completes normally.
-        fail();
-        throw null;
+        bindSource();
     }
 
     public FrameLayout.LayoutParams createLayoutParams() {
         return OverlayView.FullScreenLayout.createFullScreenLayoutParams(this);
     }
 
-    private final void fail() {
-        this.source.load();
-        throw null;
+    private final void bindSource() {
+        this.title.setText(this.source.getTitle());
+        this.subtitle.setText(this.source.getDescription());
+        this.title.setVisibility(this.source.getTitle() != null ? View.VISIBLE : View.GONE);
+        this.subtitle.setVisibility(this.source.getDescription() != null ? View.VISIBLE : View.GONE);
+        // The source carries no icon.
+        this.thumbnail.setVisibility(View.GONE);
+        this.dataReady = true;
+        showWhenReady();
     }
 
     @Override
@@ -54,6 +58,11 @@ public final class PlaybackOverlay implements OverlayComponent, OverlayView, Pla
 
     @Override
     public void onPlaybackStateChanged(PlaybackState playbackState) {
+        // The media is on screen once it is ready or playing.
+        if (playbackState == PlaybackState.READY || playbackState == PlaybackState.PLAYING) {
+            this.surfaceReady = true;
+            showWhenReady();
+        }
     }
 
     @Override
@@ -75,8 +84,8 @@ public final class PlaybackOverlay implements OverlayComponent, OverlayView, Pla
     }
 
     /**
-     * All three flags must be set, but only layoutApplied is set in the code shown; the rest stay
-     * false unless set elsewhere.
+     * All three flags must be set: the source is bound, the media is shown and its layout is
+     * applied.
      */
     private final void showWhenReady() {
         if (isReady()) {
@@ -111,7 +120,7 @@ public final class PlaybackOverlay implements OverlayComponent, OverlayView, Pla
     public static final class Companion {
         public Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(qu marker) {
             this();
         }
     }

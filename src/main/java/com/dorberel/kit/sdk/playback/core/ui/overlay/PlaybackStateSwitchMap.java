@@ -1,6 +1,6 @@
 package com.dorberel.kit.sdk.playback.core.ui.overlay;
 
-import app.ui.res.media.state.PlaybackState;
+import app.playback.event.PlaybackState;
 
 // Case indexes of the playback states handled by the loading spinner.
 public final class PlaybackStateSwitchMap {

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import app.ui.res.media.state.PlaybackState;
-import app.ui.res.media.state.PlaybackStateListener;
+import app.playback.event.PlaybackState;
+import app.playback.event.PlaybackStateListener;
 
-import com.belrorix.renbezo.internal.ConstructorMarker;
+import com.belrorix.renbezo.internal.qu;
 import com.belrorix.renbezo.internal.PlaybackResources;
 import com.dorberel.kit.sdk.playback.core.ui.OverlayComponent;
 import com.dorberel.kit.sdk.playback.core.ui.mediaview.MediaViewListener;
@@ -102,7 +102,7 @@ public final class RetryButtonView implements OverlayComponent, OverlayView {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(qu marker) {
             this();
         }
     }

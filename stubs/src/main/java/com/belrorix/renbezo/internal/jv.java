@@ -1,0 +1,22 @@
+// Stands in for ExoPlayer 2's util.Util (not served).
+package com.belrorix.renbezo.internal;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+public final class jv {
+    private jv() {
+    }
+
+    // Util.getUserAgent(Context, String applicationName)
+    public static String a(Context context, String applicationName) {
+        String versionName;
+        try {
+            versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            versionName = "?";
+        }
+        return applicationName + "/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ")";
+    }
+}
