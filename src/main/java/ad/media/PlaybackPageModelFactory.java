@@ -1,9 +1,9 @@
 package ad.media;
 
-import ad.config.AdConfig;
-import ad.config.AdDisplayType;
-import app.ui.res.player.page.MediaItem;
-import app.ui.res.player.page.PlaybackMediaType;
+import app.playback.model.MediaItem;
+import app.playback.model.MediaType;
+import app.renbezo.register.AdConfig;
+import app.renbezo.register.AdDisplayType;
 import com.belrorix.renbezo.internal.j6;
 import com.belrorix.renbezo.internal.m90;
 import com.belrorix.renbezo.internal.nf0;
@@ -24,14 +24,14 @@ public final class PlaybackPageModelFactory {
     /**
      * Maps only VIDEO and IMAGE; any other type is logged and gives null.
      */
-    public final PlaybackMediaType mapMediaType(v40 mediaType) {
-        PlaybackMediaType playbackMediaType;
+    public final MediaType mapMediaType(v40 mediaType) {
+        MediaType playbackMediaType;
         switch (mediaType) {
             case VIDEO:
-                playbackMediaType = PlaybackMediaType.VIDEO;
+                playbackMediaType = MediaType.VIDEO;
                 break;
             case IMAGE:
-                playbackMediaType = PlaybackMediaType.IMAGE;
+                playbackMediaType = MediaType.IMAGE;
                 break;
             default:
                 this.logger.a("PlaybackPageModelFactory", "Unsupported media type " + mediaType);
@@ -43,14 +43,14 @@ public final class PlaybackPageModelFactory {
 
     public final MediaItem createPageModel(String mediaUri, String thumbnailUri, v40 mediaType, m90 adType) {
         MediaItem mediaItem;
-        PlaybackMediaType playbackMediaType = mapMediaType(mediaType);
+        MediaType playbackMediaType = mapMediaType(mediaType);
         if (playbackMediaType == null) {
             return null;
         }
         // App-install ads in the full end-card display mode are marked so their video gets
         // different playback settings below.
         boolean isAppInstallEndCard = adType == m90.APP_INSTALL
-                && this.adSettings.getDisplayType() == AdDisplayType.END_CARD_FULL;
+                && this.adSettings.getEndCardAffordance() == AdDisplayType.END_CARD_FULL;
         switch (playbackMediaType) {
             case IMAGE:
                 // Images are shown for 3000 with no thumbnail; the trailing 480 and 256 are fixed

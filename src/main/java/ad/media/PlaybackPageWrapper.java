@@ -1,13 +1,13 @@
 package ad.media;
 
-import app.ui.res.player.page.MediaItem;
-import app.ui.res.player.page.PlaybackPage;
-import app.ui.res.player.page.PlaybackPageEvent;
+import app.playback.model.MediaItem;
+import app.playback.model.NavigationDirection;
+import app.playback.model.SnapNavigator;
 
 /**
  * A single-page wrapper around one media item; page events are ignored.
  */
-public final class PlaybackPageWrapper implements PlaybackPage {
+public final class PlaybackPageWrapper implements SnapNavigator {
 
     public final MediaItem model;
 
@@ -16,12 +16,12 @@ public final class PlaybackPageWrapper implements PlaybackPage {
     }
 
     @Override
-    public MediaItem getModel() {
+    public MediaItem getCurrent() {
         return this.model;
     }
 
     @Override
-    public Void onPageEvent(MediaItem mediaItem, PlaybackPageEvent playbackPageEvent) {
+    public MediaItem getNeighbor(MediaItem mediaItem, NavigationDirection playbackPageEvent) {
         // Always returns null; this page doesn't react to events.
         return null;
     }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.net.Uri;
 
 import ads.provider.ContextProvider;
-import app.ui.res.player.page.MediaItem;
-import app.ui.res.player.page.PlaybackPage;
-import app.ui.res.player.viewer.PlaybackEventListener;
-import app.ui.res.player.viewer.ViewerConfig;
-import app.ui.res.preload.PlaybackCorePreloader;
-import com.belrorix.renbezo.external.a;
-import com.belrorix.renbezo.external.b;
-import com.belrorix.renbezo.external.c_2;
+import app.playback.event.PlaybackListener;
+import app.playback.event.PlaybackOptions;
+import app.playback.model.MediaItem;
+import app.playback.model.SnapNavigator;
+import app.playback.preload.PlaybackCorePreloader;
+import com.belrorix.renbezo.external.AdMediaMetadata;
+import com.belrorix.renbezo.external.RenbeZoAd;
+import com.belrorix.renbezo.external.RenbeZoMediaAssets;
 import com.belrorix.renbezo.internal.k4;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.nw0;
@@ -30,7 +30,7 @@ import java.io.File;
 public final class PlaybackViewerFactory {
     public final x2 lazyPreloader = k4.a(new y20(this));
     public final t71<ContextProvider> appContextProvider;
-    public final ViewerConfig viewerConfig;
+    public final PlaybackOptions viewerConfig;
     public final PlayerEventListener eventListener;
     public final PlaybackPageModelFactory pageModelFactory;
     public final nf0 logger;
@@ -46,13 +46,13 @@ public final class PlaybackViewerFactory {
         this.pageModelFactory = pageModelFactory;
         this.logger = logger;
         // Every viewer shares one config: center-crop scaling.
-        this.viewerConfig = new ViewerConfig(ViewerConfig.ScaleType.CENTER_CROP, true, false, false, false, 24, null);
+        this.viewerConfig = new PlaybackOptions(PlaybackOptions.ScaleMode.CENTER_CROP, true, false, false, false, 24, null);
     }
 
     /**
      * Returns null when the provider has no context, so callers must check.
      */
-    public final PlaybackCoreViewer createViewer(PlaybackPage playbackPage, PlaybackEventListener playbackEventListener) {
+    public final PlaybackCoreViewer createViewer(SnapNavigator playbackPage, PlaybackListener playbackEventListener) {
         Context context = this.appContextProvider.get().getContext();
         if (context == null) {
             this.logger.a("AdPlayback", "getViewer() Context is null!");
@@ -61,28 +61,28 @@ public final class PlaybackViewerFactory {
         return new PlaybackCoreViewer(context, this.viewerConfig, playbackPage, playbackEventListener, null, null, 48, null);
     }
 
-    public final AdPlaybackModel createAdPlayback(a ad) {
+    public final AdPlaybackModel createAdPlayback(RenbeZoAd ad) {
         File topMediaFile;
-        c_2 adMediaMetaData = ad.a();
-        b mediaAssets = adMediaMetaData == null ? null : adMediaMetaData.a();
+        AdMediaMetadata adMediaMetaData = ad.getAdMediaMetaData();
+        RenbeZoMediaAssets mediaAssets = adMediaMetaData == null ? null : adMediaMetaData.getMediaAssets();
         if (mediaAssets == null) {
             topMediaFile = null;
         } else {
-            topMediaFile = mediaAssets.d();
+            topMediaFile = mediaAssets.getTopMediaFile();
         }
         // If the ad has no media assets, the null file goes to Uri.fromFile, which throws.
         Uri mediaUri = Uri.fromFile(topMediaFile);
-        c_2 adMediaMetaData2 = ad.a();
-        b mediaAssets2 = adMediaMetaData2 == null ? null : adMediaMetaData2.a();
+        AdMediaMetadata adMediaMetaData2 = ad.getAdMediaMetaData();
+        RenbeZoMediaAssets mediaAssets2 = adMediaMetaData2 == null ? null : adMediaMetaData2.getMediaAssets();
         // The thumbnail is optional; any null along the chain just leaves the thumbnail URI null.
-        nw0<File> thumbnail = mediaAssets2 == null ? null : mediaAssets2.c();
+        nw0<File> thumbnail = mediaAssets2 == null ? null : mediaAssets2.getThumbnail();
         File thumbnailFile = thumbnail == null ? null : thumbnail.c();
         Uri thumbnailUri = thumbnailFile == null ? null : Uri.fromFile(thumbnailFile);
         PlaybackPageModelFactory playbackPageModelFactory = this.pageModelFactory;
         String uri = mediaUri.toString();
         String uri2 = thumbnailUri == null ? null : thumbnailUri.toString();
-        v40 mediaType = ad.d();
-        MediaItem pageModel = playbackPageModelFactory.createPageModel(uri, uri2, mediaType, ad.b());
+        v40 mediaType = ad.getMediaType();
+        MediaItem pageModel = playbackPageModelFactory.createPageModel(uri, uri2, mediaType, ad.getAdType());
         if (pageModel == null) {
             this.logger.a("AdPlayback", "Unable to create PlaybackPageModel!");
             return null;
