@@ -14,14 +14,14 @@ class VisibilityCheckTask(private val tracker: VisibilityTracker) : Runnable {
             return
         }
 
-        val minVisibleHeightPx = visibilityData.minVisibleHeight
-        val minViewAreaPx = visibilityData.minVisibleSize
+        val minVisibleHeightPx = visibilityData.index
+        val minViewAreaPx = visibilityData.offset
 
         // Passing the height threshold starts the timer; failing both thresholds cancels it;
         // passing only the smaller size threshold leaves the timer as it is.
-        if (tracker.visibilityChecker.isVisible(viewToTrack, minVisibleHeightPx)) {
+        if (tracker.visibilityChecker.isViewable(viewToTrack, minVisibleHeightPx)) {
             return tracker.startTimer()
-        } else if (!tracker.visibilityChecker.isVisible(viewToTrack, minViewAreaPx)) {
+        } else if (!tracker.visibilityChecker.isViewable(viewToTrack, minViewAreaPx)) {
             return tracker.cancelTimer()
         }
     }

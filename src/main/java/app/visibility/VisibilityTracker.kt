@@ -22,11 +22,11 @@ class VisibilityTracker(activity: Activity) {
     /**
      * Built with 1000 and the 100 ms poll interval.
      */
-    private val timer = VisibilityTimer(this, 1000, VISIBLE_POLL_INTERVAL_MS)
-    private val visibleSubject: ty0<Boolean> = ty0.j()
+    private val timer = ExpiryTimer(this, 1000, VISIBLE_POLL_INTERVAL_MS)
+    private val visibleSubject: ty0<Boolean> = visibilityStateSubject
     private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
-    val visibilityChecker = DefaultVisibilityChecker()
-    var visibilityData: VisibilityData? = null
+    val visibilityChecker = ViewabilityChecker()
+    var visibilityData: ViewCounter? = null
     var trackedView: View? = null
     private val checkTask: VisibilityCheckTask = VisibilityCheckTask(this)
     private val handler = Handler(jv.b())
@@ -67,13 +67,13 @@ class VisibilityTracker(activity: Activity) {
 
     fun startTracking(view: View, minVisibleHeight: Int, minVisibleWidth: Int) {
         trackedView = view
-        visibilityData = VisibilityData()
+        visibilityData = ViewCounter()
         // The size threshold is the smaller of the two minimums; width 50 with height 30 gives 30.
         val minVisibleSize = min(minVisibleWidth, minVisibleHeight)
         // The fields are set on the new object just assigned, so the safe calls never skip.
-        visibilityData?.rootView = rootView
-        visibilityData?.minVisibleHeight = minVisibleHeight
-        visibilityData?.minVisibleSize = minVisibleSize
+        visibilityData?.onView(rootView)
+        visibilityData?.index = minVisibleHeight
+        visibilityData?.offset = minVisibleSize
         scheduleCheck()
     }
 
@@ -103,5 +103,6 @@ class VisibilityTracker(activity: Activity) {
     companion object {
         const val TAG = "VisibilityTracker"
         const val VISIBLE_POLL_INTERVAL_MS = 100L
+        @JvmStatic fun getVisibleSubject(tracker: VisibilityTracker): ty0<Boolean> = tracker.visibleSubject
     }
 }

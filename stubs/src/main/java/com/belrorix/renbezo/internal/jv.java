@@ -4,6 +4,7 @@ package com.belrorix.renbezo.internal;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Looper;
 
 public final class jv {
     private jv() {
@@ -18,5 +19,11 @@ public final class jv {
             versionName = "?";
         }
         return applicationName + "/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ")";
+    }
+
+    // Util.getLooper(): the calling thread's Looper, else the main one
+    public static Looper b() {
+        Looper looper = Looper.myLooper();
+        return looper != null ? looper : Looper.getMainLooper();
     }
 }
