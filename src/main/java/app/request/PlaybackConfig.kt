@@ -1,6 +1,6 @@
 package app.request
 
-import com.belrorix.renbezo.external.n0
+import com.belrorix.renbezo.external.SnapAdSizeMapper
 import com.belrorix.renbezo.internal.bi
 import com.belrorix.renbezo.internal.c6
 import com.belrorix.renbezo.internal.d4
@@ -21,7 +21,7 @@ import com.belrorix.renbezo.internal.qg
 import com.belrorix.renbezo.internal.qp
 import com.belrorix.renbezo.internal.qv0
 import com.belrorix.renbezo.internal.rz0
-import com.belrorix.renbezo.internal.sp
+import com.belrorix.renbezo.internal.v40 as sp
 import com.belrorix.renbezo.internal.ss
 import com.belrorix.renbezo.internal.t71
 import com.belrorix.renbezo.internal.ts
@@ -38,9 +38,9 @@ import java.util.Locale
  * Builds playback entries for an ad from its render data, the session settings and the optional
  * user interaction.
  */
-internal class PlaybackConfig(private val configProvider: t71<mp>, private val dataSource: fh0, private val adUnit: RenbeZoSessionData, private val mediaSource: RenbeZoSession, private val adSettings: qv0<AdEvent>) {
+internal class PlaybackConfig(val configProvider: t71<mp>, private val dataSource: fh0, val adUnit: RenbeZoSessionData, private val mediaSource: RenbeZoSession, private val adSettings: qv0<AdEvent>) {
 
-    private val sessionLazy: x2 = k4.a(rz0(this))
+    private val sessionLazy: x2<*> = k4.a(rz0(this))
 
     fun maxValue(items: List<qp>?): Long {
         // A null or empty list gives 0; otherwise the largest b() wins, e.g. values 3 and 7 give
@@ -68,15 +68,15 @@ internal class PlaybackConfig(private val configProvider: t71<mp>, private val d
         val secondaryConfigValue = session.g().a()
         val event = adSettings.j()
         // A missing event counts as disabled.
-        val enabled = event?.enabled ?: false
-        val trackingData = interaction?.trackingData
+        val enabled = event?.isLoadRewardedVideoAd ?: false
+        val trackingData = interaction?.exitEvents
         val trackInfo = qc0(trackingData)
         // Parameters not passed here keep their defaults
-        val playback = c6(contents, mediaType, count, adId, 0L, 0L, primaryConfigValue, secondaryConfigValue, enabled, k = trackInfo, o = requestSource)
-        val requestId = adUnit.requestId
+        val playback = c6(contents, mediaType, count, adId, 0, 0, primaryConfigValue, secondaryConfigValue, enabled, k = trackInfo, o = requestSource)
+        val requestId = adUnit.adSessionId
         val qd = renderData.c()
         // Without an interaction the position is 0.
-        val position = interaction?.position ?: 0
+        val position = interaction?.trackSequenceNumber ?: 0
         return hu(requestId, adData, source, playback, qd, position)
     }
 
@@ -89,7 +89,7 @@ internal class PlaybackConfig(private val configProvider: t71<mp>, private val d
         // Unless the original duration is kept, the descriptor duration is forced to 1000.
         val duration = if (!keepOriginalDuration) 1000L else null
         // Parameters not passed here keep their defaults
-        val playback = c6(listOf(buildContentFromBanner(renderData, banner, duration)), renderData.f(), renderData.d().size, adData.b().b(), n0.a(adSize).b(), n0.a(adSize).a(), session.g().d(),
+        val playback = c6(listOf(buildContentFromBanner(renderData, banner, duration)), renderData.f(), renderData.d().size, adData.b().b(), SnapAdSizeMapper.toSnapAdSize(adSize).width, SnapAdSizeMapper.toSnapAdSize(adSize).height, session.g().d(),
             session.g().a(), false, o = requestSource)
         return o71.b(dy0(this, adData, source, playback, renderData, banner, adSize))
     }
@@ -97,9 +97,9 @@ internal class PlaybackConfig(private val configProvider: t71<mp>, private val d
     fun buildContentFromInteraction(renderData: ss, interaction: RenbeZoInteraction?): qg {
         val mediaType = renderData.f()
         val adId = renderData.b()
-        val descriptor = buildMediaDescriptor(renderData, interaction?.mediaItems)
-        val attachments = interaction?.let { buildAttachments(renderData, it.attachmentEnabled, it.attachmentType, it.bottomSnap) } ?: emptyList()
-        val content = fo(0, mediaType, adId, 0L, descriptor, attachments, lk0.NONE, 0L, interaction?.trackingData)
+        val descriptor = buildMediaDescriptor(renderData, interaction?.topSnapInteractions)
+        val attachments = interaction?.let { buildAttachments(renderData, it.isAdSwiped, it.swipeCount, it.bottomSnapInteraction) } ?: emptyList()
+        val content = fo(0, mediaType, adId, 0L, descriptor, attachments, lk0.NONE, 0L, interaction?.exitEvents)
         return qg(content)
     }
 
@@ -108,10 +108,10 @@ internal class PlaybackConfig(private val configProvider: t71<mp>, private val d
         val adId = renderData.b()
         // The copy replaces b only when a duration was given; otherwise the built descriptor is
         // used as is.
-        val descriptor = duration?.let { buildMediaDescriptor(renderData, banner?.mediaItems).copy(b = it) }
-            ?: buildMediaDescriptor(renderData, banner?.mediaItems)
-        val attachments = banner?.let { buildAttachments(renderData, it.attachmentEnabled, it.attachmentType, it.bottomSnap) } ?: emptyList()
-        val content = fo(0, mediaType, adId, 0L, descriptor, attachments, lk0.NONE, 0L, banner?.trackingData)
+        val descriptor = duration?.let { buildMediaDescriptor(renderData, banner?.topSnapInteractions).copy(b = it) }
+            ?: buildMediaDescriptor(renderData, banner?.topSnapInteractions)
+        val attachments = banner?.let { buildAttachments(renderData, it.isAdSwiped, it.swipeCount, it.bottomSnapInteraction) } ?: emptyList()
+        val content = fo(0, mediaType, adId, 0L, descriptor, attachments, lk0.NONE, 0L, banner?.exitEvents)
         return qg(content)
     }
 
@@ -124,7 +124,7 @@ internal class PlaybackConfig(private val configProvider: t71<mp>, private val d
             0 -> d4(false, 0, 0L)
             // Ordinal 3 takes the caller's type plus the bottom snap delay and payload; any other
             // ordinal yields no attachment.
-            3 -> d4(enabled, type, bottomSnap.delay, e = bottomSnap.payload)
+            3 -> d4(enabled, type, bottomSnap.bottomSnapViewDurationMillis, e = bottomSnap.remoteWebpageTrackInfo)
             else -> return emptyList()
         }
         return listOf(attachment)

@@ -1,4 +1,4 @@
-// Stands in for the ad server, which cannot be had: an HTTP server on 127.0.0.1 that answers the kit's register, init and serve requests in the kit's own protobuf wire format and serves the ad's media files.
+// Stands in for the ad server, which cannot be had: an HTTP server on 127.0.0.1 that answers the kit's register, init, serve and track requests in the kit's own protobuf wire format and serves the ad's media files.
 package standin;
 
 import com.belrorix.renbezo.internal.MediaTracks;
@@ -12,6 +12,7 @@ import com.belrorix.renbezo.internal.fj;
 import com.belrorix.renbezo.internal.g00;
 import com.belrorix.renbezo.internal.gp;
 import com.belrorix.renbezo.internal.gx;
+import com.belrorix.renbezo.internal.hu;
 import com.belrorix.renbezo.internal.jh0;
 import com.belrorix.renbezo.internal.ki0;
 import com.belrorix.renbezo.internal.m90;
@@ -48,8 +49,8 @@ import java.util.zip.ZipOutputStream;
 /**
  * Register answers with the server's own URLs for register, init and serve, the registration's
  * lifetime, a user token of its own and the feature flags it is given; init is acknowledged; serve
- * answers with the ad it is given, or no-fill when it has none; /media/ serves the files of its
- * media folder.
+ * answers with the ad it is given, or no-fill when it has none; track entries are acknowledged;
+ * /media/ serves the files of its media folder.
  */
 public final class AdServer implements Closeable {
 
@@ -96,6 +97,7 @@ public final class AdServer implements Closeable {
         http.createContext("/register", exchange -> answer(exchange, gp::new, this::register));
         http.createContext("/init", exchange -> answer(exchange, vu0::new, request -> null));
         http.createContext("/serve", exchange -> answer(exchange, ki0::new, request -> ad != null ? ad : noFill()));
+        http.createContext("/track", exchange -> answer(exchange, hu::new, request -> null));
         http.createContext("/media/", this::media);
         http.start();
     }

@@ -1,6 +1,6 @@
 package app.ads.repository;
 
-import com.belrorix.renbezo.external.a;
+import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.internal.jc0;
 import com.belrorix.renbezo.internal.m41;
 import com.belrorix.renbezo.internal.o71;
@@ -10,16 +10,16 @@ import com.belrorix.renbezo.internal.xd0;
 import com.belrorix.renbezo.internal.yb;
 import com.belrorix.renbezo.internal.yk;
 
-import app.ads.playback.PlaybackConfig;
+import app.request.PlaybackConfig;
 
 public final class TrackRepositoryImpl implements TrackRepository {
 
     public final yk scheduler;
-    public final qv0<a> adsSubject;
+    public final qv0<RenbeZoAd> adsSubject;
     public final PlaybackConfig settings;
     public final t71<yb> trackSource;
 
-    public TrackRepositoryImpl(yk scheduler, qv0<a> adsSubject, PlaybackConfig settings, t71<yb> trackSource) {
+    public TrackRepositoryImpl(yk scheduler, qv0<RenbeZoAd> adsSubject, PlaybackConfig settings, t71<yb> trackSource) {
         this.scheduler = scheduler;
         this.adsSubject = adsSubject;
         this.settings = settings;

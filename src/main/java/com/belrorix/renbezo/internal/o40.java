@@ -1,7 +1,7 @@
 package com.belrorix.renbezo.internal;
 
 /**
- * Analytics bound by AnalyticsModule.
+ * Analytics bound by AnalyticsModule; it builds the media descriptors of track entries.
  */
-public interface o40 {
+public interface o40 extends fh0 {
 }

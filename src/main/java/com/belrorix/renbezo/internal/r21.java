@@ -1,7 +1,18 @@
 package com.belrorix.renbezo.internal;
 
+import ad.interaction.RenbeZoSession;
+import ad.interaction.RenbeZoSessionData;
+import ads.provider.LogcatLogger;
+import ads.provider.TaskFactoryProvider;
+import ads.provider.UuidGenerator;
+import app.ads.repository.TrackRepository;
+import app.ads.repository.TrackRepositoryImpl;
 import app.injection.AdSubcomponent;
+import app.injection.AnalyticsModule;
+import app.injection.ContextComponentModule;
 import app.injection.ServiceLocator;
+import app.request.PlaybackConfig;
+import sdk.ads.app.provider.Schedulers;
 
 import com.belrorix.renbezo.external.BannerAdView;
 import com.belrorix.renbezo.external.InterstitialAdsActivity;
@@ -13,8 +24,60 @@ import com.belrorix.renbezo.external.InterstitialAdsActivity;
 public final class r21 implements AdSubcomponent {
     public final ServiceLocator locator;
 
+    // Built once per subcomponent, on first use: the players, the banner and the track
+    // repository share one session and one playback config.
+    private RenbeZoSessionData sessionData;
+    private RenbeZoSession session;
+    private PlaybackConfig playbackConfig;
+    private TrackRepository trackRepository;
+    private t71<yb> trackSourceProvider;
+
     public r21(ServiceLocator locator) {
         this.locator = locator;
+    }
+
+    private synchronized RenbeZoSessionData sessionData() {
+        if (sessionData == null) {
+            sessionData = ContextComponentModule.provideContextComponent(new UuidGenerator());
+        }
+        return sessionData;
+    }
+
+    public synchronized RenbeZoSession session() {
+        if (session == null) {
+            session = new RenbeZoSession(new LogcatLogger(), new Schedulers(),
+                    ServiceLocator.provideAdFlowControllerProvider(locator), sessionData());
+        }
+        return session;
+    }
+
+    public synchronized PlaybackConfig playbackConfig() {
+        if (playbackConfig == null) {
+            playbackConfig = new PlaybackConfig(ServiceLocator.provideAdFlowControllerProvider(locator),
+                    AnalyticsModule.provideAnalytics(), sessionData(), session(),
+                    ServiceLocator.provideSessionEventStream(locator));
+        }
+        return playbackConfig;
+    }
+
+    /**
+     * The track request path (t71<yb>) that the players and the track repository take.
+     */
+    public synchronized t71<yb> trackSourceProvider() {
+        if (trackSourceProvider == null) {
+            yb trackSource = new yb(ServiceLocator.provideAdRequestSenderProvider(locator),
+                    ServiceLocator.provideAdPreloaderProvider(locator), new LogcatLogger());
+            trackSourceProvider = () -> trackSource;
+        }
+        return trackSourceProvider;
+    }
+
+    public synchronized TrackRepository trackRepository() {
+        if (trackRepository == null) {
+            trackRepository = new TrackRepositoryImpl(new TaskFactoryProvider(),
+                    ServiceLocator.provideAdResultStream(locator), playbackConfig(), trackSourceProvider());
+        }
+        return trackRepository;
     }
 
     /**

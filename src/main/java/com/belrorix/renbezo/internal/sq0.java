@@ -22,6 +22,16 @@ public final class sq0 extends ss {
     public qd placement = qd.USER_STORIES;
     public final List<a01> topSnaps = new ArrayList<>();
 
+    @Override
+    public qd c() {
+        return placement;
+    }
+
+    @Override
+    public List<a01> d() {
+        return topSnaps;
+    }
+
     public String j() {
         return adClientId;
     }

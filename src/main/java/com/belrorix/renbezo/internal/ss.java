@@ -28,6 +28,15 @@ public class ss extends ProtoMessage {
         return adId;
     }
 
+    // The placement and the top snaps are sq0's; plain render data has none.
+    public qd c() {
+        return null;
+    }
+
+    public List<a01> d() {
+        return new ArrayList<>();
+    }
+
     public m90 f() {
         return adType;
     }

@@ -6,5 +6,15 @@ package com.belrorix.renbezo.internal;
 public enum v40 {
     UNKNOWN,
     VIDEO,
-    IMAGE
+    IMAGE;
+
+    // The constant of that name; UNKNOWN when none has it.
+    public static v40 a(String name) {
+        for (v40 value : values()) {
+            if (value.name().equals(name)) {
+                return value;
+            }
+        }
+        return UNKNOWN;
+    }
 }

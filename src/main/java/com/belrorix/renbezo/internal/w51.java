@@ -14,8 +14,24 @@ public final class w51 extends ProtoMessage {
 
     public ex details;
 
+    // The request that got this ad; not part of the message.
+    public bi request;
+
+    // The ad unit of the request.
+    public n7 e() {
+        return request == null ? new n7(null, null) : new n7(request.b.b, request.b.l);
+    }
+
+    public bi f() {
+        return request;
+    }
+
     public ex g() {
         return details;
+    }
+
+    public String h() {
+        return request == null ? null : request.a;
     }
 
     @Override

@@ -73,7 +73,9 @@ public final class ya0 {
             if (!response.b()) {
                 throw new IOException("Ad request failed with HTTP " + response.c());
             }
-            return new w51().mergeFrom(response.a().b().readAllBytes());
+            w51 ad = new w51().mergeFrom(response.a().b().readAllBytes());
+            ad.request = request;
+            return ad;
         };
         Function<ki0, o71<iw0<eg0>>> send = message -> ((oa) adRequestSenderProvider.get())
                 .b(new hh0(host.b(), message.toByteArray()), new sf0(new HashMap<>()), 0);

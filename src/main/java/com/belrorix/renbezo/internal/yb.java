@@ -1,0 +1,34 @@
+package com.belrorix.renbezo.internal;
+
+import java.net.URI;
+import java.util.HashMap;
+
+/**
+ * Sends track entries through the ad request sender. There is no stored track host, so the entry
+ * goes to /track on the stored serve host.
+ */
+public final class yb {
+    public final t71<oa> adRequestSenderProvider;
+    public final t71<zz> adSourcesProvider;
+    public final nf0 logger;
+
+    public yb(t71<oa> adRequestSenderProvider, t71<zz> adSourcesProvider, nf0 logger) {
+        this.adRequestSenderProvider = adRequestSenderProvider;
+        this.adSourcesProvider = adSourcesProvider;
+        this.logger = logger;
+    }
+
+    /**
+     * Whether the server took the entry (HTTP 2xx); fails when no serve host is stored.
+     */
+    public o71<Boolean> a(hu entry) {
+        i60 host = adSourcesProvider.get().a(ut0.SERVE_HOST_AND_PATH_BATCH).get(p90.PRIMARY);
+        if (host == null) {
+            return o71.a(new IllegalStateException("No host and path stored for " + ut0.SERVE_HOST_AND_PATH_BATCH.name()));
+        }
+        String url = URI.create(host.b()).resolve("/track").toString();
+        logger.a("RenbeZoTrack", "Track entry %s to %s", entry.position, url);
+        return adRequestSenderProvider.get().b(new hh0(url, entry.toByteArray()), new sf0(new HashMap<>()), 0)
+                .e(iw0::b);
+    }
+}

@@ -1,0 +1,80 @@
+package ad.interaction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.Lifecycle;
+
+import ads.provider.LogcatLogger;
+
+import com.belrorix.renbezo.internal.e30;
+import com.belrorix.renbezo.internal.ee0;
+import com.belrorix.renbezo.internal.ex;
+import com.belrorix.renbezo.internal.sq0;
+import com.belrorix.renbezo.internal.w51;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RenbeZoSessionTest {
+    private long now = 1_000;
+    private final RenbeZoSession session = new RenbeZoSession(new LogcatLogger(), () -> now, () -> null,
+            new RenbeZoSessionData("session-1", new AtomicInteger()));
+
+    @Test
+    public void stopThenResumeAddsATopSnapViewAndClearsTheExitEvent() {
+        session.startRenbeZoInteraction(() -> null, null, ad(4_000), new FrameLayout(RuntimeEnvironment.getApplication()));
+        RenbeZoInteraction interaction = session.getRenbeZoInteraction();
+        now += 250;
+        session.setRenbeZoExitEvents(ee0.BACKGROUND);
+        session.stopAdInteraction();
+        now += 5_000;
+
+        e30 first = interaction.getTopSnapInteractions().get(0);
+        assertEquals(Lifecycle.State.CREATED, interaction.getAdSessionLifecycle().getCurrentState());
+        assertEquals(250L, (long) first.b());
+        assertEquals(4_000L, first.h());
+
+        session.resumeAdInteraction();
+        now += 100;
+
+        assertEquals(Lifecycle.State.RESUMED, interaction.getAdSessionLifecycle().getCurrentState());
+        assertEquals(2, interaction.getTopSnapInteractions().size());
+        assertEquals(100L, (long) interaction.getTopSnapInteractions().get(1).b());
+        assertEquals(250L, (long) first.b());
+        assertNull(interaction.getExitEvents());
+    }
+
+    @Test
+    public void sequenceNumbersIncreaseAcrossInteractionsAndBanners() {
+        FrameLayout container = new FrameLayout(RuntimeEnvironment.getApplication());
+        session.startRenbeZoInteraction(() -> null, null, ad(1_000), container);
+        assertEquals(0, session.getRenbeZoInteraction().getTrackSequenceNumber());
+
+        session.incrementAdSwipeCount();
+        assertEquals(1, session.getRenbeZoInteraction().getTrackSequenceNumber());
+
+        session.startBannerInteraction(container, ad(1_000));
+        session.startRenbeZoInteraction(() -> null, null, ad(1_000), container);
+
+        assertEquals(2, session.getBannerInteraction().getTrackSequenceNumber());
+        assertEquals(3, session.getRenbeZoInteraction().getTrackSequenceNumber());
+    }
+
+    static w51 ad(long durationMillis) {
+        sq0 renderData = new sq0();
+        renderData.adId = "ad-1";
+        renderData.durations.add(durationMillis);
+        w51 ad = new w51();
+        ad.details = new ex();
+        ad.details.renderData = renderData;
+        return ad;
+    }
+}

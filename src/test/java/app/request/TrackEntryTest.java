@@ -1,0 +1,131 @@
+package app.request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import ad.interaction.RenbeZoInteraction;
+import ad.interaction.RenbeZoSession;
+import ads.provider.LogcatLogger;
+import ads.provider.PreferenceProvider;
+import app.injection.RenbeZoApplication;
+import app.injection.ServiceLocator;
+import app.storage.SourceDataStore;
+
+import com.belrorix.renbezo.external.AdEventAction;
+import com.belrorix.renbezo.external.RenbeZoAd;
+import com.belrorix.renbezo.external.RenbeZoInitAction;
+import com.belrorix.renbezo.external.RenbeZoManager;
+import com.belrorix.renbezo.internal.ee0;
+import com.belrorix.renbezo.internal.g00;
+import com.belrorix.renbezo.internal.hu;
+import com.belrorix.renbezo.internal.i60;
+import com.belrorix.renbezo.internal.m41;
+import com.belrorix.renbezo.internal.m90;
+import com.belrorix.renbezo.internal.p90;
+import com.belrorix.renbezo.internal.r21;
+import com.belrorix.renbezo.internal.ts;
+import com.belrorix.renbezo.internal.ut0;
+import com.belrorix.renbezo.internal.v40;
+import com.belrorix.renbezo.internal.w51;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.AdServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrackEntryTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private AdServer server;
+    private RenbeZoAd ad;
+    private r21 subcomponent;
+
+    @Before
+    public void loadAnAdFromTheStandInServer() throws Exception {
+        server = new AdServer();
+        Files.write(new File(server.mediaFolder, "top.png").toPath(), new byte[] {1});
+        Files.write(new File(server.mediaFolder, "frame.png").toPath(), new byte[] {2});
+        server.ad = server.ad(m90.THREE_V, v40.IMAGE, g00.BOLT, "Headline", "Brand", null, "top.png", "frame.png", null);
+        server.ad.details.renderData.durations.add(5_000L);
+        new SourceDataStore(() -> new PreferenceProvider(context, new LogcatLogger()), new LogcatLogger())
+                .a(ut0.REGISTER_HOST_AND_PATH_V2, new i60(p90.PRIMARY, server.url("/register")));
+        RenbeZoApplication.init(context);
+        RenbeZoManager manager = RenbeZoApplication.getRenbeZo();
+        List<AdEventAction> actions = new CopyOnWriteArrayList<>();
+        manager.setListener((action, slotId) -> actions.add(action));
+        manager.initRenbeZo();
+        manager.initialize("5b1c3a3e-2f7d-4c4e-9d55-0d3f0c2f9a11", null);
+        await(() -> server.received.stream().anyMatch(r -> r.path.equals("/init")));
+        manager.startAdLoad();
+        await(() -> actions.contains(RenbeZoInitAction.INSTANCE));
+        ad = ((ServiceLocator) RenbeZoApplication.getComponent()).adResultStream().j();
+        subcomponent = (r21) RenbeZoApplication.helper.createAdSubcomponent();
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void aStoppedAdViewReachesTheServerAsATrackEntry() {
+        RenbeZoSession session = subcomponent.session();
+        w51 entity = ad.getEntity();
+        session.startRenbeZoInteraction(() -> null, null, entity, new FrameLayout(context));
+        session.setRenbeZoExitEvents(ee0.SWIPE_DOWN);
+        session.stopAdInteraction();
+        RenbeZoInteraction interaction = session.getRenbeZoInteraction();
+        hu entry = subcomponent.playbackConfig().buildPlaybackEntry(entity.g(), entity.f(), interaction, ts.INTERSTITIAL);
+
+        assertTrue(subcomponent.trackSourceProvider().get().a(entry).blockingGet());
+
+        hu received = receivedEntry();
+        assertEquals(entity.g().b().b(), received.details.b().b());
+        assertEquals(entity.f().a, received.source.a);
+        assertEquals(interaction.getTrackSequenceNumber(), received.position);
+        assertEquals(ee0.SWIPE_DOWN, received.playback.getK().exitEvent);
+    }
+
+    @Test
+    public void aBannerViewIsTrackedWithTheBannerSizeAndAOneSecondView() {
+        subcomponent.session().startBannerInteraction(new View(context), ad.getEntity());
+
+        assertTrue(subcomponent.trackRepository().track(m41.BANNER, false).blockingGet());
+
+        hu received = receivedEntry();
+        assertEquals(ad.getEntity().g().b().b(), received.details.b().b());
+        assertEquals(subcomponent.session().getBannerInteraction().getTrackSequenceNumber(), received.position);
+        assertEquals(320, received.playback.getE());
+        assertEquals(50, received.playback.getF());
+        assertEquals(1000L, received.playback.getA().get(0).content.descriptor.getB());
+    }
+
+    private hu receivedEntry() {
+        return (hu) server.received.stream().filter(r -> r.path.equals("/track")).findFirst().get().body;
+    }
+
+    private static void await(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}
