@@ -5,12 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import ads.provider.LogcatLogger;
 import ads.provider.PreferenceProvider;
+import app.resources.IdRes;
 import app.storage.SourceDataStore;
+
+import com.belrorix.renbezo.external.InterstitialAdsActivity;
 
 import com.belrorix.renbezo.internal.g00;
 import com.belrorix.renbezo.internal.i60;
@@ -22,6 +26,7 @@ import com.belrorix.renbezo.internal.v40;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -36,7 +41,8 @@ import standin.AdServer;
 
 /**
  * Runs the example host under Robolectric against the stand-in ad server started here, which serves
- * an image ad, and saves a PNG of the screen it shows to target/example.
+ * an image ad, shows the interstitial that the host opens and closes it, and saves a PNG of each
+ * screen to target/example.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,7 +53,7 @@ public class ExampleRun {
     }
 
     @Test
-    public void run() throws IOException {
+    public void run() throws Exception {
         try (AdServer server = new AdServer()) {
             // The kit finds its ad server through the stored register URL.
             new SourceDataStore(() -> new PreferenceProvider(RuntimeEnvironment.getApplication(), new LogcatLogger()),
@@ -66,13 +72,22 @@ public class ExampleRun {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.yield();
             }
+            save(host.getWindow().getDecorView(), new File("target/example/host.png"), 480, 320);
+            Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (shown != null) {
+                InterstitialAdsActivity interstitial = Robolectric.buildActivity(InterstitialAdsActivity.class, shown).setup().get();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                save(interstitial.getWindow().getDecorView(), new File("target/example/interstitial.png"), 320, 480);
+                interstitial.findViewById(IdRes.renbezo_close_button).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            Thread.sleep(500);
             for (AdServer.Received request : server.received) {
                 System.out.println("Server got " + request.path + " (x-attestation " + request.attestation + ")");
             }
-            save(host.getWindow().getDecorView(), new File("target/example/host.png"));
             FragmentsExample.run(host);
-            if (!host.shown().toString().contains("RenbeZoInitAction")) {
-                throw new AssertionError("no ad was loaded");
+            if (!host.shown().toString().contains("RenbeZoCloseAction")) {
+                throw new AssertionError("no ad was loaded, shown and closed");
             }
         }
     }
@@ -85,11 +100,11 @@ public class ExampleRun {
         }
     }
 
-    private static void save(View screen, File file) throws IOException {
-        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 480, 320);
-        Bitmap bitmap = Bitmap.createBitmap(480, 320, Bitmap.Config.ARGB_8888);
+    private static void save(View screen, File file, int width, int height) throws IOException {
+        screen.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {

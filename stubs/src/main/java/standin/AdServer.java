@@ -77,6 +77,9 @@ public final class AdServer implements Closeable {
     /** The folder whose files /media/ serves, and where a ZIP ad's archive is written. */
     public final File mediaFolder;
 
+    /** How long the media of the ads that ad(...) builds plays, in milliseconds. */
+    public volatile long durationMillis = 3000;
+
     /** The ad that serve answers with; null answers no-fill. */
     public volatile w51 ad;
 
@@ -132,7 +135,7 @@ public final class AdServer implements Closeable {
     /**
      * An ad of the given type whose top media is the media folder's file `media` with its first
      * frame `firstFrame`, and for app-install ads the icon `icon` and the app name `brand`; `link`
-     * is the page of a remote-webpage ad. BOLT gives one URL per file; ZIP one archive of the files,
+     * is the store id of an app-install ad's app, or the page of a remote-webpage ad. BOLT gives one URL per file; ZIP one archive of the files,
      * written to the media folder, whose entries the tracks name.
      */
     public w51 ad(m90 type, v40 mediaType, g00 location, String headline, String brand, String link,
@@ -157,7 +160,7 @@ public final class AdServer implements Closeable {
             d6 app = new d6();
             app.appName = brand;
             app.icon.tracks.add(track(icon, gx.APP_ICON, location, v40.IMAGE));
-            app.iconUrl = url("/media/" + icon);
+            app.packageName = link;
             topSnap.attachment = app;
         } else if (type == m90.REMOTE_WEBPAGE) {
             sd web = new sd();
@@ -169,6 +172,7 @@ public final class AdServer implements Closeable {
         renderData.adId = id;
         renderData.adType = type;
         renderData.mediaKind = mediaType.name();
+        renderData.durations.add(durationMillis);
         renderData.adClientId = id;
         renderData.cacheKey = id;
         renderData.topSnaps.add(topSnap);

@@ -6,17 +6,18 @@ import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
- * App-install attachment: app name, icon tracks and icon URL.
+ * App-install attachment: app name, icon tracks and the app's store id (package name), which
+ * the app-install player opens in the store; MediaAssetsFactory names it iconUrl.
  * Protobuf message; the fields are numbered 1..3 in getter order.
  */
 public final class d6 extends ff {
     public static final int APP_NAME_FIELD_NUMBER = 1;
     public static final int ICON_FIELD_NUMBER = 2;
-    public static final int ICON_URL_FIELD_NUMBER = 3;
+    public static final int PACKAGE_NAME_FIELD_NUMBER = 3;
 
     public String appName;
     public MediaTracks icon = new MediaTracks();
-    public String iconUrl;
+    public String packageName;
 
     public String b() {
         return appName;
@@ -27,14 +28,14 @@ public final class d6 extends ff {
     }
 
     public String d() {
-        return iconUrl;
+        return packageName;
     }
 
     @Override
     public void writeTo(CodedOutputStream out) throws IOException {
         writeString(out, APP_NAME_FIELD_NUMBER, appName);
         writeMessage(out, ICON_FIELD_NUMBER, icon);
-        writeString(out, ICON_URL_FIELD_NUMBER, iconUrl);
+        writeString(out, PACKAGE_NAME_FIELD_NUMBER, packageName);
     }
 
     @Override
@@ -46,8 +47,8 @@ public final class d6 extends ff {
             case ICON_FIELD_NUMBER:
                 icon = readMessage(in, new MediaTracks());
                 return true;
-            case ICON_URL_FIELD_NUMBER:
-                iconUrl = in.readString();
+            case PACKAGE_NAME_FIELD_NUMBER:
+                packageName = in.readString();
                 return true;
             default:
                 return false;

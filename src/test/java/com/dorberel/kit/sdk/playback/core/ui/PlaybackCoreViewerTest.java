@@ -17,6 +17,7 @@ import app.playback.model.MediaItem;
 import app.playback.model.MediaType;
 import app.playback.model.NavigationDirection;
 import app.playback.model.SnapNavigator;
+import app.playback.preload.PlaybackCorePreloader;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -97,6 +98,7 @@ public class PlaybackCoreViewerTest {
         // The process-wide cache is made again in this test's cache folder.
         PlaybackCore.setInstance(null);
         CacheProvider.cache = null;
+        PlaybackCorePreloader.instance = null;
         // An ISO media header box (mvhd, version 0) giving 2000 units at 1000 per second.
         byte[] video = ByteBuffer.allocate(40).putInt(40).put("mvhd".getBytes()).putInt(0).putInt(0).putInt(0)
                 .putInt(1000).putInt(2000).array();

@@ -1,0 +1,168 @@
+package com.belrorix.renbezo.external;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import ads.provider.LogcatLogger;
+import ads.provider.PreferenceProvider;
+import app.injection.RenbeZoApplication;
+import app.resources.IdRes;
+import app.storage.SourceDataStore;
+
+import com.belrorix.renbezo.internal.eg;
+import com.belrorix.renbezo.internal.g00;
+import com.belrorix.renbezo.internal.i60;
+import com.belrorix.renbezo.internal.m90;
+import com.belrorix.renbezo.internal.p90;
+import com.belrorix.renbezo.internal.ut0;
+import com.belrorix.renbezo.internal.v40;
+import com.belrorix.renbezo.internal.w51;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.imageio.ImageIO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.AdServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class InterstitialAdsActivityTest {
+    private final List<AdEventAction> actions = new CopyOnWriteArrayList<>();
+    private final Context context = RuntimeEnvironment.getApplication();
+    private AdServer server;
+    private RenbeZoManager manager;
+
+    @Before
+    public void startKitAgainstTheStandInServer() throws Exception {
+        server = new AdServer();
+        for (String name : new String[] {"top.png", "frame.png", "icon.png"}) {
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(server.mediaFolder, name));
+        }
+        new SourceDataStore(() -> new PreferenceProvider(context, new LogcatLogger()), new LogcatLogger())
+                .a(ut0.REGISTER_HOST_AND_PATH_V2, new i60(p90.PRIMARY, server.url("/register")));
+        RenbeZoApplication.init(context);
+        manager = RenbeZoApplication.getRenbeZo();
+        manager.setListener((action, slotId) -> actions.add(action));
+        manager.initRenbeZo();
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void closingAnImageAdEndsTheActivityAndSendsItsTrack() throws Exception {
+        InterstitialAdsActivity activity = show(ad(m90.THREE_V), false);
+        View close = activity.findViewById(IdRes.renbezo_close_button);
+        assertEquals(View.VISIBLE, close.getVisibility());
+
+        close.performClick();
+
+        assertTrue(activity.isFinishing());
+        await(() -> actions.contains(RenbeZoCloseAction.INSTANCE));
+        await(() -> server.received.stream().anyMatch(r -> r.path.equals("/track")));
+    }
+
+    @Test
+    public void theDismissDelayHidesTheCloseButtonUntilItHasPassed() throws Exception {
+        server.flags.f = AdServer.delays(2, 0);
+        server.flags.f.a(true);
+        InterstitialAdsActivity activity = show(ad(m90.THREE_V), false);
+        View close = activity.findViewById(IdRes.renbezo_close_button);
+        assertEquals(View.GONE, close.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertEquals(View.VISIBLE, close.getVisibility());
+    }
+
+    @Test
+    public void anAppInstallAdShowsItsEndCardWhenTheMediaEndsAndItOpensTheStore() throws Exception {
+        InterstitialAdsActivity activity = show(ad(m90.APP_INSTALL), false);
+        View endCard = activity.findViewById(IdRes.renbezo_app_install_end_card);
+        assertEquals(View.GONE, endCard.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(View.VISIBLE, endCard.getVisibility());
+        endCard.performClick();
+
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.app", store.getDataString());
+        await(() -> actions.contains(RenbeZoTrackAction.INSTANCE));
+    }
+
+    @Test
+    public void aRemoteWebpageOpensOverThePausedAdAndClosingItBringsBackTheCloseButton() throws Exception {
+        InterstitialAdsActivity activity = show(ad(m90.REMOTE_WEBPAGE), false);
+        View close = activity.findViewById(IdRes.renbezo_close_button);
+
+        activity.findViewById(IdRes.renbezo_bottom_card).performClick();
+        assertEquals(View.GONE, close.getVisibility());
+        View page = activity.findViewById(IdRes.webview_container_layout);
+        assertEquals(View.VISIBLE, page.getVisibility());
+        activity.findViewById(IdRes.close_arrow_button).performClick();
+
+        assertEquals(View.VISIBLE, close.getVisibility());
+    }
+
+    @Test
+    public void aRewardedAdReportsItsRewardOnceItsMinimumDurationHasRun() throws Exception {
+        InterstitialAdsActivity activity = show(ad(m90.THREE_V), true);
+        assertEquals(View.GONE, activity.findViewById(IdRes.renbezo_close_button).getVisibility());
+        assertTrue(!actions.contains(RenbeZoRewardAction.INSTANCE));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+
+        assertTrue(actions.contains(RenbeZoRewardAction.INSTANCE));
+        assertEquals(View.VISIBLE, activity.findViewById(IdRes.renbezo_close_button).getVisibility());
+    }
+
+    private w51 ad(m90 type) throws Exception {
+        String link = type == m90.APP_INSTALL ? "com.example.app" : "https://page.example/";
+        return server.ad(type, v40.IMAGE, g00.BOLT, "Headline", "Brand", link, "top.png", "frame.png", "icon.png");
+    }
+
+    private InterstitialAdsActivity show(w51 ad, boolean rewarded) {
+        server.ad = ad;
+        manager.initialize("5b1c3a3e-2f7d-4c4e-9d55-0d3f0c2f9a11", null);
+        await(() -> actions.contains(RenbeZoStartAction.INSTANCE));
+        if (rewarded) {
+            // The flag goes into the host's ad state, so the host sets one first.
+            manager.updateAdState("slot-1");
+            manager.requestAdFlagged();
+        } else {
+            manager.startAdLoad();
+        }
+        await(() -> actions.contains(RenbeZoInitAction.INSTANCE));
+        manager.showInterstitialAd();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(InterstitialAdsActivity.class, intent).setup().get();
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}
