@@ -1,14 +1,18 @@
 package com.belrorix.renbezo.internal;
 
+import io.reactivex.functions.Consumer;
+
+import java.util.Map;
+
 // Forwards each accepted value to the store under a fixed key.
-public final class KeyedValueSink<T> implements ValueConsumer<T> {
-    public final KeyValueStore sink;
+public final class KeyedValueSink<T> implements Consumer<T> {
+    public final Map<String, Object> sink;
     public final String key;
 
     /**
      * The key is fixed for the sink's lifetime, so every value overwrites the same store entry.
      */
-    public KeyedValueSink(KeyValueStore store, String key) {
+    public KeyedValueSink(Map<String, Object> store, String key) {
         this.sink = store;
         this.key = key;
     }

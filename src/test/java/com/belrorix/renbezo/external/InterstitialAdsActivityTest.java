@@ -69,10 +69,13 @@ public class InterstitialAdsActivityTest {
     }
 
     @Test
-    public void closingAnImageAdEndsTheActivityAndSendsItsTrack() throws Exception {
+    public void anImageAdShowsItsInfoAndClosingItEndsTheActivityAndSendsItsTrack() throws Exception {
         InterstitialAdsActivity activity = show(ad(m90.THREE_V), false);
         View close = activity.findViewById(IdRes.renbezo_close_button);
         assertEquals(View.VISIBLE, close.getVisibility());
+        activity.findViewById(IdRes.renbezo_info_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("RenbeZoPlayer") instanceof com.belrorix.renbezo.ui.a);
 
         close.performClick();
 
