@@ -70,7 +70,11 @@ public final class PlaybackViewerFactory {
         } else {
             topMediaFile = mediaAssets.getTopMediaFile();
         }
-        // If the ad has no media assets, the null file goes to Uri.fromFile, which throws.
+        // An ad without media assets (a no-fill ad) has nothing to play.
+        if (topMediaFile == null) {
+            this.logger.a("AdPlayback", "Ad has no media file!");
+            return null;
+        }
         Uri mediaUri = Uri.fromFile(topMediaFile);
         AdMediaMetadata adMediaMetaData2 = ad.getAdMediaMetaData();
         RenbeZoMediaAssets mediaAssets2 = adMediaMetaData2 == null ? null : adMediaMetaData2.getMediaAssets();

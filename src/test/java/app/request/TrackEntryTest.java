@@ -61,8 +61,8 @@ public class TrackEntryTest {
         server = new AdServer();
         Files.write(new File(server.mediaFolder, "top.png").toPath(), new byte[] {1});
         Files.write(new File(server.mediaFolder, "frame.png").toPath(), new byte[] {2});
+        server.durationMillis = 5_000L;
         server.ad = server.ad(m90.THREE_V, v40.IMAGE, g00.BOLT, "Headline", "Brand", null, "top.png", "frame.png", null);
-        server.ad.details.renderData.durations.add(5_000L);
         new SourceDataStore(() -> new PreferenceProvider(context, new LogcatLogger()), new LogcatLogger())
                 .a(ut0.REGISTER_HOST_AND_PATH_V2, new i60(p90.PRIMARY, server.url("/register")));
         RenbeZoApplication.init(context);

@@ -77,6 +77,9 @@ public final class AdServer implements Closeable {
     /** The folder whose files /media/ serves, and where a ZIP ad's archive is written. */
     public final File mediaFolder;
 
+    /** How long the media of the ads that ad(...) builds plays, in milliseconds. */
+    public volatile long durationMillis = 3000;
+
     /** The ad that serve answers with; null answers no-fill. */
     public volatile w51 ad;
 
@@ -169,6 +172,7 @@ public final class AdServer implements Closeable {
         renderData.adId = id;
         renderData.adType = type;
         renderData.mediaKind = mediaType.name();
+        renderData.durations.add(durationMillis);
         renderData.adClientId = id;
         renderData.cacheKey = id;
         renderData.topSnaps.add(topSnap);

@@ -13,22 +13,23 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import app.ads.LayoutIds
-import app.ads.ResourceIds
-import app.ads.config.AdConfig
-import app.ads.event.AdEvent
+import app.resources.LayoutRes as LayoutIds
+import app.resources.IdRes as ResourceIds
+import app.renbezo.register.AdConfig
+import app.config.AdEvent
 import ads.layout.EndCardLayout
 import ad.media.AdPlaybackModel
 import ad.media.PlaybackViewerFactory
-import app.ads.playback.PlaybackConfig
+import app.request.PlaybackConfig
 import ad.interaction.RenbeZoInteraction
 import ad.interaction.RenbeZoSession
 import app.ads.timer.CountdownController
-import com.belrorix.renbezo.external.a
-import com.belrorix.renbezo.external.d_2
-import com.belrorix.renbezo.external.e_2
-import com.belrorix.renbezo.external.g_2
-import com.belrorix.renbezo.external.w
+import com.belrorix.renbezo.external.RenbeZoAd as a
+import com.belrorix.renbezo.external.RenbeZoSilentSignal
+import com.belrorix.renbezo.external.RenbeZoSilentNotice
+import com.belrorix.renbezo.external.RenbeZoCloseEvent
+import com.belrorix.renbezo.external.RenbeZoRewardEvent
+import com.belrorix.renbezo.external.RenbeZoEvent as w
 import com.belrorix.renbezo.internal.b50
 import com.belrorix.renbezo.internal.bi
 import com.belrorix.renbezo.internal.ee0
@@ -42,6 +43,7 @@ import com.belrorix.renbezo.internal.o71
 import com.belrorix.renbezo.internal.qv0
 import com.belrorix.renbezo.internal.rw0
 import com.belrorix.renbezo.internal.t71
+import com.belrorix.renbezo.internal.ts
 import com.belrorix.renbezo.internal.uj
 import com.belrorix.renbezo.internal.yb
 import com.belrorix.renbezo.internal.yk
@@ -58,7 +60,7 @@ internal abstract class AbstractAdPlayer(
     playbackModelFactoryProvider: t71<PlaybackViewerFactory>,
     private val adEventSource: t71<yb>,
     protected val sessionManager: RenbeZoSession,
-    private val logger: nf0,
+    val logger: nf0,
     private val playbackConfig: PlaybackConfig,
     adSettingsProvider: t71<mp>,
     schedulerProviderFactory: t71<yk>,
@@ -111,13 +113,13 @@ internal abstract class AbstractAdPlayer(
         logger.a(TAG, "Setup view failed!")
         return
       }
-      val thumbnail = renbeZoAd.a()?.a()?.d()
+      val thumbnail = renbeZoAd.adMediaMetaData?.mediaAssets?.topMediaFile
       logger.a(TAG, "Playing $thumbnail")
 
       adView.addOnAttachStateChangeListener(attachListener)
-      sessionManager.startSession(this, model, renbeZoAd.c(), containerView)
+      sessionManager.startRenbeZoInteraction(this, model, renbeZoAd.entity, containerView)
       containerView.addView(adView)
-      countdownTimer.start()
+      countdownTimer.startTimer()
     }
 
     // The end card starts even when no playback model was created, so startEndCard must cope with
@@ -130,10 +132,10 @@ internal abstract class AbstractAdPlayer(
     // This is the first value of the list, in milliseconds, truncated to whole seconds; 15500 ms
     // gives 15. A null anywhere in the chain gives 0. An empty list would throw.
     val duration: Int = TimeUnit.MILLISECONDS.toSeconds(
-      renbeZoAd.c().g()?.b()?.g()?.get(0) ?: 0L
+      renbeZoAd.entity.g()?.b()?.g()?.get(0) ?: 0L
     ).toInt()
     val rewardedVideoRewardLock = rewardedInfoProvider.j()
-    val rewardedVideoAd: Boolean = rewardedVideoRewardLock?.isRewarded ?: false
+    val rewardedVideoAd: Boolean = rewardedVideoRewardLock?.isLoadRewardedVideoAd ?: false
     if (!rewardedVideoAd && !dismissDelayConfig.hasEndCard()) {
       logger.a(TAG, "Ad is not rewarded video ad and dismiss delay is disabled")
       return
@@ -160,12 +162,12 @@ internal abstract class AbstractAdPlayer(
           rewardedVideoAd, duration
         )}"
       )
-      countdownTimer.schedule(
+      countdownTimer.restartTimer(
         TimeUnit.SECONDS.toMillis(
           dismissDelayConfig.getEndCardPadding(
             rewardedVideoAd, duration
           ).toLong()
-        )
+        ), 1000L
       )
       observeDismissTimer()
     }
@@ -173,7 +175,7 @@ internal abstract class AbstractAdPlayer(
 
   abstract fun startEndCard()
 
-  open fun onAdViewAttached() {
+  open fun onAdShown() {
   }
 
   /**
@@ -183,38 +185,38 @@ internal abstract class AbstractAdPlayer(
   fun stopAdPlay(event: ee0, pausePlaybackOnPause: Boolean = false) {
     logger.a(TAG, "stop playing ad")
 
-    val interaction = sessionManager.sessionData ?: run {
+    val interaction = sessionManager.renbeZoInteraction ?: run {
       logger.a(TAG, "Ad session data is null!")
       return
     }
 
     // A session that already has an exit event is left alone, so exit tracking fires only once.
-    if (interaction.exitEvent != null) {
+    if (interaction.exitEvents != null) {
       logger.a(TAG, "Ad already stopped! No ad track will fired")
       return
     }
 
-    val renbeZoAd = sessionManager.sessionData ?: return
+    val renbeZoAd = sessionManager.renbeZoInteraction ?: return
     when (event) {
       ee0.SWIPE_DOWN -> {
-        countdownTimer.stop()
-        sessionManager.pauseSession()
-        sessionManager.stopSession(event)
+        countdownTimer.cancelTimer()
+        sessionManager.stopAdInteraction()
+        sessionManager.setRenbeZoExitEvents(event)
 
         // The ad layout is removed from the container and its attach listener is detached so a
         // stale view cannot call back into the player.
-        val areaView = renbeZoAd.containerView
+        val areaView = renbeZoAd.playingAdContainer
           .findViewById<ViewGroup>(ResourceIds.renbezo_ads_layout)
-        renbeZoAd.containerView.removeView(areaView)
+        renbeZoAd.playingAdContainer.removeView(areaView)
         areaView?.removeOnAttachStateChangeListener(attachListener)
 
-        adEvents.b(g_2.a)
+        adEvents.b(RenbeZoCloseEvent())
       }
       ee0.BACKGROUND -> {
         if (!pausePlaybackOnPause) {
           pausePlayback()
         }
-        sessionManager.stopSession(ee0.BACKGROUND)
+        sessionManager.setRenbeZoExitEvents(ee0.BACKGROUND)
       }
       else -> logger.a(TAG, "Unknown exit events!")
     }
@@ -227,13 +229,15 @@ internal abstract class AbstractAdPlayer(
     // The returned subscription goes into disposables, so releaseResources cancels it.
     countdownBar?.a()?.a(schedulerProvider.a(TAG))?.b()?.a({
       closeButton?.visibility = View.VISIBLE
+      // The countdown of a rewarded ad is its minimum duration: once it has run, the reward is due.
+      adEvents.b(RenbeZoRewardEvent())
     }, { error ->
       logger.a(TAG, "countdown exception: $error")
     })?.let { b50.a(it, disposables) }
   }
 
   private fun observeDismissTimer() {
-    b50.a(countdownTimer.finishEvents().a(schedulerProvider.a(TAG)).b()
+    b50.a(countdownTimer.pausedObservable.a { it }.a(schedulerProvider.a(TAG)).b()
       .a({
         closeButton?.visibility = View.VISIBLE
       }, { error ->
@@ -242,7 +246,7 @@ internal abstract class AbstractAdPlayer(
   }
 
   private fun processSession(interaction: RenbeZoInteraction) {
-    val adResponseFull = interaction.adResponse
+    val adResponseFull = interaction.playingAdEntity
     val adResponsePayload = adResponseFull.g()
     val cachableBytes = adResponseFull.f()
     if (adResponsePayload == null) {
@@ -269,11 +273,16 @@ internal abstract class AbstractAdPlayer(
     )
   }
 
+  // Sends the playback entry of the stopped ad through the track request path.
   protected open fun onPayloadReady(bi1: bi, ads: ex) {
+    val entry = playbackConfig.buildPlaybackEntry(ads, bi1, sessionManager.renbeZoInteraction, ts.INTERSTITIAL)
+    b50.a(adEventSource.get().a(entry).a({ logger.a(TAG, "Ad track sent: %s", it) }, { error ->
+      logger.a(TAG, "Ad track failed: %s", error)
+    }), disposables)
   }
 
   private fun endSession() {
-    sessionManager.closeSession()
+    stopAdPlay(ee0.SWIPE_DOWN)
   }
 
   open fun resumeAdPlay(
@@ -282,7 +291,7 @@ internal abstract class AbstractAdPlayer(
     shouldEndSession: Boolean = true
   ) {
     logger.a(TAG, "resume playing ad")
-    val adData = sessionManager.sessionData
+    val adData = sessionManager.renbeZoInteraction
     if (adData == null) {
       logger.a(TAG, "Ad session data is null!")
       return
@@ -290,45 +299,45 @@ internal abstract class AbstractAdPlayer(
 
     // The timer resumes before the session, so the dismiss delay keeps counting from where
     // pausePlayback stopped it.
-    countdownTimer.resume()
+    countdownTimer.resumeTimer()
 
     if (resumePlayback) {
-      sessionManager.resumePlayback()
+      sessionManager.clearTopSnapInteractions()
     }
-    sessionManager.resumeSession()
-    adEvents.b(e_2.a)
+    sessionManager.resumeAdInteraction()
+    adEvents.b(RenbeZoSilentNotice.INSTANCE)
 
     // Clearing ctaClicked and interactionCount treats the next interaction as a fresh one.
     if (shouldEndSession) {
-      with(sessionManager.sessionData) {
-        this?.ctaClicked = false
-        this?.interactionCount = 0
+      with(sessionManager.renbeZoInteraction) {
+        this?.isAdSwiped = false
+        this?.swipeCount = 0
       }
     }
     if(shouldOpenInBrowser){
-      sessionManager.resumeTracking()
+      sessionManager.incrementAdSwipeCount()
     }
   }
 
   protected fun pausePlayback() {
     logger.a(TAG, "pausing ad play")
-    val adData = sessionManager.sessionData
+    val adData = sessionManager.renbeZoInteraction
 
     if (adData == null) {
       logger.a(TAG, "Ad session data is null!")
       return
     }
 
-    if (adData.exitEvent != null) {
+    if (adData.exitEvents != null) {
       logger.a(TAG, "Ad already stopped! No ad track will fired")
       return
     }
 
     // Same exit-event guard as stopAdPlay: a stopped ad does not pause or send a pause event.
-    countdownTimer.pause()
+    countdownTimer.cancelTimer()
 
-    sessionManager.pauseSession()
-    adEvents.b(d_2.a)
+    sessionManager.stopAdInteraction()
+    adEvents.b(RenbeZoSilentSignal.INSTANCE)
   }
 
   fun releaseResources() {
@@ -409,5 +418,5 @@ internal abstract class AbstractAdPlayer(
     private const val TAG = "RenbeZoPlayer"
   }
 
-  private val attachListener =  AdViewAttachListener(this)
+  private val attachListener =  AttachStateListener(this)
 }

@@ -19,10 +19,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.renbezo.register.AdConfig;
 import app.config.AdEvent;
 import app.request.PlaybackConfig;
-import com.belrorix.renbezo.external.a;
-import com.belrorix.renbezo.external.c_2;
+import com.belrorix.renbezo.external.AdMediaMetadata;
+import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.external.r0;
-import com.belrorix.renbezo.external.w;
+import com.belrorix.renbezo.external.RenbeZoEvent;
 import com.belrorix.renbezo.internal.cl;
 import com.belrorix.renbezo.internal.f61;
 import com.belrorix.renbezo.internal.fy0;
@@ -35,8 +35,8 @@ import com.belrorix.renbezo.internal.yb;
 import com.belrorix.renbezo.internal.yd0;
 import com.belrorix.renbezo.internal.yk;
 import com.belrorix.renbezo.ui.f_2;
-import app.ads.kit.ResourceIds;
-import app.ads.kit.StringIds;
+import app.resources.IdRes;
+import app.resources.StringRes;
 
 /**
  * Player that opens a remote webpage from the bottom card over the paused ad. It reuses one
@@ -68,7 +68,7 @@ public final class AdCloseHandler extends AbstractAdPlayer {
 
     }
 
-    public AdCloseHandler(fy0 playerWeb, t71<PlaybackViewerFactory> playbackViewerFactory, t71<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, t71<mp> vastRequestFactory, t71<yk> adsRequestFactory, f61<w> fVar, AdConfig adConfig, qv0<a> observableValue, yd0 yd0, EndCardLayout endCard, qv0<AdEvent> eventObservableValue) {
+    public AdCloseHandler(fy0 playerWeb, t71<PlaybackViewerFactory> playbackViewerFactory, t71<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, t71<mp> vastRequestFactory, t71<yk> adsRequestFactory, f61<RenbeZoEvent> fVar, AdConfig adConfig, qv0<RenbeZoAd> observableValue, yd0 yd0, EndCardLayout endCard, qv0<AdEvent> eventObservableValue) {
         super(playerWeb,
                 playbackViewerFactory,
                 adSourceProvider,
@@ -119,6 +119,7 @@ public final class AdCloseHandler extends AbstractAdPlayer {
 
     public final void loadUrl(String str) {
         // Each load starts pagetimer here, and sendElapsedTime reads it when the page is closed.
+        this.pagetimer.d();
         this.pagetimer.e();
         WebView webView = this.mWebView;
         if (webView != null) {
@@ -185,11 +186,11 @@ public final class AdCloseHandler extends AbstractAdPlayer {
     }
 
     @Override
-    public View createView(FrameLayout frameLayout, a renbeZoAd, AdPlaybackModel adPlaybackModel) {
+    public View createView(FrameLayout frameLayout, RenbeZoAd renbeZoAd, AdPlaybackModel adPlaybackModel) {
         // adView is set to the base view before any check, even when this method goes on to return
         // null.
         View createView = super.createView(frameLayout, renbeZoAd, adPlaybackModel);
-        c_2 adMediaMetaData = renbeZoAd.a();
+        AdMediaMetadata adMediaMetaData = renbeZoAd.getAdMediaMetaData();
         if (!(adMediaMetaData instanceof r0)) {
             adMediaMetaData = null;
         }
@@ -210,15 +211,15 @@ public final class AdCloseHandler extends AbstractAdPlayer {
         } else {
             // Hides the icon, fills the name and description from the assets and shows the bottom
             // card. A click on the card goes to j2 with this context and these assets.
-            ImageView imageView = createView.findViewById(ResourceIds.icon);
-            TextView textView = createView.findViewById(ResourceIds.name);
-            TextView textView2 = createView.findViewById(ResourceIds.description);
-            View view = createView.findViewById(ResourceIds.renbezo_bottom_card);
-            TextView textView3 = createView.findViewById(ResourceIds.action_button);
+            ImageView imageView = createView.findViewById(IdRes.icon);
+            TextView textView = createView.findViewById(IdRes.name);
+            TextView textView2 = createView.findViewById(IdRes.description);
+            View view = createView.findViewById(IdRes.renbezo_bottom_card);
+            TextView textView3 = createView.findViewById(IdRes.action_button);
             imageView.setVisibility(8);
             textView.setText(webViewMediaAssets.c());
             textView2.setText(webViewMediaAssets.b());
-            textView3.setText(StringIds.renbezo_more);
+            textView3.setText(StringRes.renbezo_more);
             view.setOnClickListener(new j2(this, context, webViewMediaAssets));
             view.setVisibility(0);
             return createView;

@@ -6,8 +6,8 @@ import ads.layout.EndCardLayout;
 import app.renbezo.register.AdConfig;
 import app.config.AdEvent;
 import app.request.PlaybackConfig;
-import com.belrorix.renbezo.external.a;
-import com.belrorix.renbezo.external.w;
+import com.belrorix.renbezo.external.RenbeZoAd;
+import com.belrorix.renbezo.external.RenbeZoEvent;
 import com.belrorix.renbezo.internal.f61;
 import com.belrorix.renbezo.internal.fy0;
 import com.belrorix.renbezo.internal.mp;
@@ -31,8 +31,8 @@ public final class AdLoader extends AbstractAdPlayer {
     /**
      * Unlike AdPresenter and AdCloseHandler, this constructor takes no yd0.
      */
-    public AdLoader(fy0 playerWeb, t71<PlaybackViewerFactory> playbackViewerFactory, t71<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, t71<mp> vastRequestFactory, t71<yk> adsRequestFactory, f61<w> fVar, AdConfig adConfig,
-                    qv0<a> observableValue, EndCardLayout endCard, qv0<AdEvent> eventObservableValue) {
+    public AdLoader(fy0 playerWeb, t71<PlaybackViewerFactory> playbackViewerFactory, t71<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, t71<mp> vastRequestFactory, t71<yk> adsRequestFactory, f61<RenbeZoEvent> fVar, AdConfig adConfig,
+                    qv0<RenbeZoAd> observableValue, EndCardLayout endCard, qv0<AdEvent> eventObservableValue) {
         super(playerWeb,
                 playbackViewerFactory,
                 adSourceProvider,

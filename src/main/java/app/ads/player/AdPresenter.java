@@ -6,8 +6,8 @@ import ads.layout.EndCardLayout;
 import app.renbezo.register.AdConfig;
 import app.config.AdEvent;
 import app.request.PlaybackConfig;
-import com.belrorix.renbezo.external.a;
-import com.belrorix.renbezo.external.w;
+import com.belrorix.renbezo.external.RenbeZoAd;
+import com.belrorix.renbezo.external.RenbeZoEvent;
 import com.belrorix.renbezo.internal.bi;
 import com.belrorix.renbezo.internal.e41;
 import com.belrorix.renbezo.internal.e71;
@@ -42,8 +42,8 @@ public final class AdPresenter extends AbstractAdPlayer {
 
     }
 
-    public AdPresenter(fy0 playerWeb, t71<PlaybackViewerFactory> playbackViewerFactory, t71<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, t71<mp> vastRequestFactory, t71<yk> adsRequestFactory, f61<w> fVar, AdConfig adConfig,
-                       qv0<a> observableValue, yd0 yd0, EndCardLayout endCard, qv0<AdEvent> eventObservableValue) {
+    public AdPresenter(fy0 playerWeb, t71<PlaybackViewerFactory> playbackViewerFactory, t71<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, t71<mp> vastRequestFactory, t71<yk> adsRequestFactory, f61<RenbeZoEvent> fVar, AdConfig adConfig,
+                       qv0<RenbeZoAd> observableValue, yd0 yd0, EndCardLayout endCard, qv0<AdEvent> eventObservableValue) {
         super(playerWeb,
                 playbackViewerFactory,
                 adSourceProvider,
@@ -87,7 +87,7 @@ public final class AdPresenter extends AbstractAdPlayer {
         // The chain starts from an s21 holding this player, the payload and the request. It runs
         // on the scheduler named NoFillAdPlayer, the same tag used for logging, and is handed to
         // rw0.a with playerWeb.
-        rw0.a(o71.b(new s21(this, exVar, adRequest)).b(getSchedulerProvider().getScheduler("NoFillAdPlayer")).a(new e41(this)).c(new q51(this)),
+        rw0.a(o71.b(new s21(this, exVar, adRequest)).b(getSchedulerProvider().e("NoFillAdPlayer")).a(new e41(this)).c(new q51(this)),
                 new e71(this), new r81(this), this.playerWeb);
     }
 }

@@ -8,20 +8,21 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ads.ResourceIds
-import app.ads.StringIds
-import app.ads.config.AdConfig
-import app.ads.event.AdEvent
+import app.resources.IdRes as ResourceIds
+import app.resources.StringRes as StringIds
+import app.renbezo.register.AdConfig
+import app.config.AdEvent
 import ads.layout.EndCardLayout
 import ad.media.AdPlaybackModel
 import ad.media.PlaybackViewerFactory
-import app.ads.playback.PlaybackConfig
+import app.request.PlaybackConfig
 import ad.interaction.RenbeZoSession
-import com.belrorix.renbezo.external.a
-import com.belrorix.renbezo.external.o
+import com.belrorix.renbezo.external.RenbeZoAd as a
+import com.belrorix.renbezo.external.RenbeZoTrackEvent
 import com.belrorix.renbezo.external.p
-import com.belrorix.renbezo.external.w
+import com.belrorix.renbezo.external.RenbeZoEvent as w
 import com.belrorix.renbezo.internal.b50
+import com.belrorix.renbezo.internal.ee0
 import com.belrorix.renbezo.internal.f61
 import com.belrorix.renbezo.internal.fy0
 import com.belrorix.renbezo.internal.mp
@@ -73,7 +74,7 @@ internal class AppInstallAdPlayer(
    */
   override fun createView(containerView: FrameLayout, ad: a, model: AdPlaybackModel): View? {
     val view = super.createView(containerView, ad, model)
-    val mediaAssets = ad.a() as? p
+    val mediaAssets = ad.adMediaMetaData as? p
     appInstallView = view
 
     when {
@@ -102,7 +103,7 @@ internal class AppInstallAdPlayer(
         val actionEndCard = view.findViewById<View>(ResourceIds.renbezo_app_install_end_card)
 
         // With no icon file, the icons keep whatever image the layout gave them.
-        val iconFile = mediaAssets.a().b().a() as File?
+        val iconFile = mediaAssets.mediaAssets.iconFile.c() as File?
         if (iconFile != null) {
           val filePath = iconFile.path
           val bitmap = BitmapFactory.decodeFile(filePath)
@@ -165,23 +166,23 @@ internal class AppInstallAdPlayer(
     // grey one.
     closeButton = view.findViewById(ResourceIds.renbezo_close_button_grey)
     closeButton?.setOnClickListener {
-      sessionManager.closeSession()
+      stopAdPlay(ee0.SWIPE_DOWN)
     }
     val rewardedInfo = rewardedInfoSubject.j()
     // && binds tighter than ||. The grey button shows for a known non-rewarded ad, or whenever the
     // old button was already visible.
-    if (rewardedInfo != null && !rewardedInfo.isRewarded || closeButtonWasVisible) {
+    if (rewardedInfo != null && !rewardedInfo.isLoadRewardedVideoAd || closeButtonWasVisible) {
       (closeButton as ImageView).visibility = View.VISIBLE
     }
   }
 
   private fun openStore(action: String) {
-    sessionManager.sessionData?.ctaClicked = true
+    sessionManager.renbeZoInteraction?.isAdSwiped = true
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(action))
     // With no context, the store does not open, but the click is still recorded and the event
     // still sent.
     context?.startActivity(intent)
-    adEvents.b(o.a)
+    adEvents.b(RenbeZoTrackEvent())
   }
 
   override fun startEndCard() {
@@ -204,7 +205,7 @@ internal class AppInstallAdPlayer(
   }
 
   private fun scheduleEndCardDismiss() {
-    val rewardedVideoAd = rewardedInfoSubject.j()?.isRewarded ?: false
+    val rewardedVideoAd = rewardedInfoSubject.j()?.isLoadRewardedVideoAd ?: false
     when {
       rewardedVideoAd -> {
         appInstallLogger.a(
@@ -220,9 +221,9 @@ internal class AppInstallAdPlayer(
         )
         // Stop first so any earlier delay is replaced rather than stacked. An end card offset of 3
         // seconds schedules 3000 ms.
-        countdownTimer.stop()
-        countdownTimer.schedule(TimeUnit.SECONDS.toMillis(dismissDelayConfig.getEndCardOffset().toLong()))
-        countdownTimer.start()
+        countdownTimer.cancelTimer()
+        countdownTimer.restartTimer(TimeUnit.SECONDS.toMillis(dismissDelayConfig.getEndCardOffset().toLong()), 1000L)
+        countdownTimer.startTimer()
       }
     }
   }

@@ -19,19 +19,19 @@ public final class AttachStateListener
 
     @Override
     public void onViewAttachedToWindow(View view) {
-        AbstractAdPlayer.getLogger(this.adPlayer).a("RenbeZoPlayer", "adView attached");
+        this.adPlayer.getLogger().a("RenbeZoPlayer", "adView attached");
         RenbeZoInteraction renbeZoInteraction = this.adPlayer.getSessionManager().getRenbeZoInteraction();
         if (renbeZoInteraction != null) {
-            renbeZoInteraction.getAdSessionLifecycle().onAdViewAttached(renbeZoInteraction.getPlayingAdModel().getAdId());
+            renbeZoInteraction.getAdSessionLifecycle().addObserver(renbeZoInteraction.getPlayingAdModel().getLifecycleObserver());
         }
     }
 
     @Override
     public void onViewDetachedFromWindow(View view) {
-        AbstractAdPlayer.getLogger(this.adPlayer).a("RenbeZoPlayer", "adView detached");
+        this.adPlayer.getLogger().a("RenbeZoPlayer", "adView detached");
         RenbeZoInteraction renbeZoInteraction = this.adPlayer.getSessionManager().getRenbeZoInteraction();
         if (renbeZoInteraction != null) {
-            renbeZoInteraction.getAdSessionLifecycle().onAdViewDetached(renbeZoInteraction.getPlayingAdModel().getAdId());
+            renbeZoInteraction.getAdSessionLifecycle().removeObserver(renbeZoInteraction.getPlayingAdModel().getLifecycleObserver());
         }
     }
 }

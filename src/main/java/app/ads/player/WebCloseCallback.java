@@ -29,6 +29,6 @@ public final class WebCloseCallback implements b {
     public void b() {
         AdCloseHandler.sendElapsedTime(this.player);
         AdCloseHandler.setLoadStarted(this.player, false);
-        this.player.resumePlaying(false, false, false);
+        this.player.resumeAdPlay(false, false, false);
     }
 }

@@ -5,10 +5,10 @@ import app.ads.player.AdLoader;
 import app.ads.player.AdPresenter;
 import app.ads.player.AppInstallAdPlayer;
 import app.ads.timer.LocationTracker;
-import com.belrorix.renbezo.internal.AdHolder;
-import com.belrorix.renbezo.internal.EventCallback;
-import com.belrorix.renbezo.internal.ObservableValue;
-import com.belrorix.renbezo.internal.Subscription;
+import com.belrorix.renbezo.internal.f61;
+import com.belrorix.renbezo.internal.fy0;
+import com.belrorix.renbezo.internal.i7;
+import com.belrorix.renbezo.internal.qv0;
 
 // Static setters that fill the dependencies of an InterstitialAdsActivity.
 public final class ActivityFieldSetters {
@@ -16,7 +16,7 @@ public final class ActivityFieldSetters {
      * Each setter writes one field directly with no null check, so the activity sees exactly what
      * was passed, including null.
      */
-    public static void setCompletionCallback(InterstitialAdsActivity interstitialAdsActivity, EventCallback<RenbeZoEvent> completionCallback) {
+    public static void setCompletionCallback(InterstitialAdsActivity interstitialAdsActivity, f61<RenbeZoEvent> completionCallback) {
         interstitialAdsActivity.completionCallback = completionCallback;
     }
 
@@ -24,7 +24,7 @@ public final class ActivityFieldSetters {
      * Replaces any earlier subscription reference without disposing it; the caller owns the old
      * one.
      */
-    public static void setSubscription(InterstitialAdsActivity interstitialAdsActivity, Subscription subscription) {
+    public static void setSubscription(InterstitialAdsActivity interstitialAdsActivity, fy0 subscription) {
         interstitialAdsActivity.subscription = subscription;
     }
 
@@ -32,11 +32,11 @@ public final class ActivityFieldSetters {
      * The activity publishes ad state through this value, so it must be set before the activity
      * emits any.
      */
-    public static void setStateSink(InterstitialAdsActivity interstitialAdsActivity, ObservableValue<RenbeZoAd> observableValue) {
+    public static void setStateSink(InterstitialAdsActivity interstitialAdsActivity, qv0<RenbeZoAd> observableValue) {
         interstitialAdsActivity.stateSink = observableValue;
     }
 
-    public static void setAdHolder(InterstitialAdsActivity interstitialAdsActivity, AdHolder adHolder) {
+    public static void setAdHolder(InterstitialAdsActivity interstitialAdsActivity, i7 adHolder) {
         interstitialAdsActivity.adHolder = adHolder;
     }
 

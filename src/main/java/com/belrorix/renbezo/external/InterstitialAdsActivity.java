@@ -1,10 +1,101 @@
 package com.belrorix.renbezo.external;
 
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
 import androidx.fragment.app.FragmentActivity;
 
+import app.ads.player.AbstractAdPlayer;
+import app.ads.player.AdCloseHandler;
+import app.ads.player.AdLoader;
+import app.ads.player.AdPresenter;
+import app.ads.player.AppInstallAdPlayer;
+import app.ads.timer.LocationTracker;
+import app.injection.RenbeZoApplication;
+import app.resources.IdRes;
+import app.resources.LayoutRes;
+
+import com.belrorix.renbezo.internal.ee0;
+import com.belrorix.renbezo.internal.f61;
+import com.belrorix.renbezo.internal.fy0;
+import com.belrorix.renbezo.internal.i7;
+import com.belrorix.renbezo.internal.m90;
+import com.belrorix.renbezo.internal.qv0;
+
 /**
- * Full-screen interstitial, started by RenbeZoManager.showInterstitialAd. The interstitial job
- * fills in what it shows.
+ * Full-screen interstitial, started by RenbeZoManager.showInterstitialAd. It plays the loaded ad
+ * with the player for its type, passes pause, resume, back and destroy on to it, and ends when the
+ * ad is closed.
  */
 public class InterstitialAdsActivity extends FragmentActivity {
+    // Written by ActivityFieldSetters when the subcomponent injects this activity.
+    f61<RenbeZoEvent> completionCallback;
+    fy0 subscription;
+    qv0<RenbeZoAd> stateSink;
+    i7 adHolder;
+    AppInstallAdPlayer adRenderer;
+    AdPresenter adPresenter;
+    AdLoader adLoader;
+    AdCloseHandler adCloseHandler;
+    LocationTracker locationTracker;
+
+    private AbstractAdPlayer player;
+
+    private boolean paused;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutRes.interstitial_ads);
+        RenbeZoApplication.helper.createAdSubcomponent().injectInterstitialAds(this);
+        subscription.a(completionCallback.a(event -> {
+            if (event instanceof RenbeZoCloseEvent) {
+                finish();
+            }
+        }, error -> finish()));
+        RenbeZoAd ad = stateSink.j();
+        player = playerFor(ad == null ? m90.NO_FILL : ad.getAdType());
+        player.startPlaying((FrameLayout) findViewById(IdRes.interstitial_container), ad);
+    }
+
+    private AbstractAdPlayer playerFor(m90 adType) {
+        switch (AdTypeEnumMaps.$SwitchMap$com$snap$renbezo$internal$AdType[adType.ordinal()]) {
+            case 2:
+                return adRenderer;
+            case 3:
+                return adCloseHandler;
+            case 1:
+                return adLoader;
+            default:
+                return adPresenter;
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        paused = true;
+        player.stopAdPlay(ee0.BACKGROUND, false);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Only a pause is undone; the first resume finds the ad already playing.
+        if (paused) {
+            paused = false;
+            player.resumeAdPlay(true, true, true);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        player.onAdShown();
+    }
+
+    @Override
+    protected void onDestroy() {
+        player.releaseResources();
+        super.onDestroy();
+    }
 }

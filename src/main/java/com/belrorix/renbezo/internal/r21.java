@@ -2,9 +2,16 @@ package com.belrorix.renbezo.internal;
 
 import ad.interaction.RenbeZoSession;
 import ad.interaction.RenbeZoSessionData;
+import ad.media.PlaybackPageModelFactory;
+import ad.media.PlaybackViewerFactory;
+import ad.media.PlayerEventListener;
 import ads.provider.LogcatLogger;
 import ads.provider.TaskFactoryProvider;
 import ads.provider.UuidGenerator;
+import app.ads.player.AdCloseHandler;
+import app.ads.player.AdLoader;
+import app.ads.player.AdPresenter;
+import app.ads.player.AppInstallAdPlayer;
 import app.ads.repository.TrackRepository;
 import app.ads.repository.TrackRepositoryImpl;
 import app.injection.AdSubcomponent;
@@ -14,6 +21,7 @@ import app.injection.ServiceLocator;
 import app.request.PlaybackConfig;
 import sdk.ads.app.provider.Schedulers;
 
+import com.belrorix.renbezo.external.ActivityFieldSetters;
 import com.belrorix.renbezo.external.BannerAdView;
 import com.belrorix.renbezo.external.InterstitialAdsActivity;
 
@@ -91,7 +99,43 @@ public final class r21 implements AdSubcomponent {
     public void injectAds(BannerAdView target) {
     }
 
+    /**
+     * The players publish on the relay that RenbeZoManager dispatches, and share this
+     * subcomponent's session and playback config.
+     */
     @Override
+    @SuppressWarnings("unchecked")
     public void injectInterstitialAds(InterstitialAdsActivity target) {
+        ServiceLocator l = locator;
+        f61 relay = ServiceLocator.provideAdEventRelay(l);
+        PlaybackViewerFactory viewerFactory = new PlaybackViewerFactory(ServiceLocator.provideDeviceInfoProvider(l),
+                new PlayerEventListener(new LogcatLogger(), relay),
+                new PlaybackPageModelFactory(ServiceLocator.provideIssueReporter(l), new LogcatLogger()), new LogcatLogger());
+        t71<PlaybackViewerFactory> viewers = () -> viewerFactory;
+        ActivityFieldSetters.setAdRenderer(target, new AppInstallAdPlayer(ServiceLocator.provideLifecycleTracker(l), viewers,
+                trackSourceProvider(), session(), new LogcatLogger(), playbackConfig(),
+                ServiceLocator.provideAdFlowControllerProvider(l), ServiceLocator.provideFeatureConfigProvider(l), relay,
+                ServiceLocator.provideIssueReporter(l), ServiceLocator.provideAdResultStream(l),
+                ServiceLocator.provideAdIssuesReporter(l), ServiceLocator.provideSessionEventStream(l)));
+        ActivityFieldSetters.setAdPresenter(target, new AdPresenter(ServiceLocator.provideLifecycleTracker(l), viewers,
+                trackSourceProvider(), session(), new LogcatLogger(), playbackConfig(),
+                ServiceLocator.provideAdFlowControllerProvider(l), ServiceLocator.provideFeatureConfigProvider(l), relay,
+                ServiceLocator.provideIssueReporter(l), ServiceLocator.provideAdResultStream(l), new Schedulers(),
+                ServiceLocator.provideAdIssuesReporter(l), ServiceLocator.provideSessionEventStream(l)));
+        ActivityFieldSetters.setAdLoader(target, new AdLoader(ServiceLocator.provideLifecycleTracker(l), viewers,
+                trackSourceProvider(), session(), new LogcatLogger(), playbackConfig(),
+                ServiceLocator.provideAdFlowControllerProvider(l), ServiceLocator.provideFeatureConfigProvider(l), relay,
+                ServiceLocator.provideIssueReporter(l), ServiceLocator.provideAdResultStream(l),
+                ServiceLocator.provideAdIssuesReporter(l), ServiceLocator.provideSessionEventStream(l)));
+        ActivityFieldSetters.setAdCloseHandler(target, new AdCloseHandler(ServiceLocator.provideLifecycleTracker(l), viewers,
+                trackSourceProvider(), session(), new LogcatLogger(), playbackConfig(),
+                ServiceLocator.provideAdFlowControllerProvider(l), ServiceLocator.provideFeatureConfigProvider(l), relay,
+                ServiceLocator.provideIssueReporter(l), ServiceLocator.provideAdResultStream(l), new Schedulers(),
+                ServiceLocator.provideAdIssuesReporter(l), ServiceLocator.provideSessionEventStream(l)));
+        ActivityFieldSetters.setLocationTracker(target, ServiceLocator.provideAdInitializer(l));
+        ActivityFieldSetters.setStateSink(target, ServiceLocator.provideAdResultStream(l));
+        ActivityFieldSetters.setCompletionCallback(target, relay);
+        ActivityFieldSetters.setSubscription(target, ServiceLocator.provideLifecycleTracker(l));
+        ActivityFieldSetters.setAdHolder(target, ServiceLocator.provideAdCache(l));
     }
 }
