@@ -3,29 +3,30 @@ package app.ads.events
 import android.app.Activity
 import android.view.ViewGroup
 import ad.interaction.RenbeZoSession
-import app.ads.model.AdEvent
+import app.config.AdEvent
 import app.ads.repository.AdRepository
 import app.ads.repository.TrackRepository
 import app.ads.timer.DisplayUtilsHolder
 import app.visibility.VisibilityTracker
-import com.belrorix.renbezo.external.a
-import com.belrorix.renbezo.external.c0
-import com.belrorix.renbezo.external.l0
-import com.belrorix.renbezo.external.n0
-import com.belrorix.renbezo.external.s
-import com.belrorix.renbezo.external.w
+import com.belrorix.renbezo.external.RenbeZoAd as a
+import com.belrorix.renbezo.external.RenbeZoListener as c0
+import com.belrorix.renbezo.external.SnapAdSize as l0
+import com.belrorix.renbezo.external.SnapAdSizeMapper as n0
+import com.belrorix.renbezo.external.AdViewProvider as s
+import com.belrorix.renbezo.external.RenbeZoEvent as w
 import com.belrorix.renbezo.internal.b50
 import com.belrorix.renbezo.internal.c60
 import com.belrorix.renbezo.internal.f61
-import com.belrorix.renbezo.internal.ja
-import com.belrorix.renbezo.internal.km
+import com.belrorix.renbezo.internal.av0 as ja
+import com.belrorix.renbezo.internal.v8 as km
 import com.belrorix.renbezo.internal.nf0
 import com.belrorix.renbezo.internal.o71
 import com.belrorix.renbezo.internal.qv0
 import com.belrorix.renbezo.internal.uj
 import com.belrorix.renbezo.internal.v8
 import com.belrorix.renbezo.internal.yk
-import com.belrorix.renbezo.internal.yn
+import com.belrorix.renbezo.internal.av0 as yn
+import io.reactivex.functions.Function
 import java.io.File
 
 class BannerPresenter(
@@ -50,7 +51,7 @@ class BannerPresenter(
     init {
 
         qv0.k<Any>()
-            .a { eventStream }
+            .a(Function<Any, f61<w>> { eventStream })
             .a(schedulers.a(TAG))
             .c {
                 logger.a(TAG, "Got event $it")
@@ -101,26 +102,26 @@ class BannerPresenter(
     override fun onAdError(l: l0?) {
         stateStore.j()?.let {
             stateStore.b(
-                it.copy(viewCountedShown = false, clientSize = n0.a(l))
+                AdEvent.copy(it, null, null, null, 0, null, null, false, n0.toInternalSize(l), 63, null)
             )
-        } ?: run { stateStore.b(AdEvent(viewCountedShown = false, clientSize = n0.a(l))) }
+        } ?: run { stateStore.b(AdEvent(null, null, null, 0, null, null, false, n0.toInternalSize(l), 63, null)) }
     }
 
     private fun handleEvents(it: w) {
         logger.a(TAG, "Got banner event $it")
         // Each action is forwarded with the current slot id, or null when no state has been stored
         // yet.
-        it.a().forEach { action ->
-            eventListener?.onEvent(action, stateStore.j()?.slotId)
+        it.actions.forEach { action ->
+            eventListener?.onEvent(action, stateStore.j()?.publisherSlotId)
         }
     }
 
     override fun onAdMessage(message: String?) {
         stateStore.j()?.let {
             stateStore.b(
-                it.copy(clientMessage = message)
+                AdEvent.copy(it, message, null, null, 0, null, null, false, null, 254, null)
             )
-        } ?: run { stateStore.b(AdEvent(clientMessage = message)) }
+        } ?: run { stateStore.b(AdEvent(message, null, null, 0, null, null, false, null, 254, null)) }
     }
 
     /**
@@ -128,10 +129,10 @@ class BannerPresenter(
      * depends on loaded. When mapping is false, only states with viewCountedShown pass.
      */
     private fun observeLoad(mapping: Boolean): o71<Boolean> {
-        return stateStore.e {
-            mapping || it.viewCountedShown
+        return stateStore.a {
+            mapping || it.isLoadRewardedVideoAd
         }.c()
-            .c {
+            .e {
                 !mapping || loaded
             }.a {
                 logger.a(TAG, "Error while loading ad: $it")
@@ -140,8 +141,8 @@ class BannerPresenter(
 
     private fun startVisibilityTracking() {
         // Without a banner view there is nothing to track, so tracking never starts.
-        val view = bannerView?.a() ?: return
-        var activity = DisplayUtilsHolder.findActivity(view.context)
+        val view = bannerView?.view ?: return
+        var activity = DisplayUtilsHolder.displayUtils.getActivity(view.context)
         if (activity == null) {
             activity = view.findViewById<ViewGroup>(android.R.id.content).context as Activity
         }
@@ -164,11 +165,11 @@ class BannerPresenter(
                     // A visibility change with no stored state is ignored rather than creating
                     // one.
                     stateStore.j()?.let {
-                        stateStore.b(it.copy(viewCountedShown = true))
+                        stateStore.b(AdEvent.copy(it, null, null, null, 0, null, null, true, null, 191, null))
                     }
                 }
             }?.a(
-                { },
+                { trackView() },
                 {
                     logger.a(TAG, "Error while tracking views: $it")
                 }
@@ -179,23 +180,53 @@ class BannerPresenter(
     override fun loadAd() {
         b50.a(
             adLoader.loadAd()
-                .e {
+                .a(schedulers.a(TAG))
+                .c {
                     logger.a(TAG, "Got banner ad $it")
                     // The ad is kept before waiting on the load state, so it is available even
                     // when loading reports false.
                     adData = it
+                    showAd(it)
                 }
-                .c {
+                .a(Function<a, o71<Boolean>> {
                     observeLoad(true)
-                }
-                .b {
+                })
+                .c {
                     loaded = it
                 }
-                .a {
+                .c {
                     // Visibility tracking starts only after the load reports true.
                     if (it) startVisibilityTracking()
                 }
                 .a(km.c, yn.c),
+            disposables
+        )
+    }
+
+    /**
+     * Shows the ad's image in the banner view and starts its banner interaction; loaded becomes
+     * true only then, so a size the view refuses leaves the banner untracked.
+     */
+    private fun showAd(ad: a) {
+        loaded = false
+        val view = bannerView ?: return
+        view.createAdView(ad.adMediaMetaData.mediaAssets.topMediaFile, TAG).a({
+            adRepository.startBannerInteraction(view.view, ad.entity)
+            loaded = true
+        }, {
+            logger.a(TAG, "Could not show banner ad: $it")
+        })
+    }
+
+    /**
+     * Reports a banner that has been visible long enough, with its format, as a one-second view.
+     */
+    private fun trackView() {
+        b50.a(
+            config.track(stateStore.j()?.additionalFormatType, false).a(
+                { logger.a(TAG, "Banner view tracked: $it") },
+                { logger.a(TAG, "Error while tracking the banner view: $it") }
+            ),
             disposables
         )
     }

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.resources.DimenRes as DimenIds
 import app.resources.LayoutRes as LayoutIds
+import app.resources.IdRes
 import app.ads.events.AdEventListener
 import app.injection.RenbeZoApplication
 import app.config.AdEvent as InternalAdEvent
@@ -39,6 +40,10 @@ class BannerAdView @JvmOverloads constructor(context: Context, attrs: AttributeS
     init {
         RenbeZoApplication.helper.createAdSubcomponent().injectAds(this)
         inflate(context, LayoutIds.view_banner, this)
+        adImage = findViewById(IdRes.ad_image)
+        adSlug = findViewById(IdRes.banner_ad_slug)
+        adInfoButton = findViewById(IdRes.banner_info_button)
+        adInfoClickableArea = findViewById(IdRes.ad_info_clickable_area)
 
     }
 

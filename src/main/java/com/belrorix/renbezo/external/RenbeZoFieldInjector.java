@@ -1,8 +1,8 @@
 package com.belrorix.renbezo.external;
 
 import app.ads.events.AdEventListener;
-import app.ads.kit.state.AdEvent;
-import com.belrorix.renbezo.internal.ObservableValue;
+import app.config.AdEvent;
+import com.belrorix.renbezo.internal.qv0;
 
 /**
  * Writes package-visible BannerAdView fields directly, bypassing any constructor wiring.
@@ -13,7 +13,7 @@ public final class RenbeZoFieldInjector {
       observable.presenter = eventListener;
    }
 
-   public static void setEventRelay(BannerAdView observable, ObservableValue<AdEvent> eventRelay) {
+   public static void setEventRelay(BannerAdView observable, qv0<AdEvent> eventRelay) {
       observable.adSubject = eventRelay;
    }
 }

@@ -8,6 +8,7 @@ import ad.media.PlayerEventListener;
 import ads.provider.LogcatLogger;
 import ads.provider.TaskFactoryProvider;
 import ads.provider.UuidGenerator;
+import app.ads.events.BannerPresenter;
 import app.ads.player.AdCloseHandler;
 import app.ads.player.AdLoader;
 import app.ads.player.AdPresenter;
@@ -24,6 +25,7 @@ import sdk.ads.app.provider.Schedulers;
 import com.belrorix.renbezo.external.ActivityFieldSetters;
 import com.belrorix.renbezo.external.BannerAdView;
 import com.belrorix.renbezo.external.InterstitialAdsActivity;
+import com.belrorix.renbezo.external.RenbeZoFieldInjector;
 
 /**
  * Subcomponent over a ServiceLocator, sharing its singletons. The banner and interstitial jobs
@@ -95,8 +97,19 @@ public final class r21 implements AdSubcomponent {
         this(locator);
     }
 
+    /**
+     * The banner's presenter forwards the events of the kit's internal relay to the banner's
+     * listener, and reports its views through this subcomponent's track repository and session.
+     */
     @Override
+    @SuppressWarnings("unchecked")
     public void injectAds(BannerAdView target) {
+        BannerPresenter presenter = new BannerPresenter(new LogcatLogger(), ServiceLocator.provideAdLoader(locator),
+                new TaskFactoryProvider(), ServiceLocator.provideInternalAdEventRelay(locator),
+                ServiceLocator.provideSessionEventStream(locator), trackRepository(), session());
+        presenter.bannerView = target;
+        RenbeZoFieldInjector.setAnalyticsListener(target, presenter);
+        RenbeZoFieldInjector.setEventRelay(target, ServiceLocator.provideSessionEventStream(locator));
     }
 
     /**

@@ -31,6 +31,11 @@ public class oy0<T> extends Observable<T> {
         return new oy0<>(filter(predicate));
     }
 
+    // Observable.flatMap(Function)
+    public <R> oy0<R> a(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        return new oy0<>(flatMap(mapper));
+    }
+
     // Observable.subscribe(Consumer, Consumer)
     public hl a(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
         return hl.of(subscribe(onNext, onError));
