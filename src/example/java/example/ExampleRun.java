@@ -86,6 +86,7 @@ public class ExampleRun {
                 System.out.println("Server got " + request.path + " (x-attestation " + request.attestation + ")");
             }
             FragmentsExample.run(host);
+            BannerExample.run(server);
             if (!host.shown().toString().contains("RenbeZoCloseAction")) {
                 throw new AssertionError("no ad was loaded, shown and closed");
             }
