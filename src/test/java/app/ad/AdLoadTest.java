@@ -7,15 +7,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import ads.provider.LogcatLogger;
-import ads.provider.PreferenceProvider;
 import app.injection.RenbeZoApplication;
 import app.injection.ServiceLocator;
-import app.storage.SourceDataStore;
 
 import com.belrorix.renbezo.external.AdEventAction;
 import com.belrorix.renbezo.external.InterstitialAdsActivity;
@@ -26,11 +22,8 @@ import com.belrorix.renbezo.external.RenbeZoManager;
 import com.belrorix.renbezo.external.RenbeZoStartAction;
 import com.belrorix.renbezo.external.p;
 import com.belrorix.renbezo.internal.g00;
-import com.belrorix.renbezo.internal.i60;
 import com.belrorix.renbezo.internal.ki0;
 import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.p90;
-import com.belrorix.renbezo.internal.ut0;
 import com.belrorix.renbezo.internal.v40;
 
 import java.io.File;
@@ -49,6 +42,9 @@ import org.robolectric.annotation.Config;
 
 import standin.AdServer;
 
+import static standin.StandInKit.await;
+import standin.StandInKit;
+
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadTest {
     private static final String AD_UNIT_ID = "5b1c3a3e-2f7d-4c4e-9d55-0d3f0c2f9a11";
@@ -63,13 +59,7 @@ public class AdLoadTest {
         Files.write(new File(server.mediaFolder, "top.png").toPath(), new byte[] {1, 2, 3});
         Files.write(new File(server.mediaFolder, "frame.png").toPath(), new byte[] {4, 5});
         Files.write(new File(server.mediaFolder, "icon.png").toPath(), new byte[] {6});
-        Context context = RuntimeEnvironment.getApplication();
-        new SourceDataStore(() -> new PreferenceProvider(context, new LogcatLogger()), new LogcatLogger())
-                .a(ut0.REGISTER_HOST_AND_PATH_V2, new i60(p90.PRIMARY, server.url("/register")));
-        RenbeZoApplication.init(context);
-        manager = RenbeZoApplication.getRenbeZo();
-        manager.setListener((action, slotId) -> actions.add(action));
-        manager.initRenbeZo();
+        manager = StandInKit.start(server, actions);
     }
 
     @After
@@ -179,12 +169,4 @@ public class AdLoadTest {
         return ((ServiceLocator) RenbeZoApplication.getComponent()).adResultStream().j();
     }
 
-    private static void await(java.util.function.BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-    }
 }

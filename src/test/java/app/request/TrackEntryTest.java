@@ -2,20 +2,15 @@ package app.request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import ad.interaction.RenbeZoInteraction;
 import ad.interaction.RenbeZoSession;
-import ads.provider.LogcatLogger;
-import ads.provider.PreferenceProvider;
 import app.injection.RenbeZoApplication;
 import app.injection.ServiceLocator;
-import app.storage.SourceDataStore;
 
 import com.belrorix.renbezo.external.AdEventAction;
 import com.belrorix.renbezo.external.RenbeZoAd;
@@ -24,13 +19,10 @@ import com.belrorix.renbezo.external.RenbeZoManager;
 import com.belrorix.renbezo.internal.ee0;
 import com.belrorix.renbezo.internal.g00;
 import com.belrorix.renbezo.internal.hu;
-import com.belrorix.renbezo.internal.i60;
 import com.belrorix.renbezo.internal.m41;
 import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.p90;
 import com.belrorix.renbezo.internal.r21;
 import com.belrorix.renbezo.internal.ts;
-import com.belrorix.renbezo.internal.ut0;
 import com.belrorix.renbezo.internal.v40;
 import com.belrorix.renbezo.internal.w51;
 
@@ -38,7 +30,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.AdServer;
+
+import static standin.StandInKit.await;
+import standin.StandInKit;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackEntryTest {
@@ -63,13 +57,8 @@ public class TrackEntryTest {
         Files.write(new File(server.mediaFolder, "frame.png").toPath(), new byte[] {2});
         server.durationMillis = 5_000L;
         server.ad = server.ad(m90.THREE_V, v40.IMAGE, g00.BOLT, "Headline", "Brand", null, "top.png", "frame.png", null);
-        new SourceDataStore(() -> new PreferenceProvider(context, new LogcatLogger()), new LogcatLogger())
-                .a(ut0.REGISTER_HOST_AND_PATH_V2, new i60(p90.PRIMARY, server.url("/register")));
-        RenbeZoApplication.init(context);
-        RenbeZoManager manager = RenbeZoApplication.getRenbeZo();
         List<AdEventAction> actions = new CopyOnWriteArrayList<>();
-        manager.setListener((action, slotId) -> actions.add(action));
-        manager.initRenbeZo();
+        RenbeZoManager manager = StandInKit.start(server, actions);
         manager.initialize("5b1c3a3e-2f7d-4c4e-9d55-0d3f0c2f9a11", null);
         await(() -> server.received.stream().anyMatch(r -> r.path.equals("/init")));
         manager.startAdLoad();
@@ -120,12 +109,4 @@ public class TrackEntryTest {
         return (hu) server.received.stream().filter(r -> r.path.equals("/track")).findFirst().get().body;
     }
 
-    private static void await(BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-    }
 }

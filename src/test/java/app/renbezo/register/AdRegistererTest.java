@@ -2,22 +2,13 @@ package app.renbezo.register;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.os.Looper;
-
-import ads.provider.LogcatLogger;
-import ads.provider.PreferenceProvider;
-import app.injection.RenbeZoApplication;
 import app.storage.SourceDataStore;
 
 import com.belrorix.renbezo.external.AdEventAction;
 import com.belrorix.renbezo.external.RenbeZoErrorAction;
 import com.belrorix.renbezo.external.RenbeZoManager;
 import com.belrorix.renbezo.external.RenbeZoStartAction;
-import com.belrorix.renbezo.internal.i60;
-import com.belrorix.renbezo.internal.p90;
 import com.belrorix.renbezo.internal.ut0;
 
 import java.util.List;
@@ -28,9 +19,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.AdServer;
+
+import static standin.StandInKit.await;
+import standin.StandInKit;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdRegistererTest {
@@ -44,13 +37,8 @@ public class AdRegistererTest {
     @Before
     public void startKitAgainstTheStandInServer() throws Exception {
         server = new AdServer();
-        Context context = RuntimeEnvironment.getApplication();
-        hosts = new SourceDataStore(() -> new PreferenceProvider(context, new LogcatLogger()), new LogcatLogger());
-        hosts.a(ut0.REGISTER_HOST_AND_PATH_V2, new i60(p90.PRIMARY, server.url("/register")));
-        RenbeZoApplication.init(context);
-        manager = RenbeZoApplication.getRenbeZo();
-        manager.setListener((action, slotId) -> actions.add(action));
-        manager.initRenbeZo();
+        hosts = StandInKit.hosts();
+        manager = StandInKit.start(server, actions);
     }
 
     @After
@@ -118,12 +106,4 @@ public class AdRegistererTest {
         return actions.get(0);
     }
 
-    private static void await(java.util.function.BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-    }
 }

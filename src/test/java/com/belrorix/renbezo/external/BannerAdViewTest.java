@@ -3,7 +3,6 @@ package com.belrorix.renbezo.external;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,28 +16,22 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import ads.provider.LogcatLogger;
-import ads.provider.PreferenceProvider;
 import app.injection.RenbeZoApplication;
 import app.injection.ServiceLocator;
 import app.resources.IdRes;
-import app.storage.SourceDataStore;
 
 import com.belrorix.renbezo.internal.g00;
 import com.belrorix.renbezo.internal.hu;
-import com.belrorix.renbezo.internal.i60;
 import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.p90;
-import com.belrorix.renbezo.internal.ut0;
 import com.belrorix.renbezo.internal.v40;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,10 +39,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import standin.AdServer;
+
+import static standin.StandInKit.await;
+import standin.StandInKit;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,11 +64,7 @@ public class BannerAdViewTest {
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         server.ad = server.ad(m90.THREE_V, v40.IMAGE, g00.BOLT, "Headline", "Brand", null, "banner.png", "banner.png", null);
-        new SourceDataStore(() -> new PreferenceProvider(RuntimeEnvironment.getApplication(), new LogcatLogger()), new LogcatLogger())
-                .a(ut0.REGISTER_HOST_AND_PATH_V2, new i60(p90.PRIMARY, server.url("/register")));
-        RenbeZoApplication.init(RuntimeEnvironment.getApplication());
-        RenbeZoManager manager = RenbeZoApplication.getRenbeZo();
-        manager.initRenbeZo();
+        RenbeZoManager manager = StandInKit.start(server, new ArrayList<>());
         manager.initialize("5b1c3a3e-2f7d-4c4e-9d55-0d3f0c2f9a11", null);
         await(() -> server.received.stream().anyMatch(r -> r.path.equals("/init")));
 
@@ -182,12 +173,4 @@ public class BannerAdViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    private static void await(BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-    }
 }

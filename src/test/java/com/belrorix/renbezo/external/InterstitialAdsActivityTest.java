@@ -4,23 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import ads.provider.LogcatLogger;
-import ads.provider.PreferenceProvider;
-import app.injection.RenbeZoApplication;
 import app.resources.IdRes;
-import app.storage.SourceDataStore;
 
-import com.belrorix.renbezo.internal.eg;
 import com.belrorix.renbezo.internal.g00;
-import com.belrorix.renbezo.internal.i60;
 import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.p90;
-import com.belrorix.renbezo.internal.ut0;
 import com.belrorix.renbezo.internal.v40;
 import com.belrorix.renbezo.internal.w51;
 
@@ -42,10 +33,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.AdServer;
 
+import static standin.StandInKit.await;
+import standin.StandInKit;
+
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdsActivityTest {
     private final List<AdEventAction> actions = new CopyOnWriteArrayList<>();
-    private final Context context = RuntimeEnvironment.getApplication();
     private AdServer server;
     private RenbeZoManager manager;
 
@@ -55,12 +48,7 @@ public class InterstitialAdsActivityTest {
         for (String name : new String[] {"top.png", "frame.png", "icon.png"}) {
             ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(server.mediaFolder, name));
         }
-        new SourceDataStore(() -> new PreferenceProvider(context, new LogcatLogger()), new LogcatLogger())
-                .a(ut0.REGISTER_HOST_AND_PATH_V2, new i60(p90.PRIMARY, server.url("/register")));
-        RenbeZoApplication.init(context);
-        manager = RenbeZoApplication.getRenbeZo();
-        manager.setListener((action, slotId) -> actions.add(action));
-        manager.initRenbeZo();
+        manager = StandInKit.start(server, actions);
     }
 
     @After
@@ -160,12 +148,4 @@ public class InterstitialAdsActivityTest {
         return Robolectric.buildActivity(InterstitialAdsActivity.class, intent).setup().get();
     }
 
-    private static void await(java.util.function.BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-    }
 }
