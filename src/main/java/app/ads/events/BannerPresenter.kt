@@ -17,15 +17,13 @@ import com.belrorix.renbezo.external.RenbeZoEvent as w
 import com.belrorix.renbezo.internal.b50
 import com.belrorix.renbezo.internal.c60
 import com.belrorix.renbezo.internal.f61
-import com.belrorix.renbezo.internal.av0 as ja
-import com.belrorix.renbezo.internal.v8 as km
+import com.belrorix.renbezo.internal.av0
 import com.belrorix.renbezo.internal.nf0
 import com.belrorix.renbezo.internal.o71
 import com.belrorix.renbezo.internal.qv0
 import com.belrorix.renbezo.internal.uj
 import com.belrorix.renbezo.internal.v8
 import com.belrorix.renbezo.internal.yk
-import com.belrorix.renbezo.internal.av0 as yn
 import io.reactivex.functions.Function
 import java.io.File
 
@@ -56,7 +54,7 @@ class BannerPresenter(
             .c {
                 logger.a(TAG, "Got event $it")
             }
-            ?.a(v8.c, ja.c)
+            ?.a(v8.c, av0.c)
             ?.let { b50.a(it, disposables) }
     }
 
@@ -198,7 +196,7 @@ class BannerPresenter(
                     // Visibility tracking starts only after the load reports true.
                     if (it) startVisibilityTracking()
                 }
-                .a(km.c, yn.c),
+                .a(v8.c, av0.c),
             disposables
         )
     }
