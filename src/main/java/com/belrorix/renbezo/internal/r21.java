@@ -5,6 +5,7 @@ import ad.interaction.RenbeZoSessionData;
 import ad.media.PlaybackPageModelFactory;
 import ad.media.PlaybackViewerFactory;
 import ad.media.PlayerEventListener;
+import ads.layout.EndCardLayout;
 import ads.provider.LogcatLogger;
 import ads.provider.TaskFactoryProvider;
 import ads.provider.UuidGenerator;
@@ -19,6 +20,7 @@ import app.injection.AdSubcomponent;
 import app.injection.AnalyticsModule;
 import app.injection.ContextComponentModule;
 import app.injection.ServiceLocator;
+import app.renbezo.register.AdConfig;
 import app.request.PlaybackConfig;
 import sdk.ads.app.provider.Schedulers;
 
@@ -121,34 +123,29 @@ public final class r21 implements AdSubcomponent {
     public void injectInterstitialAds(InterstitialAdsActivity target) {
         ServiceLocator l = locator;
         f61 relay = ServiceLocator.provideAdEventRelay(l);
+        fy0 tracker = ServiceLocator.provideLifecycleTracker(l);
+        t71 device = ServiceLocator.provideAdFlowControllerProvider(l);
+        t71 schedulers = ServiceLocator.provideFeatureConfigProvider(l);
+        AdConfig adConfig = ServiceLocator.provideIssueReporter(l);
+        qv0 ads = ServiceLocator.provideAdResultStream(l);
+        EndCardLayout endCard = ServiceLocator.provideAdIssuesReporter(l);
+        qv0 adState = ServiceLocator.provideSessionEventStream(l);
+        LogcatLogger logger = new LogcatLogger();
         PlaybackViewerFactory viewerFactory = new PlaybackViewerFactory(ServiceLocator.provideDeviceInfoProvider(l),
-                new PlayerEventListener(new LogcatLogger(), relay),
-                new PlaybackPageModelFactory(ServiceLocator.provideIssueReporter(l), new LogcatLogger()), new LogcatLogger());
+                new PlayerEventListener(logger, relay), new PlaybackPageModelFactory(adConfig, logger), logger);
         t71<PlaybackViewerFactory> viewers = () -> viewerFactory;
-        ActivityFieldSetters.setAdRenderer(target, new AppInstallAdPlayer(ServiceLocator.provideLifecycleTracker(l), viewers,
-                trackSourceProvider(), session(), new LogcatLogger(), playbackConfig(),
-                ServiceLocator.provideAdFlowControllerProvider(l), ServiceLocator.provideFeatureConfigProvider(l), relay,
-                ServiceLocator.provideIssueReporter(l), ServiceLocator.provideAdResultStream(l),
-                ServiceLocator.provideAdIssuesReporter(l), ServiceLocator.provideSessionEventStream(l)));
-        ActivityFieldSetters.setAdPresenter(target, new AdPresenter(ServiceLocator.provideLifecycleTracker(l), viewers,
-                trackSourceProvider(), session(), new LogcatLogger(), playbackConfig(),
-                ServiceLocator.provideAdFlowControllerProvider(l), ServiceLocator.provideFeatureConfigProvider(l), relay,
-                ServiceLocator.provideIssueReporter(l), ServiceLocator.provideAdResultStream(l), new Schedulers(),
-                ServiceLocator.provideAdIssuesReporter(l), ServiceLocator.provideSessionEventStream(l)));
-        ActivityFieldSetters.setAdLoader(target, new AdLoader(ServiceLocator.provideLifecycleTracker(l), viewers,
-                trackSourceProvider(), session(), new LogcatLogger(), playbackConfig(),
-                ServiceLocator.provideAdFlowControllerProvider(l), ServiceLocator.provideFeatureConfigProvider(l), relay,
-                ServiceLocator.provideIssueReporter(l), ServiceLocator.provideAdResultStream(l),
-                ServiceLocator.provideAdIssuesReporter(l), ServiceLocator.provideSessionEventStream(l)));
-        ActivityFieldSetters.setAdCloseHandler(target, new AdCloseHandler(ServiceLocator.provideLifecycleTracker(l), viewers,
-                trackSourceProvider(), session(), new LogcatLogger(), playbackConfig(),
-                ServiceLocator.provideAdFlowControllerProvider(l), ServiceLocator.provideFeatureConfigProvider(l), relay,
-                ServiceLocator.provideIssueReporter(l), ServiceLocator.provideAdResultStream(l), new Schedulers(),
-                ServiceLocator.provideAdIssuesReporter(l), ServiceLocator.provideSessionEventStream(l)));
+        ActivityFieldSetters.setAdRenderer(target, new AppInstallAdPlayer(tracker, viewers, trackSourceProvider(), session(),
+                logger, playbackConfig(), device, schedulers, relay, adConfig, ads, endCard, adState));
+        ActivityFieldSetters.setAdPresenter(target, new AdPresenter(tracker, viewers, trackSourceProvider(), session(),
+                logger, playbackConfig(), device, schedulers, relay, adConfig, ads, new Schedulers(), endCard, adState));
+        ActivityFieldSetters.setAdLoader(target, new AdLoader(tracker, viewers, trackSourceProvider(), session(),
+                logger, playbackConfig(), device, schedulers, relay, adConfig, ads, endCard, adState));
+        ActivityFieldSetters.setAdCloseHandler(target, new AdCloseHandler(tracker, viewers, trackSourceProvider(), session(),
+                logger, playbackConfig(), device, schedulers, relay, adConfig, ads, new Schedulers(), endCard, adState));
         ActivityFieldSetters.setLocationTracker(target, ServiceLocator.provideAdInitializer(l));
-        ActivityFieldSetters.setStateSink(target, ServiceLocator.provideAdResultStream(l));
+        ActivityFieldSetters.setStateSink(target, ads);
         ActivityFieldSetters.setCompletionCallback(target, relay);
-        ActivityFieldSetters.setSubscription(target, ServiceLocator.provideLifecycleTracker(l));
+        ActivityFieldSetters.setSubscription(target, tracker);
         ActivityFieldSetters.setAdHolder(target, ServiceLocator.provideAdCache(l));
     }
 }
