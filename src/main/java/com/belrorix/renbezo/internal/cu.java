@@ -69,19 +69,17 @@ public final class cu implements t21 {
 
     @Override
     public o71<iw0<eg0>> a(ut0 sourceType, boolean flag) {
-        i60 host = adSourcesProvider.get().a(sourceType).get(p90.PRIMARY);
-        if (host == null) {
-            return o71.a(new IllegalStateException("No host and path stored for " + sourceType.name()));
-        }
-        logger.a("RenbeZoInitRequest", "Init %s", host.b());
-        Function<vu0, o71<iw0<eg0>>> send = request -> adRequestSenderProvider.get()
-                .b(new hh0(host.b(), request.toByteArray()), new sf0(new HashMap<>()), 0);
         Function<iw0<eg0>, iw0<eg0>> checkStatus = response -> {
             if (!response.b()) {
                 throw new IOException("AdInit failed with HTTP " + response.c());
             }
             return response;
         };
-        return initRequestFactoryProvider.get().create().a(send).e(checkStatus);
+        return adSourcesProvider.get().b(sourceType).a(host -> {
+            logger.a("RenbeZoInitRequest", "Init %s", host.b());
+            Function<vu0, o71<iw0<eg0>>> send = request -> adRequestSenderProvider.get()
+                    .b(new hh0(host.b(), request.toByteArray()), new sf0(new HashMap<>()), 0);
+            return initRequestFactoryProvider.get().create().a(send);
+        }).e(checkStatus);
     }
 }

@@ -64,11 +64,6 @@ public final class ya0 {
     }
 
     public o71<w51> a(bi request) {
-        i60 host = adOrchestratorProvider.get().adSourcesProvider.get().a(ut0.SERVE_HOST_AND_PATH_BATCH).get(p90.PRIMARY);
-        if (host == null) {
-            return o71.a(new IllegalStateException("No host and path stored for " + ut0.SERVE_HOST_AND_PATH_BATCH.name()));
-        }
-        logger.a("RenbeZoAdSource", "Ad request %s to %s", request.a, host.b());
         Function<iw0<eg0>, w51> readAd = response -> {
             if (!response.b()) {
                 throw new IOException("Ad request failed with HTTP " + response.c());
@@ -77,8 +72,11 @@ public final class ya0 {
             ad.request = request;
             return ad;
         };
-        Function<ki0, o71<iw0<eg0>>> send = message -> ((oa) adRequestSenderProvider.get())
-                .b(new hh0(host.b(), message.toByteArray()), new sf0(new HashMap<>()), 0);
-        return o71.b(() -> adResolverProvider.get().a(request)).a(send).e(readAd);
+        return adOrchestratorProvider.get().adSourcesProvider.get().b(ut0.SERVE_HOST_AND_PATH_BATCH).a(host -> {
+            logger.a("RenbeZoAdSource", "Ad request %s to %s", request.a, host.b());
+            Function<ki0, o71<iw0<eg0>>> send = message -> ((oa) adRequestSenderProvider.get())
+                    .b(new hh0(host.b(), message.toByteArray()), new sf0(new HashMap<>()), 0);
+            return o71.b(() -> adResolverProvider.get().a(request)).a(send);
+        }).e(readAd);
     }
 }

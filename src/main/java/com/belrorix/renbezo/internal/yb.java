@@ -22,13 +22,10 @@ public final class yb {
      * Whether the server took the entry (HTTP 2xx); fails when no serve host is stored.
      */
     public o71<Boolean> a(hu entry) {
-        i60 host = adSourcesProvider.get().a(ut0.SERVE_HOST_AND_PATH_BATCH).get(p90.PRIMARY);
-        if (host == null) {
-            return o71.a(new IllegalStateException("No host and path stored for " + ut0.SERVE_HOST_AND_PATH_BATCH.name()));
-        }
-        String url = URI.create(host.b()).resolve("/track").toString();
-        logger.a("RenbeZoTrack", "Track entry %s to %s", entry.position, url);
-        return adRequestSenderProvider.get().b(new hh0(url, entry.toByteArray()), new sf0(new HashMap<>()), 0)
-                .e(iw0::b);
+        return adSourcesProvider.get().b(ut0.SERVE_HOST_AND_PATH_BATCH).a(host -> {
+            String url = URI.create(host.b()).resolve("/track").toString();
+            logger.a("RenbeZoTrack", "Track entry %s to %s", entry.position, url);
+            return adRequestSenderProvider.get().b(new hh0(url, entry.toByteArray()), new sf0(new HashMap<>()), 0);
+        }).e(iw0::b);
     }
 }

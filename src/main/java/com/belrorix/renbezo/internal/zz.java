@@ -13,4 +13,11 @@ public interface zz {
 
     // The register host and path.
     Map<p90, i60> c();
+
+    // The primary host and path of a source type; fails when none is stored.
+    default o71<i60> b(ut0 sourceType) {
+        i60 host = a(sourceType).get(p90.PRIMARY);
+        return host == null ? o71.a(new IllegalStateException("No host and path stored for " + sourceType.name()))
+                : o71.b(host);
+    }
 }
