@@ -32,8 +32,7 @@ class d_2(writer: Writer) : Closeable {
         val keys = obj.keys()
         while (keys.hasNext()) {
             val name = keys.next()
-            // Values of any other type, such as JSONObject.NULL, match no branch, so the name is
-            // written with no value and the writer is left expecting one.
+            // JSONObject.NULL is written as a JSON null; values of any other type match no branch.
             val value = obj[name]
             // The name must be written before its value; JsonWriter rejects a value inside an
             // object that has no pending name.
@@ -48,6 +47,7 @@ class d_2(writer: Writer) : Closeable {
                 is Double -> a(value)
                 is Number -> a(value)
                 is String -> f(value)
+                JSONObject.NULL -> c.nullValue()
             }
         }
         E()
@@ -116,8 +116,7 @@ class d_2(writer: Writer) : Closeable {
         v()
         val length = array.length()
         for (i in 0 until length) {
-            // As in the object case, an item of an unmatched type is skipped, so the written array
-            // can be shorter than the source.
+            // As in the object case, JSONObject.NULL is written as a JSON null.
             when (val item = array[i]) {
                 is JSONObject -> a(item)
                 is JSONArray -> a(item)
@@ -126,6 +125,7 @@ class d_2(writer: Writer) : Closeable {
                 is Double -> a(item)
                 is Number -> a(item)
                 is String -> f(item)
+                JSONObject.NULL -> c.nullValue()
             }
         }
         D()

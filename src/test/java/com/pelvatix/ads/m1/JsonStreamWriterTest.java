@@ -30,4 +30,14 @@ public class JsonStreamWriterTest {
                 + "\"list\":[1,9000000000,\"two\",false,2.5,[\"x\"],{\"ok\":true,\"ratio\":0.5}],"
                 + "\"inner\":{\"ok\":true,\"ratio\":0.5}}", out.toString());
     }
+
+    @Test
+    public void writesJsonNullAsANullValue() throws Exception {
+        StringWriter out = new StringWriter();
+        try (d_2 writer = new d_2(out)) {
+            writer.a(new JSONObject().put("none", JSONObject.NULL).put("next", 1));
+        }
+
+        assertEquals("{\"none\":null,\"next\":1}", out.toString());
+    }
 }
