@@ -50,8 +50,8 @@ internal class PlaybackConfig(val configProvider: t71<mp>, private val dataSourc
 
     fun buildMediaDescriptor(renderData: ss, items: List<e30>?): hr {
         val firstItem = items?.firstOrNull()
-        // The media type string is upper-cased with the default locale before the sp lookup.
-        val mediaKind = sp.a(renderData.h().uppercase(Locale.getDefault()))
+        // The media type string is upper-cased with the root locale before the sp lookup.
+        val mediaKind = sp.a(renderData.h().uppercase(Locale.ROOT))
         // Only VIDEO reads a duration, and it takes the first element, so g() must be non-empty
         // then.
         val videoDuration = if (mediaKind == sp.VIDEO) renderData.g()[0] else null

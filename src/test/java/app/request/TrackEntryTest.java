@@ -22,6 +22,7 @@ import com.belrorix.renbezo.internal.hu;
 import com.belrorix.renbezo.internal.m41;
 import com.belrorix.renbezo.internal.m90;
 import com.belrorix.renbezo.internal.r21;
+import com.belrorix.renbezo.internal.ss;
 import com.belrorix.renbezo.internal.ts;
 import com.belrorix.renbezo.internal.v40;
 import com.belrorix.renbezo.internal.w51;
@@ -29,6 +30,7 @@ import com.belrorix.renbezo.internal.w51;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
@@ -103,6 +105,19 @@ public class TrackEntryTest {
         assertEquals(320, received.playback.getE());
         assertEquals(50, received.playback.getF());
         assertEquals(1000L, received.playback.getA().get(0).content.descriptor.getB());
+    }
+
+    @Test
+    public void aLowerCaseMediaKindIsReadUnderATurkishLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            ss renderData = ad.getEntity().g().b();
+            renderData.mediaKind = "image";
+            assertEquals(v40.IMAGE, subcomponent.playbackConfig().buildMediaDescriptor(renderData, null).getA());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     private hu receivedEntry() {

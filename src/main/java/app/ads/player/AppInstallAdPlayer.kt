@@ -70,12 +70,11 @@ internal class AppInstallAdPlayer(
 
   /**
    * Returns null if the base view, the app-install media assets or the context is missing.
-   * appInstallView is assigned first anyway, so a null here also disables the end card.
+   * appInstallView is set only to a returned view, so a null here also disables the end card.
    */
   override fun createView(containerView: FrameLayout, ad: a, model: AdPlaybackModel): View? {
     val view = super.createView(containerView, ad, model)
     val mediaAssets = ad.adMediaMetaData as? p
-    appInstallView = view
 
     when {
       view == null -> {
@@ -134,6 +133,7 @@ internal class AppInstallAdPlayer(
         }
       }
     }
+    appInstallView = view
     return view
   }
 

@@ -51,8 +51,8 @@ public final class CountdownController {
 
     public final void resumeTimer() {
         // Builds a new timer for the remaining time. For example, an offset of 10000 with 4000
-        // elapsed gives a 6000 ms timer.
-        CountDownTimer newTimer = this.createTimer(this.pauseOffset - this.elapsedMillis, this.intervalMillis);
+        // elapsed gives a 6000 ms timer; its total stays 10000, so elapsed goes on from 4000.
+        CountDownTimer newTimer = new ProgressCountDownTimer(this, this.pauseOffset, this.intervalMillis, this.pauseOffset - this.elapsedMillis, this.intervalMillis);
         this.timer = newTimer;
         this.timer.start();
     }

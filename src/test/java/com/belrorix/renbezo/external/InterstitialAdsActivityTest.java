@@ -86,6 +86,23 @@ public class InterstitialAdsActivityTest {
     }
 
     @Test
+    public void theDismissDelayGoesOnFromWhereEachPauseLeftIt() throws Exception {
+        server.flags.f = AdServer.delays(4, 0);
+        server.flags.f.a(true);
+        InterstitialAdsActivity activity = show(ad(m90.THREE_V), false);
+        View close = activity.findViewById(IdRes.renbezo_close_button);
+
+        for (long played : new long[] {2_500, 1_500}) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(played));
+            activity.onPause();
+            activity.onResume();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100));
+
+        assertEquals(View.VISIBLE, close.getVisibility());
+    }
+
+    @Test
     public void anAppInstallAdShowsItsEndCardWhenTheMediaEndsAndItOpensTheStore() throws Exception {
         InterstitialAdsActivity activity = show(ad(m90.APP_INSTALL), false);
         View endCard = activity.findViewById(IdRes.renbezo_app_install_end_card);
