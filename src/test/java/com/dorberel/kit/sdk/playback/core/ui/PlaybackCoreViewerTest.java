@@ -13,6 +13,7 @@ import androidx.activity.ComponentActivity;
 
 import app.playback.event.PlaybackListener;
 import app.playback.event.PlaybackOptions;
+import app.playback.event.PlaybackState;
 import app.playback.model.MediaItem;
 import app.playback.model.MediaType;
 import app.playback.model.NavigationDirection;
@@ -132,6 +133,17 @@ public class PlaybackCoreViewerTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void aPlayingImageDetachedStaysUnprepared() throws Exception {
+        PlaybackCoreViewer viewer = open(new MediaItem("img", "img", Uri.fromFile(png("c")).toString(), MediaType.IMAGE, 3000, null, false, null, null, 480, null));
+        await(() -> states.contains("img:PLAYING"));
+
+        viewer.page.detach();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+
+        assertEquals(PlaybackState.UNPREPARED, viewer.page.getState());
     }
 
     @Test

@@ -146,7 +146,10 @@ public final class ImageMediaController extends MediaViewController {
 
     @Override
     public void detach() {
-        // Going back to UNPREPARED makes isPrepared false until prepare runs again.
+        // Going back to UNPREPARED makes isPrepared false until prepare runs again. A pending
+        // completion and the layout listener go too; attach adds the listener again.
+        cancelCompletion();
+        this.imageView.getViewTreeObserver().removeOnGlobalLayoutListener(this.globalLayoutListener);
         setState(PlaybackState.UNPREPARED);
         getImageLoader().cancelLoad(this.imageView);
     }
