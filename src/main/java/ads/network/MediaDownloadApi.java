@@ -108,14 +108,14 @@ public final class MediaDownloadApi implements r51<nw0<File>> {
                 throw new IOException("Zip entry is outside of the cache directory: " + filename);
             }
             output.getParentFile().mkdirs();
-            final FileOutputStream fos = new FileOutputStream(output);
-            // Copies the stream in 1024-byte chunks until end of stream.
-            final byte[] buffer = new byte[1024];
-            int numRead = 0;
-            while ((numRead = inputStream.read(buffer)) != -1) {
-                fos.write(buffer, 0, numRead);
+            try (FileOutputStream fos = new FileOutputStream(output)) {
+                // Copies the stream in 1024-byte chunks until end of stream.
+                final byte[] buffer = new byte[1024];
+                int numRead = 0;
+                while ((numRead = inputStream.read(buffer)) != -1) {
+                    fos.write(buffer, 0, numRead);
+                }
             }
-            fos.close();
             return output;
         } catch (Throwable thrown) {
             // Any failure, checked or not, propagates to the caller unchanged.
@@ -137,18 +137,18 @@ public final class MediaDownloadApi implements r51<nw0<File>> {
                 logger.a("RenbeZoMediaDownloadApi", "Can not get cache directory!");
                 return nw0.d();
             }
-            final ZipInputStream zis = new ZipInputStream(new BufferedInputStream(inputStream));
-            ZipEntry zipEntry = null;
-            while ((zipEntry = zis.getNextEntry()) != null) {
-                final String filename = zipEntry.getName();
-                // Reads only the current entry's bytes, because the zip stream signals end at each
-                // entry boundary.
-                if (!zipEntry.isDirectory()) {
-                    writeEntry(zis, filename);
+            try (ZipInputStream zis = new ZipInputStream(new BufferedInputStream(inputStream))) {
+                ZipEntry zipEntry = null;
+                while ((zipEntry = zis.getNextEntry()) != null) {
+                    final String filename = zipEntry.getName();
+                    // Reads only the current entry's bytes, because the zip stream signals end at
+                    // each entry boundary.
+                    if (!zipEntry.isDirectory()) {
+                        writeEntry(zis, filename);
+                    }
+                    zis.closeEntry();
                 }
-                zis.closeEntry();
             }
-            zis.close();
             return nw0.c(output);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.sc;
 
-import java.util.UnknownFormatConversionException;
+import java.util.IllegalFormatException;
 
 /**
  * Logger that writes every message to logcat at debug level after printf-style formatting.
@@ -18,10 +18,10 @@ public final class LogcatLogger implements nf0 {
     }
 
     public final void formatAndLog(String tag, String message, Object... args) {
-        // A bad conversion in the message is caught and logged raw together with the arguments.
+        // A bad conversion or a missing argument in the message is caught and logged raw together with the arguments.
         try {
             Log.d(tag, String.format(message, args));
-        } catch (UnknownFormatConversionException e) {
+        } catch (IllegalFormatException e) {
             Log.d(tag, "Unable to format message " + message + " and " + args + ", got " + sc.a(e));
         }
     }
