@@ -142,7 +142,8 @@ class BannerPresenter(
         val view = bannerView?.view ?: return
         var activity = DisplayUtilsHolder.displayUtils.getActivity(view.context)
         if (activity == null) {
-            activity = view.findViewById<ViewGroup>(android.R.id.content).context as Activity
+            // The window's content view is found from the root; its context may wrap the activity.
+            activity = DisplayUtilsHolder.displayUtils.getActivity(view.rootView.findViewById<ViewGroup>(android.R.id.content).context) as Activity
         }
         // If construction fails, the tracker stays null and the safe calls below skip tracking.
         try {

@@ -59,10 +59,10 @@ class BannerAdView @JvmOverloads constructor(context: Context, attrs: AttributeS
             applyMediumRectangleLayout()
             val size = computeDimensions()
 
-            // The stream opened here is never closed in this block.
+            // The stream opened here is closed once it is decoded.
             val bitmapStream =
                 context.contentResolver.openInputStream(Uri.fromFile(adSnapMedia))
-            adBitmap = BitmapFactory.decodeStream(bitmapStream)
+            adBitmap = bitmapStream.use { BitmapFactory.decodeStream(it) }
 
             val byteArrayInputStream = ByteArrayOutputStream()
             // The compressed bytes are written to a local stream that is never read afterwards.

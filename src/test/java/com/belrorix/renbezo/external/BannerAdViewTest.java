@@ -108,6 +108,18 @@ public class BannerAdViewTest {
     }
 
     @Test
+    public void aBannerMadeWithTheApplicationContextIsTrackedInItsActivity() {
+        banner = new BannerAdView(activity.getApplication());
+        activity.setContentView(banner);
+        banner.setAdSize(SnapAdSize.BANNER);
+        banner.requestAd();
+        shown();
+
+        idle(1500);
+        await(this::tracked);
+    }
+
+    @Test
     public void aMediumRectangleGetsItsSizeAndTheLargerSlugAndInfoButton() {
         banner.setAdSize(SnapAdSize.MEDIUM_RECTANGLE);
         banner.requestAd();
