@@ -18,7 +18,8 @@ public final class LogcatLogger implements nf0 {
     }
 
     public final void formatAndLog(String tag, String message, Object... args) {
-        // A bad conversion or a missing argument in the message is caught and logged raw together with the arguments.
+        // A bad conversion or a missing argument in the message is caught and logged raw together
+        // with the arguments.
         try {
             Log.d(tag, String.format(message, args));
         } catch (IllegalFormatException e) {
