@@ -7,15 +7,16 @@ import com.belrorix.renbezo.internal.ee0;
 import com.belrorix.renbezo.internal.ex;
 import com.belrorix.renbezo.internal.m90;
 import com.belrorix.renbezo.internal.n7;
-import com.belrorix.renbezo.internal.o00;
-import com.belrorix.renbezo.internal.qu;
-import com.belrorix.renbezo.internal.r60;
 import com.belrorix.renbezo.internal.sq0;
 import com.belrorix.renbezo.internal.ss;
 import com.belrorix.renbezo.internal.w51;
 import com.belrorix.renbezo.internal.x81;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner counterpart of RenbeZoInteraction. It holds a view instead of a container and lifecycle,
@@ -64,7 +65,7 @@ public final class BannerInteraction {
         if (adClientId == null) {
             adClientId = "renbezo_empty_adclient_id";
         }
-        e30 firstInteraction = r60.c(this.topSnapInteractions);
+        e30 firstInteraction = CollectionsKt.firstOrNull(this.topSnapInteractions);
         long firstDuration = firstInteraction != null ? firstInteraction.h() : 0L;
         m90 adType = sayAdClient != null ? sayAdClient.f() : null;
         // The ad type falls back to INVALID_ADTYPE when there is no client or the client reports
@@ -86,7 +87,7 @@ public final class BannerInteraction {
     }
 
     // Default-arguments constructor: bits of the mask select defaults for the trailing parameters
-    public BannerInteraction(View view, w51 sayAd, List list, int i, BottomSnapInteraction bottomSnapInteraction, ee0 ee0, boolean z, int i2, int i3, qu defaultConstructorMarker) {
+    public BannerInteraction(View view, w51 sayAd, List list, int i, BottomSnapInteraction bottomSnapInteraction, ee0 ee0, boolean z, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
         // exitEvents is the sixth parameter here and the eighth in RenbeZoInteraction, so the bits
         // are 32, 64 and 128 instead of 128, 256 and 512. RenbeZoSession passes 224, which defaults
         // exitEvents to null, adSwiped to false and swipeCount to 0.
@@ -128,8 +129,8 @@ public final class BannerInteraction {
         if (this != obj) {
             if (obj instanceof BannerInteraction) {
                 BannerInteraction other = (BannerInteraction) obj;
-                if (o00.a(this.playingAdView, other.playingAdView) && o00.a(this.playingAdEntity, other.playingAdEntity) && o00.a(this.topSnapInteractions, other.topSnapInteractions)) {
-                    if ((this.trackSequenceNumber == other.trackSequenceNumber) && o00.a(this.bottomSnapInteraction, other.bottomSnapInteraction) && o00.a(this.exitEvents, other.exitEvents)) {
+                if (Intrinsics.areEqual(this.playingAdView, other.playingAdView) && Intrinsics.areEqual(this.playingAdEntity, other.playingAdEntity) && Intrinsics.areEqual(this.topSnapInteractions, other.topSnapInteractions)) {
+                    if ((this.trackSequenceNumber == other.trackSequenceNumber) && Intrinsics.areEqual(this.bottomSnapInteraction, other.bottomSnapInteraction) && Intrinsics.areEqual(this.exitEvents, other.exitEvents)) {
                         if (this.adSwiped == other.adSwiped) {
                             if (this.swipeCount == other.swipeCount) {
                                 return true;

@@ -1,8 +1,9 @@
 package ad.interaction;
 
 import com.belrorix.renbezo.internal.el;
-import com.belrorix.renbezo.internal.o00;
-import com.belrorix.renbezo.internal.qu;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom part of an interaction: an optional view duration and an optional el value, both nullable
@@ -19,7 +20,7 @@ public final class BottomSnapInteraction {
     }
 
     // Default-arguments constructor: bits of the mask select defaults for the parameters
-    public BottomSnapInteraction(Long l, el adSnapRemoteWebpageTrackInfo, int i, qu defaultConstructorMarker) {
+    public BottomSnapInteraction(Long l, el adSnapRemoteWebpageTrackInfo, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 nulls the duration and bit 2 nulls the el value. Mask 3 nulls both; mask 1 keeps
         // the passed el.
         this((i & 1) != 0 ? null : l, (i & 2) != 0 ? null : adSnapRemoteWebpageTrackInfo);
@@ -45,7 +46,7 @@ public final class BottomSnapInteraction {
         if (this != obj) {
             if (obj instanceof BottomSnapInteraction) {
                 BottomSnapInteraction other = (BottomSnapInteraction) obj;
-                if (o00.a(this.bottomSnapViewDurationMillis, other.bottomSnapViewDurationMillis) && o00.a(this.remoteWebpageTrackInfo, other.remoteWebpageTrackInfo)) {
+                if (Intrinsics.areEqual(this.bottomSnapViewDurationMillis, other.bottomSnapViewDurationMillis) && Intrinsics.areEqual(this.remoteWebpageTrackInfo, other.remoteWebpageTrackInfo)) {
                     return true;
                 }
             }

@@ -9,9 +9,6 @@ import com.belrorix.renbezo.internal.ee0;
 import com.belrorix.renbezo.internal.ex;
 import com.belrorix.renbezo.internal.m90;
 import com.belrorix.renbezo.internal.n7;
-import com.belrorix.renbezo.internal.o00;
-import com.belrorix.renbezo.internal.qu;
-import com.belrorix.renbezo.internal.r60;
 import com.belrorix.renbezo.internal.sq0;
 import com.belrorix.renbezo.internal.ss;
 import com.belrorix.renbezo.internal.w51;
@@ -20,6 +17,10 @@ import com.belrorix.renbezo.internal.x81;
 import ad.media.AdPlaybackModel;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of one full-screen ad view: the playing ad, its container and lifecycle, the top
@@ -81,7 +82,7 @@ public final class RenbeZoInteraction {
     }
     // Only the interaction present at construction feeds the duration. When there is none, the
     // event carries 0.
-    e30 firstInteraction = r60.c(this.topSnapInteractions);
+    e30 firstInteraction = CollectionsKt.firstOrNull(this.topSnapInteractions);
     long firstDuration = firstInteraction != null ? firstInteraction.h() : 0L;
     m90 adType = sayAdClient != null ? sayAdClient.f() : null;
     if (adType == null) {
@@ -110,7 +111,7 @@ public final class RenbeZoInteraction {
   }
 
   // Default-arguments constructor: bits of the mask select defaults for the trailing parameters
-  public RenbeZoInteraction(AdPlaybackModel playingAdModel, w51 playingAdEntity, FrameLayout playingAdContainer, LifecycleRegistry adSessionLifecycle, List list, int i, BottomSnapInteraction bottomSnapInteraction, ee0 ee0, boolean z, int i2, int i3, qu defaultConstructorMarker) {
+  public RenbeZoInteraction(AdPlaybackModel playingAdModel, w51 playingAdEntity, FrameLayout playingAdContainer, LifecycleRegistry adSessionLifecycle, List list, int i, BottomSnapInteraction bottomSnapInteraction, ee0 ee0, boolean z, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
     // Mask bits 128, 256 and 512 reset exitEvents, adSwiped and swipeCount. RenbeZoSession passes
     // 896 (128 + 256 + 512), so all three take the defaults null, false and 0.
     this(playingAdModel, playingAdEntity, playingAdContainer, adSessionLifecycle, list, i, bottomSnapInteraction, (i3 & 128) != 0 ? null : ee0, (i3 & 256) != 0 ? false : z, (i3 & 512) != 0 ? 0 : i2);
@@ -184,8 +185,8 @@ public final class RenbeZoInteraction {
     if (this != obj) {
       if (obj instanceof RenbeZoInteraction) {
         RenbeZoInteraction adkitinteraction = (RenbeZoInteraction) obj;
-        if (o00.a(this.playingAdModel, adkitinteraction.playingAdModel) && o00.a(this.playingAdEntity, adkitinteraction.playingAdEntity) && o00.a(this.playingAdContainer, adkitinteraction.playingAdContainer) && o00.a(this.adSessionLifecycle, adkitinteraction.adSessionLifecycle) && o00.a(this.topSnapInteractions, adkitinteraction.topSnapInteractions)) {
-          if ((this.trackSequenceNumber == adkitinteraction.trackSequenceNumber) && o00.a(this.bottomSnapInteraction, adkitinteraction.bottomSnapInteraction) && o00.a(this.exitEvents, adkitinteraction.exitEvents)) {
+        if (Intrinsics.areEqual(this.playingAdModel, adkitinteraction.playingAdModel) && Intrinsics.areEqual(this.playingAdEntity, adkitinteraction.playingAdEntity) && Intrinsics.areEqual(this.playingAdContainer, adkitinteraction.playingAdContainer) && Intrinsics.areEqual(this.adSessionLifecycle, adkitinteraction.adSessionLifecycle) && Intrinsics.areEqual(this.topSnapInteractions, adkitinteraction.topSnapInteractions)) {
+          if ((this.trackSequenceNumber == adkitinteraction.trackSequenceNumber) && Intrinsics.areEqual(this.bottomSnapInteraction, adkitinteraction.bottomSnapInteraction) && Intrinsics.areEqual(this.exitEvents, adkitinteraction.exitEvents)) {
             if (this.adSwiped == adkitinteraction.adSwiped) {
               if (this.swipeCount == adkitinteraction.swipeCount) {
                 return true;

@@ -11,21 +11,21 @@ import com.belrorix.renbezo.internal.e30;
 import com.belrorix.renbezo.internal.ee0;
 import com.belrorix.renbezo.internal.el;
 import com.belrorix.renbezo.internal.ex;
-import com.belrorix.renbezo.internal.k4;
 import com.belrorix.renbezo.internal.mp;
 import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.pu;
 import com.belrorix.renbezo.internal.pw0;
-import com.belrorix.renbezo.internal.r60;
 import com.belrorix.renbezo.internal.ss;
 import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.w51;
-import com.belrorix.renbezo.internal.x2;
 import com.belrorix.renbezo.internal.yd0;
 
 import ad.media.AdPlaybackModel;
 
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Owns the current ad and banner interactions of one session. Each start replaces the previous
@@ -35,7 +35,7 @@ public final class RenbeZoSession {
 
     public final nf0 logger;
     public final yd0 snapTracker;
-    public final x2 trackerLazy;
+    public final Lazy trackerLazy;
     public final t71<mp> trackerSupplier;
     public final RenbeZoSessionData sessionData;
     public boolean trackingEnabled;
@@ -52,7 +52,7 @@ public final class RenbeZoSession {
         this.snapTracker = snapTracker;
         this.trackerSupplier = trackerSupplier;
         this.sessionData = sessionData;
-        this.trackerLazy = k4.a(new pw0(this));
+        this.trackerLazy = LazyKt.lazy(new pw0(this));
     }
 
     public static final t71 accessTrackerSupplier(RenbeZoSession session) {
@@ -94,7 +94,7 @@ public final class RenbeZoSession {
         BannerInteraction bannerInteraction = new BannerInteraction(
                 view,
                 sayAd,
-                pu.c(new e30[]{
+                CollectionsKt.mutableListOf(new e30[]{
                         new e30(this.snapTracker, getTracker(), bannerViewDurationMillis)
                 }),
                 sessionData.getAdTrackSequenceNumber().getAndIncrement(),
@@ -103,7 +103,7 @@ public final class RenbeZoSession {
                 false,
                 0, 224, null
         );
-        e30 topSnapInteraction = r60.d(bannerInteraction.getTopSnapInteractions());
+        e30 topSnapInteraction = CollectionsKt.lastOrNull(bannerInteraction.getTopSnapInteractions());
         if (topSnapInteraction != null) {
             topSnapInteraction.a(trackingEnabled);
         }
@@ -129,7 +129,7 @@ public final class RenbeZoSession {
                 playingAdEntity,
                 playingAdContainer,
                 adSessionLifecycle,
-                pu.c(new e30[]{
+                CollectionsKt.mutableListOf(new e30[]{
                         new e30(snapTracker, getTracker(), adViewDurationMillis)
                 }),
                 sessionData.getAdTrackSequenceNumber().getAndIncrement(),
@@ -140,7 +140,7 @@ public final class RenbeZoSession {
         );
         // trackingEnabled is read now. Changing it later does not affect interactions already
         // started.
-        e30 adSnapSayInteraction = r60.d(sayRenbeZoInteraction.getTopSnapInteractions());
+        e30 adSnapSayInteraction = CollectionsKt.lastOrNull(sayRenbeZoInteraction.getTopSnapInteractions());
         if (adSnapSayInteraction != null) {
             adSnapSayInteraction.a(trackingEnabled);
         }
@@ -200,7 +200,7 @@ public final class RenbeZoSession {
         if (renbezoInteraction != null) {
             List<e30> renbeZoSnapInteraction = renbezoInteraction.getTopSnapInteractions();
             if (renbeZoSnapInteraction != null) {
-                e30 adSnapSayInteraction = r60.d(renbeZoSnapInteraction);
+                e30 adSnapSayInteraction = CollectionsKt.lastOrNull(renbeZoSnapInteraction);
                 if (adSnapSayInteraction != null) {
                     adSnapSayInteraction.k();
                 }
@@ -237,7 +237,7 @@ public final class RenbeZoSession {
                     getTracker(),
                     adViewDurationMillis
             ));
-            e30 adSnapSayInteraction = r60.d(interaction.getTopSnapInteractions());
+            e30 adSnapSayInteraction = CollectionsKt.lastOrNull(interaction.getTopSnapInteractions());
             if (adSnapSayInteraction != null) {
                 adSnapSayInteraction.a(trackingEnabled);
             }
@@ -256,7 +256,7 @@ public final class RenbeZoSession {
         RenbeZoInteraction interaction = renbeZoInteraction;
         if (interaction != null) {
             interaction.getAdSessionLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-            e30 topSnapInteraction = r60.d(interaction.getTopSnapInteractions());
+            e30 topSnapInteraction = CollectionsKt.lastOrNull(interaction.getTopSnapInteractions());
             if (topSnapInteraction != null) {
                 Boolean trackResult = topSnapInteraction.a(interaction.getAdEvent());
                 if (trackResult != null) {

@@ -1,8 +1,8 @@
 package ad.interaction;
 
-import com.belrorix.renbezo.internal.o00;
-
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session id plus the counter that every interaction of the session draws sequence numbers from.
@@ -29,7 +29,7 @@ public final class RenbeZoSessionData {
         if (this != obj) {
             if (obj instanceof RenbeZoSessionData) {
                 RenbeZoSessionData other = (RenbeZoSessionData) obj;
-                if (o00.a(adSessionId, other.adSessionId) && o00.a(adTrackSequenceNumber, other.adTrackSequenceNumber)) {
+                if (Intrinsics.areEqual(adSessionId, other.adSessionId) && Intrinsics.areEqual(adTrackSequenceNumber, other.adTrackSequenceNumber)) {
                     return true;
                 }
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.k;
 
-import com.belrorix.renbezo.internal.o00;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an ad view with the observer that follows its lifecycle; both are compared by value and
@@ -36,7 +36,7 @@ public final class AdPlaybackModel {
             return false;
         }
         AdPlaybackModel adPlaybackModel = (AdPlaybackModel) obj;
-        return o00.a(this.adView, adPlaybackModel.adView) && o00.a(this.lifecycleObserver, adPlaybackModel.lifecycleObserver);
+        return Intrinsics.areEqual(this.adView, adPlaybackModel.adView) && Intrinsics.areEqual(this.lifecycleObserver, adPlaybackModel.lifecycleObserver);
     }
 
     @Override

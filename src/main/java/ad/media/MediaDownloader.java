@@ -2,14 +2,11 @@ package ad.media;
 
 import com.belrorix.renbezo.internal.a01;
 import com.belrorix.renbezo.internal.au;
-import com.belrorix.renbezo.internal.bt;
 import com.belrorix.renbezo.internal.cp0;
 import com.belrorix.renbezo.internal.de0;
 import com.belrorix.renbezo.internal.f4;
 import com.belrorix.renbezo.internal.g00;
-import com.belrorix.renbezo.internal.j6;
 import com.belrorix.renbezo.internal.jm;
-import com.belrorix.renbezo.internal.k4;
 import com.belrorix.renbezo.internal.kn0;
 import com.belrorix.renbezo.internal.kp;
 import com.belrorix.renbezo.internal.l10;
@@ -23,7 +20,6 @@ import com.belrorix.renbezo.internal.o71;
 import com.belrorix.renbezo.internal.o90;
 import com.belrorix.renbezo.internal.oc0;
 import com.belrorix.renbezo.internal.pj;
-import com.belrorix.renbezo.internal.pu;
 import com.belrorix.renbezo.internal.qd;
 import com.belrorix.renbezo.internal.s81;
 import com.belrorix.renbezo.internal.t71;
@@ -31,7 +27,6 @@ import com.belrorix.renbezo.internal.ty;
 import com.belrorix.renbezo.internal.up;
 import com.belrorix.renbezo.internal.v40;
 import com.belrorix.renbezo.internal.wk;
-import com.belrorix.renbezo.internal.x2;
 import com.belrorix.renbezo.internal.x21;
 import com.belrorix.renbezo.internal.xi0;
 import com.belrorix.renbezo.internal.xn;
@@ -43,6 +38,11 @@ import com.belrorix.renbezo.internal.zq;
 import com.belrorix.renbezo.internal.zw0;
 
 import java.io.File;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chooses how to fetch one ad media file by its location type and returns a stream that yields an
@@ -65,11 +65,11 @@ public final class MediaDownloader {
     /**
      * Each collaborator is taken from its provider lazily, on first use, not in the constructor.
      */
-    public final x2 lazyLoader = k4.a(new jm(this));
-    public final x2 lazyFetcher = k4.a(new l10(this));
-    public final x2 lazyRequest = k4.a(new ly(this));
-    public final x2 lazyCacheManager = k4.a(new wk(this));
-    public final x2 lazySettings = k4.a(new yz(this));
+    public final Lazy lazyLoader = LazyKt.lazy(new jm(this));
+    public final Lazy lazyFetcher = LazyKt.lazy(new l10(this));
+    public final Lazy lazyRequest = LazyKt.lazy(new ly(this));
+    public final Lazy lazyCacheManager = LazyKt.lazy(new wk(this));
+    public final Lazy lazySettings = LazyKt.lazy(new yz(this));
 
     public MediaDownloader(t71<x21<nw0<File>>> loaderProvider, t71<pj<nw0<File>>> fetcherProvider, t71<up> requestProvider,
                            t71<kn0> cacheProvider, s81<nw0<File>> transformer, t71<zw0> settingsProvider,
@@ -107,7 +107,7 @@ public final class MediaDownloader {
     public final o71<nw0<File>> downloadZip(String mediaUrl, String cacheKey, qd config, ty adMedia, a01 session) {
         // If the fetcher refuses this session, no download is attempted and an empty result comes
         // back at once.
-        if (!getFetcher().a(new xi0(bt.a(adMedia), pu.a(), pu.a()), session)) {
+        if (!getFetcher().a(new xi0(CollectionsKt.listOf(adMedia), CollectionsKt.emptyList(), CollectionsKt.emptyList()), session)) {
             return o71.b(nw0.d());
         }
         o90 sessionMedia = session.g();
@@ -153,7 +153,7 @@ public final class MediaDownloader {
                         break;
                     // A location value not listed above ends in an exception, not an empty result.
                     default:
-                        throw new j6();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
         }

@@ -12,9 +12,10 @@ import com.belrorix.renbezo.internal.uh;
 import com.belrorix.renbezo.internal.up;
 import com.belrorix.renbezo.internal.v40;
 import com.belrorix.renbezo.internal.yd0;
-import com.belrorix.renbezo.internal.zc0;
 
 import java.io.File;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Attaches timing to a stream of downloaded media files; the result is a new stream built from the
@@ -34,8 +35,8 @@ public final class MediaFileTransformer implements s81<nw0<File>> {
     ) {
         // One shared start-time holder is given to both stages, so the stage that sets it and the
         // stage that reads it see the same value; it starts at zero.
-        zc0 startTime = new zc0();
-        startTime.c = 0L;
+        Ref.LongRef startTime = new Ref.LongRef();
+        startTime.element = 0L;
         return source.b(new uh(startTime, scheduler))
                 .c(new jj(scheduler, startTime, request, timeProvider, adType, fetchConfig, location));
     }

@@ -4,10 +4,11 @@ import app.playback.model.MediaItem;
 import app.playback.model.MediaType;
 import app.renbezo.register.AdConfig;
 import app.renbezo.register.AdDisplayType;
-import com.belrorix.renbezo.internal.j6;
 import com.belrorix.renbezo.internal.m90;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.v40;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Builds the player page model for one ad, or null when its media type can't be played.
@@ -63,7 +64,7 @@ public final class PlaybackPageModelFactory {
                 mediaItem = new MediaItem("video", "video", mediaUri, playbackMediaType, 3000, null, !isAppInstallEndCard, thumbnailUri, null, 256, null);
                 break;
             default:
-                throw new j6();
+                throw new NoWhenBranchMatchedException();
         }
         return mediaItem;
     }

@@ -12,23 +12,24 @@ import app.playback.preload.PlaybackCorePreloader;
 import com.belrorix.renbezo.external.AdMediaMetadata;
 import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.external.RenbeZoMediaAssets;
-import com.belrorix.renbezo.internal.k4;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.nw0;
 import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.v40;
-import com.belrorix.renbezo.internal.x2;
 import com.belrorix.renbezo.internal.y20;
 import com.dorberel.kit.sdk.playback.core.ui.PlaybackCoreViewer;
 
 import java.io.File;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Turns a downloaded ad into a viewer and its view; every failed step is logged and gives null,
  * not an exception.
  */
 public final class PlaybackViewerFactory {
-    public final x2 lazyPreloader = k4.a(new y20(this));
+    public final Lazy lazyPreloader = LazyKt.lazy(new y20(this));
     public final t71<ContextProvider> appContextProvider;
     public final PlaybackOptions viewerConfig;
     public final PlayerEventListener eventListener;

@@ -9,7 +9,8 @@ import com.belrorix.renbezo.external.AdsOperaMediaStateUpdateEvent;
 import com.belrorix.renbezo.external.RenbeZoEvent;
 import com.belrorix.renbezo.internal.f61;
 import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.sc;
+
+import kotlin.ExceptionsKt;
 
 /**
  * Logs player callbacks; only media state changes are passed on to the event sink.
@@ -49,7 +50,7 @@ public final class PlayerEventListener implements PlaybackListener {
     public void onError(String mediaId, Throwable error) {
         // Errors are only logged, not forwarded, so subscribers of the sink never learn of a media
         // error.
-        this.logger.a("PlayerEventListener", "onMediaError " + mediaId + " " + sc.a(error));
+        this.logger.a("PlayerEventListener", "onMediaError " + mediaId + " " + ExceptionsKt.stackTraceToString(error));
     }
 
     @Override

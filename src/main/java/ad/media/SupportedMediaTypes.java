@@ -1,9 +1,10 @@
 package ad.media;
 
-import com.belrorix.renbezo.internal.pu;
 import com.belrorix.renbezo.internal.v40;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the media types the downloader accepts.
@@ -13,7 +14,7 @@ public abstract class SupportedMediaTypes {
      * Built once and shared; adding a type here also needs a matching case in the playback page
      * model factory.
      */
-    public static final List<v40> supportedTypes = pu.b(new v40[]{v40.VIDEO, v40.IMAGE});
+    public static final List<v40> supportedTypes = CollectionsKt.listOf(new v40[]{v40.VIDEO, v40.IMAGE});
 
     public static final List<v40> getSupportedTypes() {
         return supportedTypes;

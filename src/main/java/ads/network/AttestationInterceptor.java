@@ -7,28 +7,29 @@ import com.belrorix.renbezo.internal.bd0;
 import com.belrorix.renbezo.internal.cn;
 import com.belrorix.renbezo.internal.f50;
 import com.belrorix.renbezo.internal.ia;
-import com.belrorix.renbezo.internal.k4;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.qo;
 import com.belrorix.renbezo.internal.u60;
-import com.belrorix.renbezo.internal.x2;
 import com.dorberel.libpng.PNGWrapper;
 
 import java.io.IOException;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * OkHttp-style interceptor that adds an x-attestation header to each request when a context is
  * available.
  */
 public final class AttestationInterceptor implements qo {
-    public final x2 contextLazy;
+    public final Lazy contextLazy;
 
     public final nf0 logger;
 
     public AttestationInterceptor(ContextProvider contextProvider, nf0 logger) {
         this.logger = logger;
         // The context is resolved lazily on first use rather than at construction.
-        contextLazy = k4.a(new ia(contextProvider));
+        contextLazy = LazyKt.lazy(new ia(contextProvider));
     }
 
     public final Context getContext() {

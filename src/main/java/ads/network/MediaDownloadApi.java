@@ -8,7 +8,6 @@ import com.belrorix.renbezo.internal.br;
 import com.belrorix.renbezo.internal.eg0;
 import com.belrorix.renbezo.internal.g00;
 import com.belrorix.renbezo.internal.jd;
-import com.belrorix.renbezo.internal.k4;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.nw0;
 import com.belrorix.renbezo.internal.o71;
@@ -18,7 +17,6 @@ import com.belrorix.renbezo.internal.r51;
 import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.wb;
 import com.belrorix.renbezo.internal.we;
-import com.belrorix.renbezo.internal.x2;
 import com.belrorix.renbezo.internal.z01;
 
 import java.io.BufferedInputStream;
@@ -29,14 +27,17 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Downloads ad media by URL and unpacks zip responses into the external cache directory.
  */
 public final class MediaDownloadApi implements r51<nw0<File>> {
 
-    public final x2 contextProvider;
+    public final Lazy contextProvider;
 
-    public final x2 adRequestApi;
+    public final Lazy adRequestApi;
 
     public final nf0 logger;
 
@@ -45,8 +46,8 @@ public final class MediaDownloadApi implements r51<nw0<File>> {
      */
     public MediaDownloadApi(t71<ContextProvider> contextProvider, z01 retrofit, nf0 logger) {
         this.logger = logger;
-        this.contextProvider = k4.a(new wb(contextProvider));
-        adRequestApi = k4.a(new we(retrofit));
+        this.contextProvider = LazyKt.lazy(new wb(contextProvider));
+        adRequestApi = LazyKt.lazy(new we(retrofit));
     }
 
     /**

@@ -3,9 +3,10 @@ package ads.provider;
 import android.util.Log;
 
 import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.sc;
 
 import java.util.IllegalFormatException;
+
+import kotlin.ExceptionsKt;
 
 /**
  * Logger that writes every message to logcat at debug level after printf-style formatting.
@@ -23,7 +24,7 @@ public final class LogcatLogger implements nf0 {
         try {
             Log.d(tag, String.format(message, args));
         } catch (IllegalFormatException e) {
-            Log.d(tag, "Unable to format message " + message + " and " + args + ", got " + sc.a(e));
+            Log.d(tag, "Unable to format message " + message + " and " + args + ", got " + ExceptionsKt.stackTraceToString(e));
         }
     }
 }

@@ -7,7 +7,6 @@ import app.config.AdEvent
 import com.belrorix.renbezo.external.BoltMediaSource
 import com.belrorix.renbezo.external.RenbeZoAd
 import com.belrorix.renbezo.external.s0
-import com.belrorix.renbezo.internal.j6
 import com.belrorix.renbezo.internal.jh0
 import com.belrorix.renbezo.internal.ky
 import com.belrorix.renbezo.internal.lv
@@ -78,14 +77,14 @@ internal class AdPipeline(
         val externalBase = mediaRequestFactory.buildMediaRequest(adResponse, topSnapMediaData, trackingData, outcome, renderData.m())
 
         // A null request becomes a failed result rather than an exception; any type other than s0
-        // or BoltMediaSource throws j6.
+        // or BoltMediaSource throws NoWhenBranchMatchedException.
         val result = when (externalBase) {
             is s0 -> mediaSourceFactory.loadMediaBundle(adResponse, externalBase)
             is BoltMediaSource -> mediaSourceResolver.loadMediaAssets(adResponse, externalBase)
             null -> {
                 o71.a(Throwable("Can not find media source"))
             }
-            else -> throw j6()
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // Both transforms apply in order, lv first, then xw, to the resolved media source.

@@ -4,7 +4,6 @@ import app.renbezo.register.AdConfig;
 import app.config.AdEvent;
 import com.belrorix.renbezo.internal.bi;
 import com.belrorix.renbezo.internal.c4;
-import com.belrorix.renbezo.internal.ki;
 import com.belrorix.renbezo.internal.m41;
 import com.belrorix.renbezo.internal.m90;
 import com.belrorix.renbezo.internal.o71;
@@ -12,7 +11,6 @@ import com.belrorix.renbezo.internal.qd;
 import com.belrorix.renbezo.internal.qj;
 import com.belrorix.renbezo.internal.qo0;
 import com.belrorix.renbezo.internal.qv0;
-import com.belrorix.renbezo.internal.r60;
 import com.belrorix.renbezo.internal.rp;
 import com.belrorix.renbezo.internal.w51;
 import com.belrorix.renbezo.internal.yh;
@@ -20,6 +18,9 @@ import com.belrorix.renbezo.internal.yh;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one ad server request from the session app id and the current config event.
@@ -49,7 +50,7 @@ public final class AdRequestBuilder {
             destination.add(type.a());
         }
 
-        additionalFormatTypes.f = r60.a(destination);
+        additionalFormatTypes.f = CollectionsKt.toIntArray(destination);
 
         // A missing config event or an UNSET format type adds nothing beyond the full m90 list.
         AdEvent adEvent = configProvider.j();
@@ -59,7 +60,7 @@ public final class AdRequestBuilder {
                 additionalFormatTypes.a(it.a());
             }
         }
-        ki unit = ki.a;
+        Unit unit = Unit.INSTANCE;
 
         // Read a second time, so the slot id may come from a different event than the format type.
         adEvent = configProvider.j();

@@ -3,12 +3,13 @@ package app.ad;
 import ads.provider.ContextProvider;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.belrorix.renbezo.internal.fs0;
-import com.belrorix.renbezo.internal.k4;
 import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.sc;
 import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.yk;
 import com.belrorix.renbezo.internal.zt;
+
+import kotlin.ExceptionsKt;
+import kotlin.LazyKt;
 
 public final class AdvertisingIdProvider implements fs0 {
     public final t71<yk> adInfoLazy;
@@ -21,7 +22,7 @@ public final class AdvertisingIdProvider implements fs0 {
         this.adInfoLazy = adInfoLazy;
         this.logger = logger;
         // The lazy returned here is not stored.
-        k4.a(new zt(this));
+        LazyKt.lazy(new zt(this));
     }
 
     // Accessor used by the lazy initializer
@@ -39,7 +40,7 @@ public final class AdvertisingIdProvider implements fs0 {
             AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(contextProvider.getContext());
             idfa = adInfo.getId();
         } catch (Exception e) {
-            logger.a("RenbeZoIdfaProvider", ("Unable to get ad id " + sc.a(e)));
+            logger.a("RenbeZoIdfaProvider", ("Unable to get ad id " + ExceptionsKt.stackTraceToString(e)));
         }
         return idfa;
     }

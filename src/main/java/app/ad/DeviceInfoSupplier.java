@@ -11,28 +11,28 @@ import com.belrorix.renbezo.internal.fd;
 import com.belrorix.renbezo.internal.fs0;
 import com.belrorix.renbezo.internal.g10;
 import com.belrorix.renbezo.internal.gj;
-import com.belrorix.renbezo.internal.i80;
 import com.belrorix.renbezo.internal.it0;
 import com.belrorix.renbezo.internal.ji0;
 import com.belrorix.renbezo.internal.jp;
-import com.belrorix.renbezo.internal.k4;
 import com.belrorix.renbezo.internal.kg;
-import com.belrorix.renbezo.internal.ki;
 import com.belrorix.renbezo.internal.ls;
 import com.belrorix.renbezo.internal.mp;
 import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.p00;
 import com.belrorix.renbezo.internal.qh;
 import com.belrorix.renbezo.internal.s2;
 import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.wi0;
 import com.belrorix.renbezo.internal.wn;
-import com.belrorix.renbezo.internal.x2;
 import com.belrorix.renbezo.internal.yq;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class DeviceInfoSupplier implements mp {
 
@@ -46,20 +46,20 @@ public final class DeviceInfoSupplier implements mp {
         this.logger = logger;
         this.deviceInfo = deviceInfo;
         this.settingsProvider = settingsProvider;
-        settingsLazy = k4.a(new jp(this));
-        contextLazy = k4.a(new yq(this));
-        platformLazy = k4.a(ls.c);
-        audioManagerLazy = k4.a(new wn(this));
+        settingsLazy = LazyKt.lazy(new jp(this));
+        contextLazy = LazyKt.lazy(new yq(this));
+        platformLazy = LazyKt.lazy(ls.c);
+        audioManagerLazy = LazyKt.lazy(new wn(this));
     }
 
     public final AdConfig deviceInfo;
-    public final x2 settingsLazy;
+    public final Lazy settingsLazy;
     public final ContextProvider storage;
     public final fs0 idfaProvider;
     public final nf0 logger;
-    public final x2 contextLazy;
-    public final x2 platformLazy;
-    public final x2 audioManagerLazy;
+    public final Lazy contextLazy;
+    public final Lazy platformLazy;
+    public final Lazy audioManagerLazy;
     public final t71<kg> settingsProvider;
 
     // Accessors used by the lazy initializers
@@ -76,7 +76,7 @@ public final class DeviceInfoSupplier implements mp {
     }
 
     public final long encodeVersion(String version) {
-        List versionNumbers = i80.a(version, new String[]{"."}, false, 0, 6, null);
+        List versionNumbers = StringsKt.split(version, new String[]{"."}, false, 0);
         // Parts past the fourth are ignored; the second and third must stay below 256 to keep out
         // of the next field.
         int last = Math.min(3, versionNumbers.size() - 1);
@@ -135,7 +135,7 @@ public final class DeviceInfoSupplier implements mp {
         // IllegalArgumentException.
         clientInfoWrapper.a(s2.a.a(UUID.fromString(deviceInfo.getAppId())));
         clientInfoWrapper.a(encodeVersion("1.0.3.4"));
-        ki unit = ki.a;
+        Unit unit = Unit.INSTANCE;
         baseDeviceInfo.i = clientInfoWrapper;
         return baseDeviceInfo;
     }
@@ -240,7 +240,7 @@ public final class DeviceInfoSupplier implements mp {
 
     public String getLocaleTag() {
         String locale = Locale.getDefault().toString();
-        return p00.a(locale, "_", "-", false, 4, (Object)null);
+        return StringsKt.replace(locale, "_", "-", false);
     }
 
     public String getLocaleString() {

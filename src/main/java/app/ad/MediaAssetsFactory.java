@@ -12,10 +12,11 @@ import com.belrorix.renbezo.internal.jh0;
 import com.belrorix.renbezo.internal.m90;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.nk0;
-import com.belrorix.renbezo.internal.r60;
 import com.belrorix.renbezo.internal.sd;
 import com.belrorix.renbezo.internal.ty;
 import com.belrorix.renbezo.internal.wt0;
+
+import kotlin.collections.CollectionsKt;
 
 public final class MediaAssetsFactory {
     public final nf0 logger;
@@ -34,7 +35,7 @@ public final class MediaAssetsFactory {
         if (content instanceof jh0) {
             jh0 media = (jh0)content;
             ff format = ad.c();
-            ty topFile = r60.c(media.d().a());
+            ty topFile = CollectionsKt.firstOrNull(media.d().a());
             if (topFile == null || topFile.a() == null) {
                 logger.a("RenbeZoMediaAssetsFactory", "Top media file name is empty!");
             } else {

@@ -1,8 +1,9 @@
 package app.config;
 
 import com.belrorix.renbezo.internal.m41;
-import com.belrorix.renbezo.internal.o00;
-import com.belrorix.renbezo.internal.qu;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable tweak values. toString labels the instance RenbeZoTweakData.
@@ -35,7 +36,7 @@ public final class AdEvent {
         this.additionalFormatType = additionalFormatType;
     }
 
-    public AdEvent(String publisherSlotId, TriState adsDisabled, String debugAdId, int age, TriState endCardEnabled, DismissDelayTweakData dismissDelayTweakData, boolean loadRewardedVideoAd, m41 additionalFormatType, int mask, qu marker) {
+    public AdEvent(String publisherSlotId, TriState adsDisabled, String debugAdId, int age, TriState endCardEnabled, DismissDelayTweakData dismissDelayTweakData, boolean loadRewardedVideoAd, m41 additionalFormatType, int mask, DefaultConstructorMarker marker) {
         // Bits 1 through 128 follow parameter order. A set bit replaces that argument with its
         // default. For example, mask 8 keeps every argument except age, which becomes 20.
         this(((mask & 1) != 0 ? null : publisherSlotId), ((mask & 2) != 0 ? TriState.FALSE : adsDisabled), ((mask & 4) != 0 ? null : debugAdId), ((mask & 8) != 0 ? 20 : age), ((mask & 16) != 0 ? TriState.FALSE : endCardEnabled), ((mask & 32) != 0 ? new DismissDelayTweakData(null, 0, 0, 0, 0, 31, null) : dismissDelayTweakData), ((mask & 64) != 0 ? false : loadRewardedVideoAd), ((mask & 128) != 0 ? m41.ADDITIONAL_FORMAT_TYPE_UNSET : additionalFormatType));
@@ -89,8 +90,8 @@ public final class AdEvent {
             if (obj instanceof AdEvent) {
                 AdEvent adEvent = (AdEvent)obj;
                 // All eight fields must match. age and loadRewardedVideoAd are compared by value,
-                // the rest through o00.a.
-                if (o00.a(this.publisherSlotId, adEvent.publisherSlotId) && o00.a(this.adsDisabled, adEvent.adsDisabled) && o00.a(this.debugAdId, adEvent.debugAdId) && this.age == adEvent.age && o00.a(this.endCardEnabled, adEvent.endCardEnabled) && o00.a(this.dismissDelayTweakData, adEvent.dismissDelayTweakData) && this.loadRewardedVideoAd == adEvent.loadRewardedVideoAd && o00.a(this.additionalFormatType, adEvent.additionalFormatType)) {
+                // the rest through Intrinsics.areEqual.
+                if (Intrinsics.areEqual(this.publisherSlotId, adEvent.publisherSlotId) && Intrinsics.areEqual(this.adsDisabled, adEvent.adsDisabled) && Intrinsics.areEqual(this.debugAdId, adEvent.debugAdId) && this.age == adEvent.age && Intrinsics.areEqual(this.endCardEnabled, adEvent.endCardEnabled) && Intrinsics.areEqual(this.dismissDelayTweakData, adEvent.dismissDelayTweakData) && this.loadRewardedVideoAd == adEvent.loadRewardedVideoAd && Intrinsics.areEqual(this.additionalFormatType, adEvent.additionalFormatType)) {
                     return true;
                 }
             }

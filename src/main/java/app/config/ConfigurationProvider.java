@@ -8,20 +8,21 @@ import ads.provider.PreferenceProvider;
 import app.renbezo.register.AdConfig;
 
 import com.belrorix.renbezo.internal.hv0;
-import com.belrorix.renbezo.internal.k4;
 import com.belrorix.renbezo.internal.kg;
-import com.belrorix.renbezo.internal.ki;
 import com.belrorix.renbezo.internal.ky0;
 import com.belrorix.renbezo.internal.m41;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.o71;
 import com.belrorix.renbezo.internal.qd;
-import com.belrorix.renbezo.internal.qu;
 import com.belrorix.renbezo.internal.qv0;
 import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.tt0;
-import com.belrorix.renbezo.internal.x2;
 import com.belrorix.renbezo.internal.ye;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Most getters delegate to ye with this instance. Encrypted user data, location, debug ad id and
@@ -31,7 +32,7 @@ public final class ConfigurationProvider implements kg {
 
     public Location location;
     public final AdConfig adInfo;
-    public final x2 preferences;
+    public final Lazy preferences;
     public final nf0 logger;
     public final qv0<AdEvent> tweakProvider;
 
@@ -39,9 +40,9 @@ public final class ConfigurationProvider implements kg {
         this.adInfo = adInfo;
         this.logger = logger;
         this.tweakProvider = tweakProvider;
-        // Every read and write goes through x2.getValue(), which can yield null. storeString and
+        // Every read and write goes through Lazy.getValue(), which can yield null. storeString and
         // loadString check for that.
-        this.preferences = k4.a(new PreferencesSupplier(provider));
+        this.preferences = LazyKt.lazy(new PreferencesSupplier(provider));
     }
 
     private void storeString(String key, String value) {
@@ -50,7 +51,7 @@ public final class ConfigurationProvider implements kg {
             SharedPreferences.Editor editor = preferences.edit();
             editor.putString(key, value);
             editor.apply();
-            ki value2 = ki.a;
+            Unit value2 = Unit.INSTANCE;
         } else {
             logMissingPreferences();
         }
@@ -424,7 +425,7 @@ public final class ConfigurationProvider implements kg {
         public Companion() {
         }
 
-        public Companion(qu qu) {
+        public Companion(DefaultConstructorMarker qu) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package app.config;
 
-import com.belrorix.renbezo.internal.o00;
-import com.belrorix.renbezo.internal.qu;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable dismiss-delay tweak values in seconds, one pair for regular ads and one for rewarded
@@ -28,7 +28,7 @@ public final class DismissDelayTweakData {
         this.rewardedEndCardDismissDelaySeconds = rewardedEndCardDismissDelaySeconds;
     }
 
-    public DismissDelayTweakData(TriState dismissDelayEnabled, int dismissDelaySeconds, int endCardDismissDelaySeconds, int rewardedDismissDelaySeconds, int rewardedEndCardDismissDelaySeconds, int mask, qu marker) {
+    public DismissDelayTweakData(TriState dismissDelayEnabled, int dismissDelaySeconds, int endCardDismissDelaySeconds, int rewardedDismissDelaySeconds, int rewardedEndCardDismissDelaySeconds, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4, 8, 16 follow parameter order, and a set bit replaces that argument with
         // its default. For example, mask 6 zeroes dismissDelaySeconds and
         // endCardDismissDelaySeconds and keeps the rest.
@@ -60,9 +60,9 @@ public final class DismissDelayTweakData {
         if (this != obj) {
             if (obj instanceof DismissDelayTweakData) {
                 DismissDelayTweakData d = (DismissDelayTweakData)obj;
-                // Equal only when dismissDelayEnabled matches under o00.a and all four delays are
+                // Equal only when dismissDelayEnabled matches under Intrinsics.areEqual and all four delays are
                 // identical.
-                if (!o00.a(this.dismissDelayEnabled, d.dismissDelayEnabled) || this.dismissDelaySeconds != d.dismissDelaySeconds || this.endCardDismissDelaySeconds != d.endCardDismissDelaySeconds || this.rewardedDismissDelaySeconds != d.rewardedDismissDelaySeconds || this.rewardedEndCardDismissDelaySeconds != d.rewardedEndCardDismissDelaySeconds) {
+                if (!Intrinsics.areEqual(this.dismissDelayEnabled, d.dismissDelayEnabled) || this.dismissDelaySeconds != d.dismissDelaySeconds || this.endCardDismissDelaySeconds != d.endCardDismissDelaySeconds || this.rewardedDismissDelaySeconds != d.rewardedDismissDelaySeconds || this.rewardedEndCardDismissDelaySeconds != d.rewardedEndCardDismissDelaySeconds) {
                     return false;
                 }
             } else {

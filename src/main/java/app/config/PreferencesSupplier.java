@@ -4,15 +4,16 @@ import android.content.SharedPreferences;
 
 import ads.provider.PreferenceProvider;
 
-import com.belrorix.renbezo.internal.b20;
-import com.belrorix.renbezo.internal.ps0;
 import com.belrorix.renbezo.internal.t71;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke() returns the provider's current SharedPreferences, which may be null.
  * ConfigurationProvider checks for that.
  */
-public final class PreferencesSupplier extends b20 implements ps0<SharedPreferences> {
+public final class PreferencesSupplier extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
     public final t71<PreferenceProvider> provider;
 
     public PreferencesSupplier(t71<PreferenceProvider> provider) {

@@ -2,12 +2,13 @@ package app.events;
 
 import com.belrorix.renbezo.internal.fy0;
 import com.belrorix.renbezo.internal.hl;
-import com.belrorix.renbezo.internal.ki;
 import com.belrorix.renbezo.internal.uj;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Holds events until their d() turns true, then hands them to sink.
@@ -36,7 +37,7 @@ public final class EventQueue implements fy0 {
                     iterator.remove();
                 }
             }
-            ki unit = ki.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -48,7 +49,7 @@ public final class EventQueue implements fy0 {
                 pending.add(event);
                 sink.c(event);
             }
-            ki unit = ki.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

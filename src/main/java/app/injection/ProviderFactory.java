@@ -4,11 +4,12 @@ import ad.interaction.RenbeZoSessionData;
 import com.belrorix.renbezo.internal.a30;
 import com.belrorix.renbezo.internal.ka;
 import com.belrorix.renbezo.internal.o40;
-import com.belrorix.renbezo.internal.qu;
 import com.belrorix.renbezo.internal.w8;
 import com.belrorix.renbezo.internal.wl0;
 
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Creates the session, ad service and analytics bindings for the modules.
@@ -17,7 +18,7 @@ public final class ProviderFactory {
 
     public ProviderFactory() {}
 
-    public ProviderFactory(qu marker) {
+    public ProviderFactory(DefaultConstructorMarker marker) {
         this();
     }
 

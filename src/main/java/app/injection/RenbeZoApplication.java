@@ -3,7 +3,8 @@ package app.injection;
 import android.content.Context;
 
 import com.belrorix.renbezo.external.RenbeZoManager;
-import com.belrorix.renbezo.internal.qu;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RenbeZoApplication {
 
@@ -40,9 +41,9 @@ public final class RenbeZoApplication {
         public RenbeZoApplicationHelper() {}
 
         /**
-         * The qu argument is ignored; it only selects this overload.
+         * The DefaultConstructorMarker argument is ignored; it only selects this overload.
          */
-        public RenbeZoApplicationHelper(qu marker) {
+        public RenbeZoApplicationHelper(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -20,7 +20,6 @@ import com.belrorix.renbezo.internal.kz0;
 import com.belrorix.renbezo.internal.lm;
 import com.belrorix.renbezo.internal.mq0;
 import com.belrorix.renbezo.internal.pt0;
-import com.belrorix.renbezo.internal.qu;
 import com.belrorix.renbezo.internal.qv0;
 import com.belrorix.renbezo.internal.qx;
 import com.belrorix.renbezo.internal.ri0;
@@ -41,6 +40,8 @@ import com.belrorix.renbezo.internal.zn;
 import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.external.RenbeZoEvent;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds most of the bindings; each method returns a shared static value or builds a new object.
  */
@@ -49,9 +50,9 @@ public final class RenbeZoDependencies {
   public RenbeZoDependencies() {}
 
   /**
-   * The qu argument is ignored; it only selects this overload.
+   * The DefaultConstructorMarker argument is ignored; it only selects this overload.
    */
-  public RenbeZoDependencies(qu marker) {
+  public RenbeZoDependencies(DefaultConstructorMarker marker) {
     this();
   }
 

@@ -14,7 +14,6 @@ import com.belrorix.renbezo.internal.cu;
 import com.belrorix.renbezo.internal.d71;
 import com.belrorix.renbezo.internal.dm0;
 import com.belrorix.renbezo.internal.dz;
-import com.belrorix.renbezo.internal.f11;
 import com.belrorix.renbezo.internal.f61;
 import com.belrorix.renbezo.internal.fy0;
 import com.belrorix.renbezo.internal.ge0;
@@ -102,6 +101,8 @@ import app.config.AdEvent;
 import app.config.ConfigurationProvider;
 import app.ads.timer.LocationTracker;
 import sdk.ads.app.storage.AdFileStore;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Dependency graph: creates shared instances lazily (double-checked) and hands out
@@ -216,9 +217,9 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     /**
-     * The f11 argument is accepted only to select this overload; it is ignored.
+     * The DefaultConstructorMarker argument is accepted only to select this overload; it is ignored.
      */
-    public ServiceLocator(Context appContext, f11 marker) {
+    public ServiceLocator(Context appContext, DefaultConstructorMarker marker) {
         this(appContext);
     }
 

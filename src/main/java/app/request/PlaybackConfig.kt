@@ -11,7 +11,6 @@ import com.belrorix.renbezo.internal.fh0
 import com.belrorix.renbezo.internal.fo
 import com.belrorix.renbezo.internal.hr
 import com.belrorix.renbezo.internal.hu
-import com.belrorix.renbezo.internal.k4
 import com.belrorix.renbezo.internal.lk0
 import com.belrorix.renbezo.internal.m41
 import com.belrorix.renbezo.internal.mp
@@ -25,7 +24,6 @@ import com.belrorix.renbezo.internal.v40 as sp
 import com.belrorix.renbezo.internal.ss
 import com.belrorix.renbezo.internal.t71
 import com.belrorix.renbezo.internal.ts
-import com.belrorix.renbezo.internal.x2
 import ad.interaction.RenbeZoInteraction
 import ad.interaction.RenbeZoSession
 import ad.interaction.RenbeZoSessionData
@@ -40,7 +38,7 @@ import java.util.Locale
  */
 internal class PlaybackConfig(val configProvider: t71<mp>, private val dataSource: fh0, val adUnit: RenbeZoSessionData, private val mediaSource: RenbeZoSession, private val adSettings: qv0<AdEvent>) {
 
-    private val sessionLazy: x2<*> = k4.a(rz0(this))
+    private val sessionLazy: Lazy<*> = lazy(rz0(this))
 
     fun maxValue(items: List<qp>?): Long {
         // A null or empty list gives 0; otherwise the largest b() wins, e.g. values 3 and 7 give
@@ -81,7 +79,7 @@ internal class PlaybackConfig(val configProvider: t71<mp>, private val dataSourc
     }
 
     private val session: mp
-        private get() = sessionLazy.getValue() as mp
+        private get() = sessionLazy.value as mp
 
     fun loadPlaybackEntry(adData: ex, source: bi, adSize: m41, requestSource: ts, keepOriginalDuration: Boolean): o71<hu> {
         val renderData = adData.b()

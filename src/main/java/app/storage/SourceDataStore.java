@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import ads.provider.PreferenceProvider;
 
-import com.belrorix.renbezo.internal.bt;
 import com.belrorix.renbezo.internal.i60;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.p90;
@@ -13,6 +12,8 @@ import com.belrorix.renbezo.internal.ut0;
 import com.belrorix.renbezo.internal.zw;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores one string per source type in SharedPreferences, keyed by the enum constant's name().
@@ -46,7 +47,7 @@ public final class SourceDataStore implements zw {
 
         // Only sourceData.b() is stored, so every read rebuilds the entry as p90.PRIMARY, whatever
         // the writer passed.
-        return bt.a(new i60(p90.PRIMARY, sourceData));
+        return CollectionsKt.listOf(new i60(p90.PRIMARY, sourceData));
     }
 
     @Override

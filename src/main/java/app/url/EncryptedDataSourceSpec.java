@@ -2,7 +2,7 @@ package app.url;
 
 import app.playback.model.DataSourceSpec;
 
-import com.belrorix.renbezo.internal.qu;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EncryptedDataSourceSpec implements DataSourceSpec {
     public String mediaUrl;
@@ -28,7 +28,7 @@ public final class EncryptedDataSourceSpec implements DataSourceSpec {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(qu marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

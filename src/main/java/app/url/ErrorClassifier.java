@@ -1,9 +1,9 @@
 package app.url;
 
-import com.belrorix.renbezo.internal.i80;
-
 import java.io.FileNotFoundException;
 import java.io.IOException;
+
+import kotlin.text.StringsKt;
 
 public final class ErrorClassifier {
     // True for validation failures, missing files and I/O errors whose message mentions 403 or 404.
@@ -16,7 +16,7 @@ public final class ErrorClassifier {
         // Other I/O errors are judged only by message text; a null message is never fatal.
         if (throwable instanceof IOException) {
             String message = throwable.getMessage();
-            if (message != null && (i80.a(message, "403", false, 2, null) || i80.a(message, "404", false, 2, null))) {
+            if (message != null && (StringsKt.contains(message, "403", false) || StringsKt.contains(message, "404", false))) {
                 return true;
             }
         }

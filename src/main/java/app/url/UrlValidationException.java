@@ -1,6 +1,6 @@
 package app.url;
 
-import com.belrorix.renbezo.internal.qu;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UrlValidationException extends Exception {
     /**
@@ -11,7 +11,7 @@ public final class UrlValidationException extends Exception {
     }
 
     // Bit 1 falls back to an empty message, bit 2 to no cause.
-    public UrlValidationException(String message, Throwable throwable, int defaults, qu marker) {
+    public UrlValidationException(String message, Throwable throwable, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? "" : message, (defaults & 2) != 0 ? null : throwable);
     }
 }

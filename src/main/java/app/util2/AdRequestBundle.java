@@ -1,6 +1,6 @@
 package app.util2;
 
-import com.belrorix.renbezo.internal.o00;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable five-value holder that compares and hashes by value.
@@ -51,8 +51,8 @@ public final class AdRequestBundle<A, B, C, D, E> {
         } else {
             if (obj instanceof AdRequestBundle) {
                 AdRequestBundle other = (AdRequestBundle)obj;
-                // Equal only when all five components match under o00.a.
-                if (o00.a(this.first, other.first) && o00.a(this.second, other.second) && o00.a(this.third, other.third) && o00.a(this.fourth, other.fourth) && o00.a(this.fifth, other.fifth)) {
+                // Equal only when all five components match under Intrinsics.areEqual.
+                if (Intrinsics.areEqual(this.first, other.first) && Intrinsics.areEqual(this.second, other.second) && Intrinsics.areEqual(this.third, other.third) && Intrinsics.areEqual(this.fourth, other.fourth) && Intrinsics.areEqual(this.fifth, other.fifth)) {
                     return true;
                 }
             }

@@ -2,15 +2,16 @@ package playback.cache;
 
 import android.content.Context;
 
-import com.belrorix.renbezo.internal.b20;
 import com.belrorix.renbezo.internal.m70;
-import com.belrorix.renbezo.internal.ps0;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer that defers to CacheProvider, so every PlaybackCore shares the same single
  * cache.
  */
-public final class CacheInitializer extends b20 implements ps0<m70> {
+public final class CacheInitializer extends Lambda<m70> implements Function0<m70> {
 
     public final Context context;
 

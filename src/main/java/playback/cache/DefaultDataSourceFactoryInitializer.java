@@ -2,15 +2,16 @@ package playback.cache;
 
 import android.content.Context;
 
-import com.belrorix.renbezo.internal.b20;
 import com.belrorix.renbezo.internal.jv;
 import com.belrorix.renbezo.internal.p20;
-import com.belrorix.renbezo.internal.ps0;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the default data source factory lazily, with a user agent derived from the module name.
  */
-public final class DefaultDataSourceFactoryInitializer extends b20 implements ps0<p20> {
+public final class DefaultDataSourceFactoryInitializer extends Lambda<p20> implements Function0<p20> {
 
     public final Context context;
 

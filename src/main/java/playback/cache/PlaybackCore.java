@@ -6,24 +6,16 @@ import android.net.Uri;
 import app.url.EncryptedDataSourceSpec;
 import app.url.UrlValidator;
 
-import com.belrorix.renbezo.internal.b20;
 import com.belrorix.renbezo.internal.bm;
-import com.belrorix.renbezo.internal.cg0;
 import com.belrorix.renbezo.internal.es;
 import com.belrorix.renbezo.internal.jd0;
-import com.belrorix.renbezo.internal.k4;
 import com.belrorix.renbezo.internal.m70;
 import com.belrorix.renbezo.internal.o71;
 import com.belrorix.renbezo.internal.oe;
 import com.belrorix.renbezo.internal.os0;
 import com.belrorix.renbezo.internal.ou0;
 import com.belrorix.renbezo.internal.p20;
-import com.belrorix.renbezo.internal.ps0;
-import com.belrorix.renbezo.internal.qu;
 import com.belrorix.renbezo.internal.rq;
-import com.belrorix.renbezo.internal.s60;
-import com.belrorix.renbezo.internal.v71;
-import com.belrorix.renbezo.internal.x2;
 
 import app.playback.model.DataSourceSpec;
 import app.playback.model.MediaItem;
@@ -31,18 +23,27 @@ import app.playback.model.MediaItem;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 /**
  * Shares the cache and the data source factories across players; each is built lazily on first use
  * through its initializer.
  */
 public final class PlaybackCore {
     public static volatile PlaybackCore instance;
-    public static final v71[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final Companion companion;
     public static String moduleName;
-    public final x2 exoplayerCache;
-    public final x2 defaultDataSourceFactory;
-    public final x2 cacheDataSourceFactory;
+    public final Lazy exoplayerCache;
+    public final Lazy defaultDataSourceFactory;
+    public final Lazy cacheDataSourceFactory;
 
     public static final String access$getModuleName$cp() {
         return moduleName;
@@ -53,7 +54,7 @@ public final class PlaybackCore {
         public Companion() {
         }
 
-        public Companion(qu quVar) {
+        public Companion(DefaultConstructorMarker quVar) {
             this();
         }
 
@@ -80,10 +81,10 @@ public final class PlaybackCore {
     }
 
     public PlaybackCore(Context context) {
-        this.exoplayerCache = k4.a(new CacheInitializer(context)); // set exoplayerCache
-        this.defaultDataSourceFactory = k4.a(new DefaultDataSourceFactoryInitializer(context)); // set defaultDataSourceFactory
+        this.exoplayerCache = LazyKt.lazy(new CacheInitializer(context)); // set exoplayerCache
+        this.defaultDataSourceFactory = LazyKt.lazy(new DefaultDataSourceFactoryInitializer(context)); // set defaultDataSourceFactory
         // builds the cache data source factory from the cache and the default data source factory
-        final class PlayerComponentsInitializer extends b20 implements ps0<oe> {
+        final class PlayerComponentsInitializer extends Lambda<oe> implements Function0<oe> {
             public PlayerComponentsInitializer() {
                 super(0);
             }
@@ -94,10 +95,10 @@ public final class PlaybackCore {
                         access$getDefaultDataSourceFactory(PlaybackCore.this));
             }
         }
-        this.cacheDataSourceFactory = k4.a(new PlayerComponentsInitializer());
+        this.cacheDataSourceFactory = LazyKt.lazy(new PlayerComponentsInitializer());
     }
 
-    public PlaybackCore(Context context, qu quVar) {
+    public PlaybackCore(Context context, DefaultConstructorMarker quVar) {
         this(context);
     }
 
@@ -118,20 +119,20 @@ public final class PlaybackCore {
      * the order filled in the static block.
      */
     private final m70 getExoplayerCache() { // fetch exoplayerCache
-        x2 exoplayerCache = this.exoplayerCache;
-        v71 property = delegatedProperties[0];
+        Lazy exoplayerCache = this.exoplayerCache;
+        KProperty property = delegatedProperties[0];
         return (m70) exoplayerCache.getValue();
     }
 
     private final p20 getDefaultDataSourceFactory() { // fetch defaultDataSourceFactory
-        x2 defaultDataSourceFactory = this.defaultDataSourceFactory;
-        v71 property = delegatedProperties[1];
+        Lazy defaultDataSourceFactory = this.defaultDataSourceFactory;
+        KProperty property = delegatedProperties[1];
         return (p20) defaultDataSourceFactory.getValue();
     }
 
     private final oe getCacheDataSourceFactory() { // fetch cacheDataSourceFactory
-        x2 cacheDataSourceFactory = this.cacheDataSourceFactory;
-        v71 property = delegatedProperties[2];
+        Lazy cacheDataSourceFactory = this.cacheDataSourceFactory;
+        KProperty property = delegatedProperties[2];
         return (oe) cacheDataSourceFactory.getValue();
     }
 
@@ -143,18 +144,18 @@ public final class PlaybackCore {
 
     static {
         moduleName = "snap-playback-core";
-        v71[] properties = new v71[3];
-        s60 exoplayerCacheProperty = new s60(cg0.a(PlaybackCore.class), "exoplayerCache",
+        KProperty[] properties = new KProperty[3];
+        PropertyReference1Impl exoplayerCacheProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PlaybackCore.class), "exoplayerCache",
                 "getExoplayerCache()Lcom/google/android/exoplayer2/upstream/cache/SimpleCache;");
-        cg0.a(exoplayerCacheProperty);
+        Reflection.property1(exoplayerCacheProperty);
         properties[0] = exoplayerCacheProperty;
-        s60 defaultDataSourceFactoryProperty = new s60(cg0.a(PlaybackCore.class), "defaultDataSourceFactory",
+        PropertyReference1Impl defaultDataSourceFactoryProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PlaybackCore.class), "defaultDataSourceFactory",
                 "getDefaultDataSourceFactory()Lcom/google/android/exoplayer2/upstream/DefaultDataSourceFactory;");
-        cg0.a(defaultDataSourceFactoryProperty);
+        Reflection.property1(defaultDataSourceFactoryProperty);
         properties[1] = defaultDataSourceFactoryProperty;
-        s60 cacheDataSourceFactoryProperty = new s60(cg0.a(PlaybackCore.class), "cacheDataSourceFactory",
+        PropertyReference1Impl cacheDataSourceFactoryProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PlaybackCore.class), "cacheDataSourceFactory",
                 "getCacheDataSourceFactory()Lcom/google/android/exoplayer2/upstream/cache/CacheDataSourceFactory;");
-        cg0.a(cacheDataSourceFactoryProperty);
+        Reflection.property1(cacheDataSourceFactoryProperty);
         properties[2] = cacheDataSourceFactoryProperty;
         delegatedProperties = properties;
         companion = new Companion(null);

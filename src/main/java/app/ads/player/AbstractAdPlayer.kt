@@ -36,7 +36,6 @@ import com.belrorix.renbezo.internal.ee0
 import com.belrorix.renbezo.internal.ex
 import com.belrorix.renbezo.internal.f61
 import com.belrorix.renbezo.internal.fy0
-import com.belrorix.renbezo.internal.k4
 import com.belrorix.renbezo.internal.mp
 import com.belrorix.renbezo.internal.nf0
 import com.belrorix.renbezo.internal.o71
@@ -75,18 +74,18 @@ internal abstract class AbstractAdPlayer(
    * The factory is fetched lazily from its provider on first use, not when the player is
    * constructed.
    */
-  private val playbackModelFactoryHolder = k4.a { playbackModelFactoryProvider.get() }
+  private val playbackModelFactoryHolder = lazy { playbackModelFactoryProvider.get() }
   private val playbackModelFactory: PlaybackViewerFactory
-    get() = playbackModelFactoryHolder.value as PlaybackViewerFactory
-  private val adSettingsHolder = k4.a { adSettingsProvider.get() }
+    get() = playbackModelFactoryHolder.value
+  private val adSettingsHolder = lazy { adSettingsProvider.get() }
   private val adSettings: mp
-    get() = adSettingsHolder.value as mp
+    get() = adSettingsHolder.value
   private val lifecycleRegistry = LifecycleRegistry(this)
   protected val disposables = uj()
 
-  private val schedulerProviderHolder = k4.a { schedulerProviderFactory.get() }
+  private val schedulerProviderHolder = lazy { schedulerProviderFactory.get() }
   protected val schedulerProvider: yk
-    get() = schedulerProviderHolder.value as yk
+    get() = schedulerProviderHolder.value
   protected var context: Context? = null
     private set
 

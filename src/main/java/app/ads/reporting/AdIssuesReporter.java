@@ -3,8 +3,9 @@ package app.ads.reporting;
 import com.belrorix.renbezo.internal.f4;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.ny0;
-import com.belrorix.renbezo.internal.sc;
 import com.belrorix.renbezo.internal.zw0;
+
+import kotlin.ExceptionsKt;
 
 /**
  * Reports ad issues by writing them to the logger only. Nothing is sent elsewhere.
@@ -21,7 +22,7 @@ public final class AdIssuesReporter implements zw0 {
     public void a(ny0 source, f4 type, String message, Throwable throwable, boolean supportsClientLogging) {
         // The error message and the throwable text are combined into one log line under a fixed
         // tag.
-        logger.a("RenbeZoAdIssuesReporter", "RenbeZo got error, cause by " + message + " " + sc.a(throwable));
+        logger.a("RenbeZoAdIssuesReporter", "RenbeZo got error, cause by " + message + " " + ExceptionsKt.stackTraceToString(throwable));
     }
 
     @Override

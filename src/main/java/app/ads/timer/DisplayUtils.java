@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.TypedValue;
 
-import com.belrorix.renbezo.internal.qu;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DisplayUtils {
     public DisplayUtils() {
     }
 
-    public DisplayUtils(qu marker) {
+    public DisplayUtils(DefaultConstructorMarker marker) {
         this();
     }
 

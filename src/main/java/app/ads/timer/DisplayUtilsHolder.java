@@ -1,10 +1,10 @@
 package app.ads.timer;
 
-import com.belrorix.renbezo.internal.qu;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class DisplayUtilsHolder {
     /**
      * A shared instance, so callers do not need to create their own.
      */
-    public static final DisplayUtils displayUtils = new DisplayUtils((qu) null);
+    public static final DisplayUtils displayUtils = new DisplayUtils((DefaultConstructorMarker) null);
 }

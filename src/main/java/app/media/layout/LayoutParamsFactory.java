@@ -3,9 +3,9 @@ package app.media.layout;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
-import com.belrorix.renbezo.internal.j6;
-
 import app.playback.event.PlaybackOptions;
+
+import kotlin.NoWhenBranchMatchedException;
 
 public final class LayoutParamsFactory {
     public final PlaybackOptions.ScaleMode layoutMode;
@@ -46,7 +46,7 @@ public final class LayoutParamsFactory {
                 dimens = ResizeCalculator.resizer.resize(sourceSize, viewSize, ResizeCalculator.ScaleMode.CENTER_CROP);
                 break;
             default:
-                throw new j6();
+                throw new NoWhenBranchMatchedException();
         }
         return toLayoutParams(dimens);
     }

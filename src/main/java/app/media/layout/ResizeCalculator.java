@@ -1,7 +1,7 @@
 package app.media.layout;
 
-import com.belrorix.renbezo.internal.j6;
-import com.belrorix.renbezo.internal.qu;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ResizeCalculator {
     public static final Resizer resizer = new Resizer(null);
@@ -16,7 +16,7 @@ public final class ResizeCalculator {
     public static final class Resizer {
         public Resizer() {}
 
-        public Resizer(qu marker) {
+        public Resizer(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -67,7 +67,7 @@ public final class ResizeCalculator {
                 // Every ScaleMode has a case, so this throw is reached only if a constant is
                 // added.
                 default:
-                    throw new j6();
+                    throw new NoWhenBranchMatchedException();
             }
         }
     }

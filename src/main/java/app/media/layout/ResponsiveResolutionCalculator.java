@@ -2,18 +2,19 @@ package app.media.layout;
 
 import android.util.Log;
 
-import com.belrorix.renbezo.internal.k4;
 import com.belrorix.renbezo.internal.l60;
-import com.belrorix.renbezo.internal.ps0;
-import com.belrorix.renbezo.internal.qu;
-import com.belrorix.renbezo.internal.x2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Fills the view's width unless that crops too much height; then fits the source inside the view.
 public final class ResponsiveResolutionCalculator {
     public final Dimensions sourceSize;
     public final Dimensions viewSize;
     public final Dimensions fillWidthSize;
-    public final x2<Dimensions> fitCenterSize;
+    public final Lazy<Dimensions> fitCenterSize;
 
     static {
         new Companion(null);
@@ -24,7 +25,7 @@ public final class ResponsiveResolutionCalculator {
         this.viewSize = viewSize;
         fillWidthSize = ResizeCalculator.resizer.resize(sourceSize, viewSize, ResizeCalculator.ScaleMode.FILL_WIDTH);
         // This size is read only in calculate(), and only when the fill-width size is rejected.
-        fitCenterSize = k4.a(new ps0<Dimensions>() {
+        fitCenterSize = LazyKt.lazy(new Function0<Dimensions>() {
             @Override
             public final Dimensions invoke() {
                 return ResizeCalculator.resizer.resize(sourceSize, viewSize, ResizeCalculator.ScaleMode.FIT_CENTER);
@@ -76,7 +77,7 @@ public final class ResponsiveResolutionCalculator {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(qu marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

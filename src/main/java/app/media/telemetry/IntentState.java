@@ -2,8 +2,8 @@ package app.media.telemetry;
 
 import app.playback.event.PlaybackState;
 
-import com.belrorix.renbezo.internal.o00;
-import com.belrorix.renbezo.internal.qu;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentState {
     public long intentElapsedRealtimeMs;
@@ -22,7 +22,7 @@ public final class IntentState {
     }
 
     // Bit 4 falls back to EntryPlaySource.DEFAULT.
-    public IntentState(long intentElapsedRealtimeMs, long intentTimeMs, EntryPlaySource entryPlaySource, int defaults, qu marker) {
+    public IntentState(long intentElapsedRealtimeMs, long intentTimeMs, EntryPlaySource entryPlaySource, int defaults, DefaultConstructorMarker marker) {
         // Only the entry source has a default. Both times are always taken from the arguments.
         this(intentElapsedRealtimeMs, intentTimeMs, (defaults & 4) != 0 ? EntryPlaySource.DEFAULT : entryPlaySource);
     }
@@ -56,7 +56,7 @@ public final class IntentState {
             IntentState other = (IntentState) o;
             if (intentElapsedRealtimeMs == other.intentElapsedRealtimeMs
                     && intentTimeMs == other.intentTimeMs
-                    && o00.a(entryPlaySource, other.entryPlaySource)) {
+                    && Intrinsics.areEqual(entryPlaySource, other.entryPlaySource)) {
                 return true;
             }
         }

@@ -6,9 +6,9 @@ import app.playback.event.PlaybackTrigger;
 import app.playback.model.MediaItem;
 import app.playback.model.NavigationDirection;
 
-import com.belrorix.renbezo.internal.qu;
-
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Opens one intent per snap id and reports it once, with the elapsed time, when that snap
@@ -36,7 +36,7 @@ public final class IntentTracker implements PlaybackListener {
     }
 
     // Bit 4 falls back to a new Clock.
-    public IntentTracker(IntentEventSink eventSink, IntentState intentStateSource, Clock clock, int defaults, qu marker) {
+    public IntentTracker(IntentEventSink eventSink, IntentState intentStateSource, Clock clock, int defaults, DefaultConstructorMarker marker) {
         this(eventSink, intentStateSource, (defaults & 4) != 0 ? new Clock() : clock);
     }
 

@@ -1,6 +1,6 @@
 package app.playback.event;
 
-import com.belrorix.renbezo.internal.qu;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Options for defining playback behavior.
@@ -43,7 +43,7 @@ public final class PlaybackOptions {
     }
 
     // Bits 1 to 16 fall back to DEFAULT scaling, auto-play, sound on, no looping and not skippable.
-    public PlaybackOptions(ScaleMode scaleMode, boolean autoPlay, boolean isMuted, boolean looping, boolean skippable, int mask, qu marker) {
+    public PlaybackOptions(ScaleMode scaleMode, boolean autoPlay, boolean isMuted, boolean looping, boolean skippable, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? ScaleMode.DEFAULT : scaleMode, (mask & 2) != 0 ? true : autoPlay, (mask & 4) != 0 ? false : isMuted, (mask & 8) != 0 ? false : looping, (mask & 16) != 0 ? false : skippable);
     }
 

@@ -1,7 +1,7 @@
 package app.playback.model;
 
-import com.belrorix.renbezo.internal.o00;
-import com.belrorix.renbezo.internal.qu;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A representation of the data necessary to render a piece of content in the library.
@@ -51,7 +51,7 @@ public final class MediaItem {
     }
 
     // Bits 32, 64, 128 and 256 fall back to no decrypter, no looping, no first frame and no chrome.
-    public MediaItem(String str, String str2, String str3, MediaType mediaType, int i, DataSourceSpec dataSourceSpec, boolean z, String str4, PlaybackSource playbackSource, int mask, qu marker) {
+    public MediaItem(String str, String str2, String str3, MediaType mediaType, int i, DataSourceSpec dataSourceSpec, boolean z, String str4, PlaybackSource playbackSource, int mask, DefaultConstructorMarker marker) {
         this(str, str2, str3, mediaType, i, (mask & 32) != 0 ? null : dataSourceSpec, (mask & 64) != 0 ? false : z, (mask & 128) != 0 ? null : str4, (mask & 256) != 0 ? null : playbackSource);
     }
 
@@ -82,9 +82,9 @@ public final class MediaItem {
         if (this != obj) {
             if (obj instanceof MediaItem) {
                 MediaItem mediaItem = (MediaItem) obj;
-                if (o00.a(this.snapId, mediaItem.snapId) && o00.a(this.externalId, mediaItem.externalId) && o00.a(this.url, mediaItem.url) && o00.a(this.contentType, mediaItem.contentType)) {
-                    if ((this.durationMillis == mediaItem.durationMillis) && o00.a(this.decrypter, mediaItem.decrypter)) {
-                        if ((this.looping == mediaItem.looping) && o00.a(this.firstFrameUrl, mediaItem.firstFrameUrl) && o00.a(this.chromeInfo, mediaItem.chromeInfo)) {
+                if (Intrinsics.areEqual(this.snapId, mediaItem.snapId) && Intrinsics.areEqual(this.externalId, mediaItem.externalId) && Intrinsics.areEqual(this.url, mediaItem.url) && Intrinsics.areEqual(this.contentType, mediaItem.contentType)) {
+                    if ((this.durationMillis == mediaItem.durationMillis) && Intrinsics.areEqual(this.decrypter, mediaItem.decrypter)) {
+                        if ((this.looping == mediaItem.looping) && Intrinsics.areEqual(this.firstFrameUrl, mediaItem.firstFrameUrl) && Intrinsics.areEqual(this.chromeInfo, mediaItem.chromeInfo)) {
                             return true;
                         }
                     }

@@ -1,6 +1,6 @@
 package app.playback.model;
 
-import com.belrorix.renbezo.internal.o00;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * MediaItem holds an instance of this as its chromeInfo field: the title and description the
@@ -25,8 +25,8 @@ public final class PlaybackSource {
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof PlaybackSource && o00.a(this.title, ((PlaybackSource) obj).title)
-                && o00.a(this.description, ((PlaybackSource) obj).description);
+        return obj instanceof PlaybackSource && Intrinsics.areEqual(this.title, ((PlaybackSource) obj).title)
+                && Intrinsics.areEqual(this.description, ((PlaybackSource) obj).description);
     }
 
     @Override

@@ -2,15 +2,15 @@ package app.playback.preload;
 
 import android.content.Context;
 
-import com.belrorix.renbezo.internal.b20;
-import com.belrorix.renbezo.internal.ps0;
-
 import playback.cache.PlaybackCore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call to invoke returns the shared ExoplayerLoader for the stored context.
  */
-public final class ExoplayerLoaderProvider extends b20 implements ps0<PlaybackCore> {
+public final class ExoplayerLoaderProvider extends Lambda<PlaybackCore> implements Function0<PlaybackCore> {
     public final Context context;
 
     public ExoplayerLoaderProvider(Context context) {

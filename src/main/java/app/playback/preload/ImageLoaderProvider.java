@@ -2,15 +2,15 @@ package app.playback.preload;
 
 import android.content.Context;
 
-import com.belrorix.renbezo.internal.b20;
-import com.belrorix.renbezo.internal.ps0;
-
 import app.playback.preload.image.ImageLoaderImpl;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call to invoke returns the shared ImageLoaderImpl for the stored context.
  */
-public final class ImageLoaderProvider extends b20 implements ps0<ImageLoaderImpl> {
+public final class ImageLoaderProvider extends Lambda<ImageLoaderImpl> implements Function0<ImageLoaderImpl> {
     public final Context context;
 
     public ImageLoaderProvider(Context context) {

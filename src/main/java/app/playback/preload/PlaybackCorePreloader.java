@@ -4,15 +4,12 @@ import android.content.Context;
 import android.util.Log;
 
 import com.belrorix.renbezo.internal.hl;
-import com.belrorix.renbezo.internal.j6;
-import com.belrorix.renbezo.internal.k4;
 import com.belrorix.renbezo.internal.l60;
 import com.belrorix.renbezo.internal.ok0;
 import com.belrorix.renbezo.internal.os0;
 import com.belrorix.renbezo.internal.q90;
 import com.belrorix.renbezo.internal.tn0;
 import com.belrorix.renbezo.internal.ud;
-import com.belrorix.renbezo.internal.x2;
 import com.belrorix.renbezo.internal.x40;
 import com.belrorix.renbezo.internal.zi0;
 
@@ -26,6 +23,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Loads and manages all preloading of media items. Videos are preloaded through the Exoplayer
@@ -44,8 +45,8 @@ public final class PlaybackCorePreloader {
      */
     public final ConcurrentHashMap<String, hl> activeJobs = new ConcurrentHashMap();
 
-    public final x2 exoplayerLoader$delegate;
-    public final x2 imageLoader$delegate;
+    public final Lazy exoplayerLoader$delegate;
+    public final Lazy imageLoader$delegate;
 
     public static String TAG = "PlaybackCorePreloader";
     /**
@@ -58,8 +59,8 @@ public final class PlaybackCorePreloader {
     public PlaybackCorePreloader(Context context) {
         // Each loader is obtained through its provider, which hands back the shared instance for
         // this context.
-        exoplayerLoader$delegate = k4.a(new ExoplayerLoaderProvider(context));
-        imageLoader$delegate = k4.a(new ImageLoaderProvider(context));
+        exoplayerLoader$delegate = LazyKt.lazy(new ExoplayerLoaderProvider(context));
+        imageLoader$delegate = LazyKt.lazy(new ImageLoaderProvider(context));
     }
 
     /**
@@ -81,7 +82,7 @@ public final class PlaybackCorePreloader {
             MediaType pageType = mediaItem.getContentType();
             zi0 preloadJob;
             // A null content type throws NullPointerException at this switch. Only IMAGE and VIDEO
-            // are handled; any other value reaches the j6 throw.
+            // are handled; any other value reaches the NoWhenBranchMatchedException throw.
             switch(pageType) {
                 case IMAGE:
                     preloadJob = preloadImage(mediaItem);
@@ -90,7 +91,7 @@ public final class PlaybackCorePreloader {
                     preloadJob = preloadVideo(mediaItem);
                     break;
                 default:
-                    throw new j6();
+                    throw new NoWhenBranchMatchedException();
             }
 
             activeJobs.put(mediaItem.getUrl(), preloadJob.c());
@@ -155,12 +156,12 @@ public final class PlaybackCorePreloader {
     }
 
     private PlaybackCore getExoplayerLoader() {
-        x2 delegate = this.exoplayerLoader$delegate;
+        Lazy delegate = this.exoplayerLoader$delegate;
         return (PlaybackCore) delegate.getValue();
     }
 
     private ImageLoader getImageLoader() {
-        x2 delegate = this.imageLoader$delegate;
+        Lazy delegate = this.imageLoader$delegate;
         return (ImageLoader) delegate.getValue();
     }
 

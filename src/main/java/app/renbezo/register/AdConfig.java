@@ -8,12 +8,13 @@ import app.config.TriState;
 import ads.provider.PreferenceProvider;
 
 import com.belrorix.renbezo.internal.a60;
-import com.belrorix.renbezo.internal.j6;
-import com.belrorix.renbezo.internal.k4;
 import com.belrorix.renbezo.internal.l40;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.qv0;
-import com.belrorix.renbezo.internal.x2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Ad settings kept in SharedPreferences. Several getters let the latest AdEvent override the
@@ -24,16 +25,16 @@ public final class AdConfig
   public final PreferenceProvider appConfig;
   public final qv0<AdEvent> configProvider;
   public final nf0 logger;
-  public final x2 lazyEditor;
-  public final x2 lazyPreferences;
+  public final Lazy lazyEditor;
+  public final Lazy lazyPreferences;
 
   public AdConfig(PreferenceProvider appConfig, qv0<AdEvent> configProvider, nf0 logger) {
       this.appConfig = appConfig;
       this.configProvider = configProvider;
       this.logger = logger;
 
-      this.lazyEditor = k4.a(new l40(this));
-      this.lazyPreferences = k4.a(new a60(this));
+      this.lazyEditor = LazyKt.lazy(new l40(this));
+      this.lazyPreferences = LazyKt.lazy(new a60(this));
   }
 
   public static final nf0 getLogger(AdConfig adConfig) {
@@ -104,7 +105,7 @@ public final class AdConfig
 
     /**
      * An event's FALSE or TRUE wins. SERVER, a missing event or a missing field falls back to the
-     * stored flag, which defaults to false. Any other TriState throws j6.
+     * stored flag, which defaults to false. Any other TriState throws NoWhenBranchMatchedException.
      */
     public final boolean isAdsDisabled() {
         AdEvent event = configProvider.j();
@@ -116,7 +117,7 @@ public final class AdConfig
                         if (adsDisabled == TriState.SERVER) {
                             return getBoolean("renbezo.register_disabled_ads", false);
                         }
-                        throw new j6();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return true;
                 }
@@ -211,7 +212,7 @@ public final class AdConfig
                     if (dismissDelayEnabled == TriState.SERVER) {
                         return getBoolean("renbezo.register.dismiss_delay_enabled", false);
                     }
-                    throw new j6();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return getBoolean("renbezo.register.dismiss_delay_enabled", false);
             }
@@ -272,7 +273,7 @@ public final class AdConfig
                 return AdDisplayType.END_CARD_FULL;
             }
             if (endCardEnabled != TriState.SERVER) {
-                throw new j6();
+                throw new NoWhenBranchMatchedException();
             }
         }
         // The default 0 gives END_CARD_NONE. A stored int outside the enum's ordinals throws

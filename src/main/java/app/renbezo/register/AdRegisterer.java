@@ -15,14 +15,11 @@ import com.belrorix.renbezo.internal.hl;
 import com.belrorix.renbezo.internal.i60;
 import com.belrorix.renbezo.internal.in0;
 import com.belrorix.renbezo.internal.jq0;
-import com.belrorix.renbezo.internal.k4;
 import com.belrorix.renbezo.internal.kf0;
 import com.belrorix.renbezo.internal.kg;
-import com.belrorix.renbezo.internal.ki;
 import com.belrorix.renbezo.internal.mt0;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.oi0;
-import com.belrorix.renbezo.internal.p00;
 import com.belrorix.renbezo.internal.p90;
 import com.belrorix.renbezo.internal.t21;
 import com.belrorix.renbezo.internal.t71;
@@ -32,7 +29,6 @@ import com.belrorix.renbezo.internal.ut0;
 import com.belrorix.renbezo.internal.vd0;
 import com.belrorix.renbezo.internal.vo0;
 import com.belrorix.renbezo.internal.vq;
-import com.belrorix.renbezo.internal.x2;
 import com.belrorix.renbezo.internal.yd0;
 import com.belrorix.renbezo.internal.yk;
 import com.belrorix.renbezo.internal.yr0;
@@ -42,6 +38,11 @@ import com.belrorix.renbezo.internal.zz;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * On each start, decides whether to re-register or run init. Also applies register responses to
@@ -59,10 +60,10 @@ public final class AdRegisterer {
     public final t71<d60> registrationStoreProvider;
     public final AdConfig registerPreferences;
     public final yd0 clock;
-    public final x2 initializer;
-    public final x2 adSources;
-    public final x2 initRequest;
-    public final x2 timeoutConfig;
+    public final Lazy initializer;
+    public final Lazy adSources;
+    public final Lazy initRequest;
+    public final Lazy timeoutConfig;
 
     public AdRegisterer(
             t71<AdRequestServiceFactory> requestServiceFactoryProvider,
@@ -88,10 +89,10 @@ public final class AdRegisterer {
         this.registrationStoreProvider = registrationStoreProvider;
         this.registerPreferences = registerPreferences;
         this.clock = clock;
-        this.initializer = k4.a(new hc0(requestServiceFactoryProvider));
-        this.adSources = k4.a(new vd0(this));
-        this.initRequest = k4.a(new ta0(this));
-        this.timeoutConfig = k4.a(new kf0(this));
+        this.initializer = LazyKt.lazy(new hc0(requestServiceFactoryProvider));
+        this.adSources = LazyKt.lazy(new vd0(this));
+        this.initRequest = LazyKt.lazy(new ta0(this));
+        this.timeoutConfig = LazyKt.lazy(new kf0(this));
     }
 
     public static final t71 getInitRequestProvider(AdRegisterer adRegisterer) {
@@ -151,7 +152,7 @@ public final class AdRegisterer {
         this.getAdSources().a(ut0.SERVE_HOST_AND_PATH_BATCH, AdHostPaths.serveHostAndPaths(props));
 
         fj flags = props.g;
-        ki result;
+        Unit result;
         if (flags != null) {
             this.registerPreferences.setAdsDisabled(flags.h());
             // flags.g() is used as an ordinal. A value outside 0..1 throws
@@ -168,7 +169,7 @@ public final class AdRegisterer {
             if (minimumDurations != null) {
                 this.registerPreferences.setTopSnapMinimumDurationSeconds(minimumDurations.e.g());
                 this.registerPreferences.setEndCardMinimumDurationSeconds(minimumDurations.f.g());
-                result = ki.a;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
@@ -181,7 +182,7 @@ public final class AdRegisterer {
         }
 
         this.logger.a("AdRegisterer", "RenbezoFeatureFlags is null!");
-        result = ki.a;
+        result = Unit.INSTANCE;
     }
 
     /**
@@ -209,7 +210,7 @@ public final class AdRegisterer {
         boolean empty;
         String fdMainsailUrl;
 
-        // Uses the PRIMARY register host when p00.a finds it non-empty. Otherwise it uses the
+        // Uses the PRIMARY register host when StringsKt.isBlank finds it non-empty. Otherwise it uses the
         // built-in register URL.
         i60 primaryFdProperties = getPrimaryHostAndPath();
         if (primaryFdProperties != null)
@@ -220,7 +221,7 @@ public final class AdRegisterer {
 		if (str == null) {
 			empty = true;
 		} else {
-			empty = p00.a(str);
+			empty = StringsKt.isBlank(str);
 		}
 
 		if (empty) {

@@ -1,10 +1,10 @@
 package app.renbezo.register;
 
-import com.belrorix.renbezo.internal.j6;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class EndCardAffordanceUtils {
     /**
-     * Ordinal 1 means END_CARD_FULL and 0 means END_CARD_NONE. Any other ordinal throws j6, and a
+     * Ordinal 1 means END_CARD_FULL and 0 means END_CARD_NONE. Any other ordinal throws NoWhenBranchMatchedException, and a
      * null argument throws NullPointerException.
      */
     public static final boolean isEndCardFull(AdDisplayType adDisplayType) {
@@ -15,6 +15,6 @@ public abstract class EndCardAffordanceUtils {
         if (ordinal == 0) {
             return false;
         }
-        throw new j6();
+        throw new NoWhenBranchMatchedException();
     }
 }

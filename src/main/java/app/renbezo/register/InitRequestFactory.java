@@ -1,15 +1,16 @@
 package app.renbezo.register;
 
 import com.belrorix.renbezo.internal.k10;
-import com.belrorix.renbezo.internal.k4;
 import com.belrorix.renbezo.internal.ln0;
 import com.belrorix.renbezo.internal.mp;
 import com.belrorix.renbezo.internal.o71;
 import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.vu0;
-import com.belrorix.renbezo.internal.x2;
 import com.belrorix.renbezo.internal.x20;
 import com.belrorix.renbezo.internal.yk;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Implements ln0 by building the init request, with an mp request builder held in requestBuilder.
@@ -17,14 +18,14 @@ import com.belrorix.renbezo.internal.yk;
 public final class InitRequestFactory implements ln0 {
     public final t71<mp> requestBuilderProvider;
     public final yk scheduler;
-    public final x2 requestBuilder;
+    public final Lazy requestBuilder;
 
     public InitRequestFactory(
             t71<mp> requestBuilderProvider,
             yk scheduler) {
         this.requestBuilderProvider = requestBuilderProvider;
         this.scheduler = scheduler;
-        this.requestBuilder = k4.a(new k10(this));
+        this.requestBuilder = LazyKt.lazy(new k10(this));
     }
 
     public static final mp getRequestBuilder(InitRequestFactory initRequestFactory) {

@@ -2,14 +2,15 @@ package app.renbezo.register;
 
 import com.belrorix.renbezo.internal.e90;
 import com.belrorix.renbezo.internal.gp;
-import com.belrorix.renbezo.internal.k4;
 import com.belrorix.renbezo.internal.ln0;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.o71;
 import com.belrorix.renbezo.internal.p70;
 import com.belrorix.renbezo.internal.t71;
-import com.belrorix.renbezo.internal.x2;
 import com.belrorix.renbezo.internal.yk;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Builds the register request by chaining onto the request made by requestFactory.create().
@@ -19,7 +20,7 @@ public final class RegisterRequestFactory {
     public final ln0 requestFactory;
     public final RegisterRequestBuilder requestBuilder;
     public final nf0 logger;
-    public final x2 scheduler;
+    public final Lazy scheduler;
 
     public RegisterRequestFactory(
             t71<yk> schedulerProvider,
@@ -30,7 +31,7 @@ public final class RegisterRequestFactory {
         this.requestFactory = requestFactory;
         this.requestBuilder = requestBuilder;
         this.logger = logger;
-        this.scheduler = k4.a(new e90(this));
+        this.scheduler = LazyKt.lazy(new e90(this));
     }
 
     public static final t71 getSchedulerProvider(RegisterRequestFactory registerRequestFactory) {

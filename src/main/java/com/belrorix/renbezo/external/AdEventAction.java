@@ -1,6 +1,6 @@
 package com.belrorix.renbezo.external;
 
-import com.belrorix.renbezo.internal.qu;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for actions delivered to the listener.
@@ -10,7 +10,7 @@ public abstract class AdEventAction {
    public AdEventAction() {
    }
 
-   public AdEventAction(qu marker) {
+   public AdEventAction(DefaultConstructorMarker marker) {
       this();
    }
 }

@@ -1,6 +1,6 @@
 package com.belrorix.renbezo.external;
 
-import com.belrorix.renbezo.internal.qu;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for ad media metadata; it carries the media assets given at construction.
@@ -16,7 +16,7 @@ public abstract class AdMediaMetadata {
    /**
     * The marker argument is ignored; this delegates to the single-argument constructor.
     */
-   public AdMediaMetadata(RenbeZoMediaAssets mediaAssets, qu marker) {
+   public AdMediaMetadata(RenbeZoMediaAssets mediaAssets, DefaultConstructorMarker marker) {
       this(mediaAssets);
    }
 

@@ -15,8 +15,6 @@ import app.ads.events.AdEventListener
 import app.injection.RenbeZoApplication
 import app.config.AdEvent as InternalAdEvent
 import app.ads.timer.DisplayUtilsHolder
-import com.belrorix.renbezo.internal.l9
-import com.belrorix.renbezo.internal.mc
 import com.belrorix.renbezo.internal.qv0
 import com.belrorix.renbezo.internal.zi0
 import java.io.ByteArrayOutputStream
@@ -71,8 +69,8 @@ class BannerAdView @JvmOverloads constructor(context: Context, attrs: AttributeS
             val bitmapParams = adImage.layoutParams
 
             // The image is sized in pixels from the ad size, not from the bitmap's own dimensions.
-            bitmapParams.height = size.d()
-            bitmapParams.width = size.c()
+            bitmapParams.height = size.second
+            bitmapParams.width = size.first
 
             adImage.layoutParams = bitmapParams
 
@@ -118,7 +116,7 @@ class BannerAdView @JvmOverloads constructor(context: Context, attrs: AttributeS
     /**
      * Converts the chosen size from dp to pixels for the current display.
      */
-    private fun computeDimensions(): l9<Int, Int> {
+    private fun computeDimensions(): Pair<Int, Int> {
         val adWidth: Int
         val adHeight: Int
 
@@ -145,8 +143,8 @@ class BannerAdView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
         }
 
-        // The pair is read back as width via c() and height via d().
-        return mc.a(adWidth, adHeight)
+        // The pair is read back as width via first and height via second.
+        return adWidth to adHeight
     }
 
     /*

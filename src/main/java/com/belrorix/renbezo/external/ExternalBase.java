@@ -1,6 +1,6 @@
 package com.belrorix.renbezo.external;
 
-import com.belrorix.renbezo.internal.qu;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ExternalBase {
     public ExternalBase() {}
@@ -9,7 +9,7 @@ public abstract class ExternalBase {
      * The marker argument is ignored and only picks a distinct overload; it delegates to the
      * no-argument constructor.
      */
-    public ExternalBase(qu marker) {
+    public ExternalBase(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,12 +1,12 @@
 package com.belrorix.renbezo.external;
 
 import com.belrorix.renbezo.internal.Errors;
-import com.belrorix.renbezo.internal.bt;
-import com.belrorix.renbezo.internal.j6;
-import com.belrorix.renbezo.internal.pu;
-import com.belrorix.renbezo.internal.qu;
 
 import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for internal events; getActions converts each one into listener actions.
@@ -16,7 +16,7 @@ public abstract class RenbeZoEvent {
    public RenbeZoEvent() {
    }
 
-   public RenbeZoEvent(qu marker) {
+   public RenbeZoEvent(DefaultConstructorMarker marker) {
       this();
    }
 
@@ -33,7 +33,7 @@ public abstract class RenbeZoEvent {
       } else {
          if (this instanceof RenbeZoPairEvent) {
             // A pair event is the only one that yields two actions, primary before secondary.
-            return pu.b(new AdEventAction[]{RenbeZoPairPrimaryAction.INSTANCE, RenbeZoPairSecondaryAction.INSTANCE});
+            return CollectionsKt.listOf(new AdEventAction[]{RenbeZoPairPrimaryAction.INSTANCE, RenbeZoPairSecondaryAction.INSTANCE});
          }
 
          if (this instanceof RenbeZoRewardEvent) {
@@ -45,22 +45,22 @@ public abstract class RenbeZoEvent {
                action = RenbeZoTrackAction.INSTANCE;
             } else {
                if (this instanceof AdsOperaMediaStateUpdateEvent) {
-                  return pu.a();
+                  return CollectionsKt.emptyList();
                }
 
                if (!(this instanceof RenbeZoNoopEvent)) {
                   // An event subtype not listed here fails at dispatch, so new subtypes must be
                   // added to this chain.
-                  throw new j6();
+                  throw new NoWhenBranchMatchedException();
                }
 
                action = RenbeZoNoopAction.INSTANCE;
             }
          } else {
-            return pu.a();
+            return CollectionsKt.emptyList();
          }
       }
 
-      return bt.a(action);
+      return CollectionsKt.listOf(action);
    }
 }

@@ -18,7 +18,6 @@ import app.config.TriState;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.m41;
 import com.belrorix.renbezo.internal.x40;
-import com.belrorix.renbezo.internal.qu;
 import com.belrorix.renbezo.internal.fy0;
 import com.belrorix.renbezo.internal.hl;
 import com.belrorix.renbezo.internal.Errors;
@@ -26,8 +25,10 @@ import com.belrorix.renbezo.internal.f61;
 import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.qv0;
 import com.belrorix.renbezo.internal.yk;
-import com.belrorix.renbezo.internal.sc;
 import com.belrorix.renbezo.internal.q90;
+
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Coordinates init, ad loading and event dispatch for the kit. Subscriptions are collected in the
@@ -264,7 +265,7 @@ public final class RenbeZoManager {
          }, new q90<Throwable>() {
             @Override
             public final void a(Throwable it) {
-               RenbeZoManager.this.logger.a("SnapRenbeZo", "Ad init failed " + sc.a(it));
+               RenbeZoManager.this.logger.a("SnapRenbeZo", "Ad init failed " + ExceptionsKt.stackTraceToString(it));
                RenbeZoManager.this.eventSubject.b(new RenbeZoErrorEvent(it));
             }
          });
@@ -314,7 +315,7 @@ public final class RenbeZoManager {
       public Companion() {
       }
 
-      public Companion(qu marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -4,10 +4,13 @@ import android.content.SharedPreferences;
 
 import app.renbezo.register.AdConfig;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * AdConfig's SharedPreferences, from its PreferenceProvider.
  */
-public final class a60 extends b20 implements ps0<SharedPreferences> {
+public final class a60 extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
     public final AdConfig adConfig;
 
     public a60(AdConfig adConfig) {

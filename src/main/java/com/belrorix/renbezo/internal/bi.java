@@ -1,5 +1,7 @@
 package com.belrorix.renbezo.internal;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The kit's ad request: request id, context and placement. Holds what it is given; the other
  * arguments take defaults.
@@ -14,7 +16,7 @@ public final class bi {
      * that take their defaults, which this class does not keep.
      */
     public bi(String requestId, rp context, qj placement, Object d, Object e, boolean f, Object g, Object h,
-              int mask, qu marker) {
+              int mask, DefaultConstructorMarker marker) {
         this.a = requestId;
         this.b = context;
         this.c = placement;

@@ -6,6 +6,8 @@ import app.injection.ComponentFactory;
 import app.injection.RenbeZoComponent;
 import app.injection.ServiceLocator;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Factory of the root component: one ServiceLocator over the application context.
  */
@@ -16,7 +18,7 @@ public final class d71 implements ComponentFactory {
     /**
      * The marker is ignored; it only selects this overload.
      */
-    public d71(f11 marker) {
+    public d71(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -2,6 +2,7 @@ package com.belrorix.renbezo.internal;
 
 import app.ads.player.AdPresenter;
 
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +18,7 @@ public final class e71 implements Function1<Throwable, Unit> {
 
     @Override
     public Unit invoke(Throwable error) {
-        AdPresenter.getLogger(player).a("NoFillAdPlayer", "Ad track failed: %s", sc.a(error));
+        AdPresenter.getLogger(player).a("NoFillAdPlayer", "Ad track failed: %s", ExceptionsKt.stackTraceToString(error));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Track info of a remote web page: opened, loaded, load time in seconds, whether tracking is on
  * and the HTTP status. Protobuf message; fields numbered 1..5 in that order.
@@ -29,7 +31,7 @@ public final class el extends ProtoMessage {
 
     // Default-arguments constructor: bits 1, 2, 4, 8 and 16 of the mask default the five values.
     public el(boolean opened, boolean pageLoaded, float loadSeconds, Boolean trackingEnabled, long httpStatus, int mask,
-            qu marker) {
+            DefaultConstructorMarker marker) {
         this((mask & 1) == 0 && opened, (mask & 2) == 0 && pageLoaded, (mask & 4) != 0 ? 0f : loadSeconds,
                 (mask & 8) != 0 ? null : trackingEnabled, (mask & 16) != 0 ? 0L : httpStatus);
     }

@@ -3,10 +3,13 @@ package com.belrorix.renbezo.internal;
 import ads.network.AdRequestService;
 import ads.network.AdRequestServiceFactory;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The ad request service that AdRegisterer posts the register request through.
  */
-public final class hc0 extends b20 implements ps0<AdRequestService> {
+public final class hc0 extends Lambda<AdRequestService> implements Function0<AdRequestService> {
     public final t71<AdRequestServiceFactory> factoryProvider;
 
     public hc0(t71<AdRequestServiceFactory> factoryProvider) {

@@ -4,10 +4,13 @@ import android.content.Context;
 
 import ads.provider.ContextProvider;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The context that AttestationInterceptor makes its token from; may be null.
  */
-public final class ia extends b20 implements ps0<Context> {
+public final class ia extends Lambda<Context> implements Function0<Context> {
     public final ContextProvider contextProvider;
 
     public ia(ContextProvider contextProvider) {

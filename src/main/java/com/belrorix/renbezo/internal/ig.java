@@ -3,10 +3,13 @@ package com.belrorix.renbezo.internal;
 import ads.network.AdRequestService;
 import ads.network.AdRequestServiceFactory;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Creates the ad request service from the factory's Retrofit.
  */
-public final class ig extends b20 implements ps0<AdRequestService> {
+public final class ig extends Lambda<AdRequestService> implements Function0<AdRequestService> {
     public final AdRequestServiceFactory factory;
 
     public ig(AdRequestServiceFactory factory) {

@@ -2,6 +2,8 @@ package com.belrorix.renbezo.internal;
 
 import app.renbezo.register.AdRegisterer;
 
+import kotlin.ExceptionsKt;
+
 /**
  * Logs a register request that got no response.
  */
@@ -14,6 +16,6 @@ public final class in0 implements q90<Throwable> {
 
     @Override
     public void a(Throwable error) {
-        AdRegisterer.getLogger(adRegisterer).a("AdRegisterer", "AdRegister request failed %s", sc.a(error));
+        AdRegisterer.getLogger(adRegisterer).a("AdRegisterer", "AdRegister request failed %s", ExceptionsKt.stackTraceToString(error));
     }
 }

@@ -2,19 +2,21 @@ package com.belrorix.renbezo.internal;
 
 import io.reactivex.functions.Consumer;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * On success: hands the time since uh's start to the time provider.
  */
 public final class jj implements Consumer<Object> {
     public final yd0 clock;
-    public final zc0 startTime;
+    public final Ref.LongRef startTime;
     public final up batteryInfo;
     public final hx timeProvider;
     public final m90 adType;
     public final qd placement;
     public final g00 location;
 
-    public jj(yd0 clock, zc0 startTime, up batteryInfo, hx timeProvider, m90 adType, qd placement, g00 location) {
+    public jj(yd0 clock, Ref.LongRef startTime, up batteryInfo, hx timeProvider, m90 adType, qd placement, g00 location) {
         this.clock = clock;
         this.startTime = startTime;
         this.batteryInfo = batteryInfo;
@@ -26,6 +28,6 @@ public final class jj implements Consumer<Object> {
 
     @Override
     public void accept(Object result) {
-        timeProvider.a(clock.a() - startTime.c, adType, placement, location, batteryInfo);
+        timeProvider.a(clock.a() - startTime.element, adType, placement, location, batteryInfo);
     }
 }

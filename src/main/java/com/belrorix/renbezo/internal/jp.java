@@ -2,10 +2,13 @@ package com.belrorix.renbezo.internal;
 
 import app.ad.DeviceInfoSupplier;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * DeviceInfoSupplier's settings, from their provider.
  */
-public final class jp extends b20 implements ps0<kg> {
+public final class jp extends Lambda<kg> implements Function0<kg> {
     public final DeviceInfoSupplier supplier;
 
     public jp(DeviceInfoSupplier supplier) {

@@ -2,10 +2,13 @@ package com.belrorix.renbezo.internal;
 
 import app.renbezo.register.AdRegisterer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * AdRegisterer's settings, from their provider.
  */
-public final class kf0 extends b20 implements ps0<kg> {
+public final class kf0 extends Lambda<kg> implements Function0<kg> {
     public final AdRegisterer adRegisterer;
 
     public kf0(AdRegisterer adRegisterer) {

@@ -4,10 +4,13 @@ import android.content.SharedPreferences;
 
 import app.renbezo.register.AdConfig;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * An editor of AdConfig's SharedPreferences; null, and logged, when there are none.
  */
-public final class l40 extends b20 implements ps0<SharedPreferences.Editor> {
+public final class l40 extends Lambda<SharedPreferences.Editor> implements Function0<SharedPreferences.Editor> {
     public final AdConfig adConfig;
 
     public l40(AdConfig adConfig) {

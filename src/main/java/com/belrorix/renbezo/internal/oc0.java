@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Media policy: which locations may be downloaded, how a top snap's tracks split into variants,
  * and which variant of a list is fetched.
@@ -30,7 +32,7 @@ public final class oc0 {
      * The kit downloads BOLT and ZIP media for every placement.
      */
     public Collection<g00> a(qd placement) {
-        return pu.b(g00.BOLT, g00.ZIP);
+        return CollectionsKt.listOf(g00.BOLT, g00.ZIP);
     }
 
     /**

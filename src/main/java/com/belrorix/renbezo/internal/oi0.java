@@ -2,6 +2,8 @@ package com.belrorix.renbezo.internal;
 
 import app.renbezo.register.AdRegisterer;
 
+import kotlin.ExceptionsKt;
+
 /**
  * Logs a failed init.
  */
@@ -14,6 +16,6 @@ public final class oi0 implements q90<Throwable> {
 
     @Override
     public void a(Throwable error) {
-        AdRegisterer.getLogger(adRegisterer).a("AdRegisterer", "AdInit failed %s", sc.a(error));
+        AdRegisterer.getLogger(adRegisterer).a("AdRegisterer", "AdInit failed %s", ExceptionsKt.stackTraceToString(error));
     }
 }

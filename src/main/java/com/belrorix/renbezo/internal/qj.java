@@ -1,5 +1,7 @@
 package com.belrorix.renbezo.internal;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Placement part of an ad request: placement, request config and logging story id. Holds what
  * it is given; the other arguments take defaults.
@@ -14,7 +16,7 @@ public final class qj {
      * that take their defaults, which this class does not keep.
      */
     public qj(qd placement, pa config, String loggingStoryId, Object d, Object e, Object f, Object g, boolean h,
-              Object i, int mask, qu marker) {
+              Object i, int mask, DefaultConstructorMarker marker) {
         this.a = placement;
         this.b = config;
         this.c = loggingStoryId;

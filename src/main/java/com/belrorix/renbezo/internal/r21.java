@@ -29,6 +29,8 @@ import com.belrorix.renbezo.external.BannerAdView;
 import com.belrorix.renbezo.external.InterstitialAdsActivity;
 import com.belrorix.renbezo.external.RenbeZoFieldInjector;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Subcomponent over a ServiceLocator, sharing its singletons. The banner and interstitial jobs
  * fill in what each injection sets.
@@ -95,7 +97,7 @@ public final class r21 implements AdSubcomponent {
     /**
      * The marker is ignored; it only selects this overload.
      */
-    public r21(ServiceLocator locator, f11 marker) {
+    public r21(ServiceLocator locator, DefaultConstructorMarker marker) {
         this(locator);
     }
 

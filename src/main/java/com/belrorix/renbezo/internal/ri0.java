@@ -3,6 +3,8 @@ package com.belrorix.renbezo.internal;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The default gk0, a single shared instance: each key's service is created once and shared.
  */
@@ -13,7 +15,7 @@ public final class ri0 implements gk0 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> T a(String key, ps0<? extends T> supplier) {
+    public <T> T a(String key, Function0<? extends T> supplier) {
         return (T) services.computeIfAbsent(key, k -> supplier.invoke());
     }
 }

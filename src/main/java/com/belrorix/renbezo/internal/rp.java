@@ -1,5 +1,7 @@
 package com.belrorix.renbezo.internal;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Context of an ad request: source, app id, formats and publisher slot id, with the two numbers
  * the request builder passes. Holds what it is given; the other arguments take defaults.
@@ -17,7 +19,7 @@ public final class rp {
      * arguments that take their defaults, which this class does not keep.
      */
     public rp(c4 source, String appId, int c, boolean d, int e, boolean f, Object g, boolean h, Object i,
-              qo0 formats, boolean k, String publisherSlotId, Object m, int mask, qu marker) {
+              qo0 formats, boolean k, String publisherSlotId, Object m, int mask, DefaultConstructorMarker marker) {
         this.a = source;
         this.b = appId;
         this.c = c;

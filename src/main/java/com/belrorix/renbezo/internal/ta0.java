@@ -2,10 +2,13 @@ package com.belrorix.renbezo.internal;
 
 import app.renbezo.register.AdRegisterer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * AdRegisterer's init request, from its provider.
  */
-public final class ta0 extends b20 implements ps0<t21> {
+public final class ta0 extends Lambda<t21> implements Function0<t21> {
     public final AdRegisterer adRegisterer;
 
     public ta0(AdRegisterer adRegisterer) {

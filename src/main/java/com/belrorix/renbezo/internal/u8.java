@@ -3,10 +3,13 @@ package com.belrorix.renbezo.internal;
 import ads.network.AdRequestHttpFactory;
 import ads.network.AdRequestService;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Creates the ad request service from the factory's Retrofit.
  */
-public final class u8 extends b20 implements ps0<AdRequestService> {
+public final class u8 extends Lambda<AdRequestService> implements Function0<AdRequestService> {
     public final AdRequestHttpFactory factory;
 
     public u8(AdRequestHttpFactory factory) {

@@ -3,6 +3,8 @@ package com.belrorix.renbezo.internal;
 import app.ads.repository.AdRepositoryImpl;
 import io.reactivex.functions.Consumer;
 
+import kotlin.ExceptionsKt;
+
 /**
  * Logs a failed ad load with the repository's logger.
  */
@@ -15,6 +17,6 @@ public final class va0 implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        AdRepositoryImpl.getLogger(repository).a("RenbeZoRepositoryImpl", "Failed to load ad: %s", sc.a(error));
+        AdRepositoryImpl.getLogger(repository).a("RenbeZoRepositoryImpl", "Failed to load ad: %s", ExceptionsKt.stackTraceToString(error));
     }
 }

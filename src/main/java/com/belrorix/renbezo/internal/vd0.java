@@ -2,10 +2,13 @@ package com.belrorix.renbezo.internal;
 
 import app.renbezo.register.AdRegisterer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * AdRegisterer's ad sources, from their provider.
  */
-public final class vd0 extends b20 implements ps0<zz> {
+public final class vd0 extends Lambda<zz> implements Function0<zz> {
     public final AdRegisterer adRegisterer;
 
     public vd0(AdRegisterer adRegisterer) {

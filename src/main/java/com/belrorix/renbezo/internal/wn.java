@@ -5,10 +5,13 @@ import android.media.AudioManager;
 
 import app.ad.DeviceInfoSupplier;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The audio manager of DeviceInfoSupplier's context; null without a context.
  */
-public final class wn extends b20 implements ps0<AudioManager> {
+public final class wn extends Lambda<AudioManager> implements Function0<AudioManager> {
     public final DeviceInfoSupplier supplier;
 
     public wn(DeviceInfoSupplier supplier) {

@@ -3,6 +3,8 @@ package com.belrorix.renbezo.internal;
 import ad.media.MediaDownloader;
 import io.reactivex.functions.Consumer;
 
+import kotlin.ExceptionsKt;
+
 /**
  * Logs a failed media load by its key.
  */
@@ -17,6 +19,6 @@ public final class xn implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        downloader.logger.a("AdKitMediaDownloaderV2", "Failed to load %s: %s", key, sc.a(error));
+        downloader.logger.a("AdKitMediaDownloaderV2", "Failed to load %s: %s", key, ExceptionsKt.stackTraceToString(error));
     }
 }

@@ -4,6 +4,8 @@ import com.belrorix.renbezo.external.AdMediaMetadata;
 import com.belrorix.renbezo.external.RenbeZoAd;
 import io.reactivex.functions.Function;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Builds the loaded ad; its media type is the one of the top media file (the first top media
  * track, as MediaAssetsFactory reads it).
@@ -21,7 +23,7 @@ public final class xw implements Function<AdMediaMetadata, RenbeZoAd> {
 
     @Override
     public RenbeZoAd apply(AdMediaMetadata metadata) {
-        ty topFile = r60.c(media.d().a());
+        ty topFile = CollectionsKt.firstOrNull(media.d().a());
         return new RenbeZoAd(response, topFile != null ? topFile.d() : v40.UNKNOWN, adType, metadata);
     }
 }

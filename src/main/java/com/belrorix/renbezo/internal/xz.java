@@ -3,6 +3,8 @@ package com.belrorix.renbezo.internal;
 import app.ad.AdPipeline;
 import io.reactivex.functions.Consumer;
 
+import kotlin.ExceptionsKt;
+
 /**
  * Logs a failed ad load with the pipeline's logger.
  */
@@ -15,6 +17,6 @@ public final class xz implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        pipeline.getSourceFactory().a("RenbeZoAdPipeline", "Ad load failed: %s", sc.a(error));
+        pipeline.getSourceFactory().a("RenbeZoAdPipeline", "Ad load failed: %s", ExceptionsKt.stackTraceToString(error));
     }
 }

@@ -5,10 +5,13 @@ import android.content.Context;
 import ad.media.PlaybackViewerFactory;
 import app.playback.preload.PlaybackCorePreloader;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The shared preloader for PlaybackViewerFactory's context; null while there is no context.
  */
-public final class y20 extends b20 implements ps0<PlaybackCorePreloader> {
+public final class y20 extends Lambda<PlaybackCorePreloader> implements Function0<PlaybackCorePreloader> {
     public final PlaybackViewerFactory factory;
 
     public y20(PlaybackViewerFactory factory) {

@@ -4,10 +4,13 @@ import android.content.Context;
 
 import app.ad.DeviceInfoSupplier;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * DeviceInfoSupplier's context, which may be null.
  */
-public final class yq extends b20 implements ps0<Context> {
+public final class yq extends Lambda<Context> implements Function0<Context> {
     public final DeviceInfoSupplier supplier;
 
     public yq(DeviceInfoSupplier supplier) {

@@ -3,6 +3,8 @@ package com.belrorix.renbezo.internal;
 import ad.media.MediaDownloader;
 import io.reactivex.functions.Consumer;
 
+import kotlin.ExceptionsKt;
+
 /**
  * Logs a failed BOLT media download.
  */
@@ -15,6 +17,6 @@ public final class zq implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        downloader.logger.a("AdKitMediaDownloaderV2", "BOLT media download failed: %s", sc.a(error));
+        downloader.logger.a("AdKitMediaDownloaderV2", "BOLT media download failed: %s", ExceptionsKt.stackTraceToString(error));
     }
 }

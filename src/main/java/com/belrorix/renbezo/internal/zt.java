@@ -2,10 +2,13 @@ package com.belrorix.renbezo.internal;
 
 import app.ad.AdvertisingIdProvider;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * AdvertisingIdProvider's schedulers, from their provider.
  */
-public final class zt extends b20 implements ps0<yk> {
+public final class zt extends Lambda<yk> implements Function0<yk> {
     public final AdvertisingIdProvider provider;
 
     public zt(AdvertisingIdProvider provider) {

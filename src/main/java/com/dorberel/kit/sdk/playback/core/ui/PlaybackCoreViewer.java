@@ -9,7 +9,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.k;
 
-import com.belrorix.renbezo.internal.qu;
 import com.dorberel.kit.sdk.playback.core.ui.mediaview.MediaViewManager;
 
 import app.playback.event.NavigationGuard;
@@ -25,6 +24,8 @@ import app.playback.model.SnapNavigator;
 import app.playback.preload.PlaybackCorePreloader;
 
 import java.util.Set;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows the navigator's items one at a time in one view, driven by the lifecycle it observes:
@@ -75,7 +76,7 @@ public final class PlaybackCoreViewer implements k {
     }
 
     // Bits 16 and 32 fall back to no guard and no excluded items.
-    public PlaybackCoreViewer(Context context, PlaybackOptions options, SnapNavigator navigator, PlaybackListener listener, NavigationGuard navigationGuard, Set<String> excludedSnapIds, int mask, qu marker) {
+    public PlaybackCoreViewer(Context context, PlaybackOptions options, SnapNavigator navigator, PlaybackListener listener, NavigationGuard navigationGuard, Set<String> excludedSnapIds, int mask, DefaultConstructorMarker marker) {
         this(context, options, navigator, listener, (mask & 16) != 0 ? null : navigationGuard, (mask & 32) != 0 ? null : excludedSnapIds);
     }
 

@@ -5,15 +5,6 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
-import com.belrorix.renbezo.internal.b20;
-import com.belrorix.renbezo.internal.cg0;
-import com.belrorix.renbezo.internal.k4;
-import com.belrorix.renbezo.internal.ps0;
-import com.belrorix.renbezo.internal.qu;
-import com.belrorix.renbezo.internal.s60;
-import com.belrorix.renbezo.internal.v71;
-import com.belrorix.renbezo.internal.x2;
-
 import app.playback.model.PreloadCallback;
 import app.playback.model.ImageLoader;
 import app.playback.model.MediaItem;
@@ -24,12 +15,21 @@ import app.playback.event.PlaybackStateListener;
 import app.playback.preload.image.ImageLoaderImpl;
 import app.media.layout.LayoutParamsFactory;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 /**
  * Shows a single image as playable media: it reports PLAYING while shown and, unless looping,
  * COMPLETED after the item's duration.
  */
 public final class ImageMediaController extends MediaViewController {
-    public static final v71[] properties;
+    public static final KProperty[] properties;
     public boolean attached;
     public final Context context;
     public final PlaybackController layoutCallback;
@@ -38,7 +38,7 @@ public final class ImageMediaController extends MediaViewController {
     public final Runnable completionRunnable;
     public final ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
     public final MediaItem mediaConfig;
-    public final x2 imageLoader$delegate;
+    public final Lazy imageLoader$delegate;
     public boolean sizeApplied;
     public ImageView imageView;
 
@@ -46,18 +46,18 @@ public final class ImageMediaController extends MediaViewController {
         public ImageMediaCompanion() {
         }
 
-        public ImageMediaCompanion(qu marker) {
+        public ImageMediaCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     static {
-        v71[] delegatedProperties = new v71[1];
-        s60 imageLoaderProperty = new s60(cg0.a(ImageMediaController.class), "imageLoader", "getImageLoader()Lcom/dorberel/kit/sdk/playback/api/models/ImageLoader;");
-        cg0.a(imageLoaderProperty);
+        KProperty[] delegatedProperties = new KProperty[1];
+        PropertyReference1Impl imageLoaderProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ImageMediaController.class), "imageLoader", "getImageLoader()Lcom/dorberel/kit/sdk/playback/api/models/ImageLoader;");
+        Reflection.property1(imageLoaderProperty);
         delegatedProperties[0] = imageLoaderProperty;
         properties = delegatedProperties;
-        new ImageMediaCompanion((qu) null);
+        new ImageMediaCompanion((DefaultConstructorMarker) null);
     }
 
     public ImageMediaController(Context context, PlaybackOptions layoutConfig, MediaItem mediaItem, PlaybackStateListener playbackStateListener, PlaybackOptions playbackOptions, PlaybackController playbackController) {
@@ -74,7 +74,7 @@ public final class ImageMediaController extends MediaViewController {
         };
         this.imageView = new ImageView(this.context);
         // Lazily resolves the shared image loader for this controller's context
-        final class ImageLoaderProvider extends b20 implements ps0<ImageLoaderImpl> {
+        final class ImageLoaderProvider extends Lambda<ImageLoaderImpl> implements Function0<ImageLoaderImpl> {
             public ImageLoaderProvider() {
                 super(0);
             }
@@ -84,7 +84,7 @@ public final class ImageMediaController extends MediaViewController {
                 return ImageLoaderImpl.Companion.getInstance(ImageMediaController.this.context);
             }
         }
-        this.imageLoader$delegate = k4.a(new ImageLoaderProvider());
+        this.imageLoader$delegate = LazyKt.lazy(new ImageLoaderProvider());
         this.globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -119,8 +119,8 @@ public final class ImageMediaController extends MediaViewController {
     }
 
     private final ImageLoader getImageLoader() {
-        x2 delegate = this.imageLoader$delegate;
-        v71 property = properties[0];
+        Lazy delegate = this.imageLoader$delegate;
+        KProperty property = properties[0];
         return (ImageLoader) delegate.getValue();
     }
 

@@ -4,13 +4,14 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import com.belrorix.renbezo.internal.l60;
-import com.belrorix.renbezo.internal.qu;
 
 import com.dorberel.kit.sdk.playback.core.ui.PlaybackComponent;
 import com.dorberel.kit.sdk.playback.core.ui.overlay.OverlayView;
 
 import app.playback.event.PlaybackState;
 import app.playback.event.PlaybackStateListener;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for media controllers: tracks the playback state and tells one listener about each real
@@ -26,14 +27,14 @@ public abstract class MediaViewController implements PlaybackComponent, OverlayV
         public MediaViewCompanion() {
         }
 
-        public MediaViewCompanion(qu marker) {
+        public MediaViewCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     static {
         logTag = "MediaViewController";
-        new MediaViewCompanion((qu) null);
+        new MediaViewCompanion((DefaultConstructorMarker) null);
         logTag = "MediaViewController";
     }
 

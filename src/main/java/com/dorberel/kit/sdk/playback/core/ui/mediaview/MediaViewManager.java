@@ -3,10 +3,6 @@ package com.dorberel.kit.sdk.playback.core.ui.mediaview;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.belrorix.renbezo.internal.j6;
-import com.belrorix.renbezo.internal.pu;
-import com.belrorix.renbezo.internal.qu;
-
 import com.dorberel.kit.sdk.playback.core.ui.PlaybackComponent;
 import com.dorberel.kit.sdk.playback.core.ui.OverlayComponent;
 import com.dorberel.kit.sdk.playback.core.ui.overlay.LoadingSpinnerController;
@@ -24,6 +20,10 @@ import app.playback.event.PlaybackStateListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pairs one media controller, chosen by media type, with its overlays and relays the controller's
@@ -44,13 +44,13 @@ public final class MediaViewManager implements PlaybackComponent {
         public MediaManagerCompanion() {
         }
 
-        public MediaManagerCompanion(qu marker) {
+        public MediaManagerCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     static {
-        new MediaManagerCompanion((qu) null);
+        new MediaManagerCompanion((DefaultConstructorMarker) null);
     }
 
     public MediaViewManager(Context context, PlaybackOptions layoutConfig, MediaItem mediaItem, PlaybackStateListener playbackStateListener, PlaybackOptions playbackOptions) {
@@ -89,7 +89,7 @@ public final class MediaViewManager implements PlaybackComponent {
                 break;
             default:
                 // Only IMAGE and VIDEO are supported; any other type throws here.
-                throw new j6();
+                throw new NoWhenBranchMatchedException();
         }
         this.mediaController = controller;
         this.playbackControls = new LoadingSpinnerController(context);
@@ -98,8 +98,8 @@ public final class MediaViewManager implements PlaybackComponent {
         this.captionView = source != null ? new PlaybackOverlay(context, source) : null;
         List<OverlayComponent> list;
         // The caption overlay joins the list only when one exists.
-        if (this.captionView == null || (list = pu.b(new OverlayComponent[]{this.playbackControls, this.progressBar, this.captionView})) == null) {
-            list = pu.b(new OverlayComponent[]{this.playbackControls, this.progressBar});
+        if (this.captionView == null || (list = CollectionsKt.listOf(new OverlayComponent[]{this.playbackControls, this.progressBar, this.captionView})) == null) {
+            list = CollectionsKt.listOf(new OverlayComponent[]{this.playbackControls, this.progressBar});
         }
         this.views = list;
     }

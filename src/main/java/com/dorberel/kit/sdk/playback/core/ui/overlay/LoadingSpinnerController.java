@@ -8,12 +8,13 @@ import android.widget.FrameLayout;
 import app.playback.event.PlaybackState;
 import app.playback.event.PlaybackStateListener;
 
-import com.belrorix.renbezo.internal.qu;
 import com.belrorix.renbezo.internal.Errors;
 import com.belrorix.renbezo.internal.l60;
 import com.belrorix.renbezo.internal.PlaybackResources;
 import com.dorberel.kit.sdk.playback.core.ui.OverlayComponent;
 import com.dorberel.kit.sdk.playback.core.ui.spinner.LoadingSpinnerView;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LoadingSpinnerController implements OverlayComponent, OverlayView {
     public final FrameLayout container;
@@ -137,7 +138,7 @@ public final class LoadingSpinnerController implements OverlayComponent, Overlay
     public static final class Companion {
         public Companion() {}
 
-        public Companion(qu marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

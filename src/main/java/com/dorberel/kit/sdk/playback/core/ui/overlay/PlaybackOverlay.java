@@ -11,9 +11,10 @@ import app.playback.model.PlaybackSource;
 import app.playback.event.PlaybackController;
 import app.playback.event.PlaybackState;
 
-import com.belrorix.renbezo.internal.qu;
 import com.belrorix.renbezo.internal.PlaybackResources;
 import com.dorberel.kit.sdk.playback.core.ui.OverlayComponent;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PlaybackOverlay implements OverlayComponent, OverlayView, PlaybackController {
     public final Context context;
@@ -120,7 +121,7 @@ public final class PlaybackOverlay implements OverlayComponent, OverlayView, Pla
     public static final class Companion {
         public Companion() {}
 
-        public Companion(qu marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

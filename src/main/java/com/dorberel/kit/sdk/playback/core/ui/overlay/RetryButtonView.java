@@ -8,10 +8,11 @@ import android.widget.FrameLayout;
 import app.playback.event.PlaybackState;
 import app.playback.event.PlaybackStateListener;
 
-import com.belrorix.renbezo.internal.qu;
 import com.belrorix.renbezo.internal.PlaybackResources;
 import com.dorberel.kit.sdk.playback.core.ui.OverlayComponent;
 import com.dorberel.kit.sdk.playback.core.ui.mediaview.MediaViewListener;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RetryButtonView implements OverlayComponent, OverlayView {
     public final MediaViewListener action;
@@ -102,7 +103,7 @@ public final class RetryButtonView implements OverlayComponent, OverlayView {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(qu marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.belrorix.renbezo.internal.qu;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A plain spinner: a three-quarter arc in one color.
@@ -20,7 +20,7 @@ public final class LoadingSpinnerView extends View {
     }
 
     // Bit 2 falls back to no attributes.
-    public LoadingSpinnerView(Context context, AttributeSet attributeSet, int defaults, qu marker) {
+    public LoadingSpinnerView(Context context, AttributeSet attributeSet, int defaults, DefaultConstructorMarker marker) {
         this(context, (defaults & 2) != 0 ? null : attributeSet);
     }
 
