@@ -15,7 +15,6 @@ import com.belrorix.renbezo.internal.mp;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.pw0;
 import com.belrorix.renbezo.internal.ss;
-import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.w51;
 import com.belrorix.renbezo.internal.yd0;
 
@@ -27,6 +26,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
+import javax.inject.Provider;
+
 /**
  * Owns the current ad and banner interactions of one session. Each start replaces the previous
  * interaction and takes the next number from the shared sequence counter.
@@ -36,7 +37,7 @@ public final class RenbeZoSession {
     public final nf0 logger;
     public final yd0 snapTracker;
     public final Lazy trackerLazy;
-    public final t71<mp> trackerSupplier;
+    public final Provider<mp> trackerSupplier;
     public final RenbeZoSessionData sessionData;
     public boolean trackingEnabled;
     public long bannerViewDurationMillis;
@@ -46,7 +47,7 @@ public final class RenbeZoSession {
 
     public RenbeZoSession(nf0 logger,
                         yd0 snapTracker,
-                        t71<mp> trackerSupplier,
+                        Provider<mp> trackerSupplier,
                         RenbeZoSessionData sessionData) {
         this.logger = logger;
         this.snapTracker = snapTracker;
@@ -55,7 +56,7 @@ public final class RenbeZoSession {
         this.trackerLazy = LazyKt.lazy(new pw0(this));
     }
 
-    public static final t71 accessTrackerSupplier(RenbeZoSession session) {
+    public static final Provider accessTrackerSupplier(RenbeZoSession session) {
         return session.trackerSupplier;
     }
 

@@ -22,7 +22,6 @@ import com.belrorix.renbezo.internal.oc0;
 import com.belrorix.renbezo.internal.pj;
 import com.belrorix.renbezo.internal.qd;
 import com.belrorix.renbezo.internal.s81;
-import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.ty;
 import com.belrorix.renbezo.internal.up;
 import com.belrorix.renbezo.internal.v40;
@@ -44,6 +43,8 @@ import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
+import javax.inject.Provider;
+
 /**
  * Chooses how to fetch one ad media file by its location type and returns a stream that yields an
  * empty result, not an error, when the media can't be fetched.
@@ -52,13 +53,13 @@ public final class MediaDownloader {
 
     public final f4 logTag = cp0.d.a("AdKitMediaDownloaderV2");
 
-    public final t71<x21<nw0<File>>> loaderProvider;
-    public final t71<pj<nw0<File>>> fetcherProvider;
-    public final t71<up> requestProvider;
-    public final t71<kn0> cacheProvider;
+    public final Provider<x21<nw0<File>>> loaderProvider;
+    public final Provider<pj<nw0<File>>> fetcherProvider;
+    public final Provider<up> requestProvider;
+    public final Provider<kn0> cacheProvider;
     public final nf0 logger;
     public final oc0 mediaPolicy;
-    public final t71<zw0> settingsProvider;
+    public final Provider<zw0> settingsProvider;
     public final s81<nw0<File>> transformer;
     public final yd0 scheduler;
 
@@ -71,8 +72,8 @@ public final class MediaDownloader {
     public final Lazy lazyCacheManager = LazyKt.lazy(new wk(this));
     public final Lazy lazySettings = LazyKt.lazy(new yz(this));
 
-    public MediaDownloader(t71<x21<nw0<File>>> loaderProvider, t71<pj<nw0<File>>> fetcherProvider, t71<up> requestProvider,
-                           t71<kn0> cacheProvider, s81<nw0<File>> transformer, t71<zw0> settingsProvider,
+    public MediaDownloader(Provider<x21<nw0<File>>> loaderProvider, Provider<pj<nw0<File>>> fetcherProvider, Provider<up> requestProvider,
+                           Provider<kn0> cacheProvider, s81<nw0<File>> transformer, Provider<zw0> settingsProvider,
                            yd0 scheduler, nf0 logger, oc0 mediaPolicy) {
         this.loaderProvider = loaderProvider;
         this.fetcherProvider = fetcherProvider;

@@ -14,7 +14,6 @@ import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.external.RenbeZoMediaAssets;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.nw0;
-import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.v40;
 import com.belrorix.renbezo.internal.y20;
 import com.dorberel.kit.sdk.playback.core.ui.PlaybackCoreViewer;
@@ -24,20 +23,22 @@ import java.io.File;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import javax.inject.Provider;
+
 /**
  * Turns a downloaded ad into a viewer and its view; every failed step is logged and gives null,
  * not an exception.
  */
 public final class PlaybackViewerFactory {
     public final Lazy lazyPreloader = LazyKt.lazy(new y20(this));
-    public final t71<ContextProvider> appContextProvider;
+    public final Provider<ContextProvider> appContextProvider;
     public final PlaybackOptions viewerConfig;
     public final PlayerEventListener eventListener;
     public final PlaybackPageModelFactory pageModelFactory;
     public final nf0 logger;
 
     public PlaybackViewerFactory(
-            t71<ContextProvider> appContextProvider,
+            Provider<ContextProvider> appContextProvider,
             PlayerEventListener eventListener,
             PlaybackPageModelFactory pageModelFactory,
             nf0 logger

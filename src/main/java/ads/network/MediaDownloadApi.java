@@ -14,7 +14,6 @@ import com.belrorix.renbezo.internal.o71;
 import com.belrorix.renbezo.internal.os0;
 import com.belrorix.renbezo.internal.qd;
 import com.belrorix.renbezo.internal.r51;
-import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.wb;
 import com.belrorix.renbezo.internal.we;
 import com.belrorix.renbezo.internal.z01;
@@ -30,6 +29,8 @@ import java.util.zip.ZipInputStream;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import javax.inject.Provider;
+
 /**
  * Downloads ad media by URL and unpacks zip responses into the external cache directory.
  */
@@ -44,7 +45,7 @@ public final class MediaDownloadApi implements r51<nw0<File>> {
     /**
      * The context provider and media service are created lazily on first access.
      */
-    public MediaDownloadApi(t71<ContextProvider> contextProvider, z01 retrofit, nf0 logger) {
+    public MediaDownloadApi(Provider<ContextProvider> contextProvider, z01 retrofit, nf0 logger) {
         this.logger = logger;
         this.contextProvider = LazyKt.lazy(new wb(contextProvider));
         adRequestApi = LazyKt.lazy(new we(retrofit));

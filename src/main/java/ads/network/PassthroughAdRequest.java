@@ -8,18 +8,19 @@ import com.belrorix.renbezo.internal.mq0;
 import com.belrorix.renbezo.internal.o71;
 import com.belrorix.renbezo.internal.oa;
 import com.belrorix.renbezo.internal.sf0;
-import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.up;
 import com.belrorix.renbezo.internal.yd0;
 import com.belrorix.renbezo.internal.yk;
 import com.belrorix.renbezo.internal.zw0;
+
+import javax.inject.Provider;
 
 /**
  * Ad request pipeline that leaves responses untouched.
  */
 public final class PassthroughAdRequest extends oa {
 
-    public PassthroughAdRequest(t71<l5> adRequestApi, zw0 networkScheduler, t71<up> request, mq0 cache, yd0 compositeDisposable, yk taskFactory) {
+    public PassthroughAdRequest(Provider<l5> adRequestApi, zw0 networkScheduler, Provider<up> request, mq0 cache, yd0 compositeDisposable, yk taskFactory) {
         super(adRequestApi, networkScheduler, request, cache, compositeDisposable, taskFactory);
     }
 

@@ -4,19 +4,20 @@ import ads.provider.ContextProvider;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.belrorix.renbezo.internal.fs0;
 import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.yk;
 import com.belrorix.renbezo.internal.zt;
 
 import kotlin.ExceptionsKt;
 import kotlin.LazyKt;
 
+import javax.inject.Provider;
+
 public final class AdvertisingIdProvider implements fs0 {
-    public final t71<yk> adInfoLazy;
+    public final Provider<yk> adInfoLazy;
     public final ContextProvider contextProvider;
     public final nf0 logger;
 
-    public AdvertisingIdProvider(ContextProvider appContext, t71<yk> adInfoLazy, nf0 logger) {
+    public AdvertisingIdProvider(ContextProvider appContext, Provider<yk> adInfoLazy, nf0 logger) {
         super();
         contextProvider = appContext;
         this.adInfoLazy = adInfoLazy;
@@ -26,7 +27,7 @@ public final class AdvertisingIdProvider implements fs0 {
     }
 
     // Accessor used by the lazy initializer
-    public static final t71<yk> adInfoLazyOf(AdvertisingIdProvider provider) {
+    public static final Provider<yk> adInfoLazyOf(AdvertisingIdProvider provider) {
         return provider.adInfoLazy;
     }
 

@@ -20,7 +20,6 @@ import com.belrorix.renbezo.internal.mp;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.qh;
 import com.belrorix.renbezo.internal.s2;
-import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.wi0;
 import com.belrorix.renbezo.internal.wn;
 import com.belrorix.renbezo.internal.yq;
@@ -34,13 +33,15 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
+import javax.inject.Provider;
+
 public final class DeviceInfoSupplier implements mp {
 
     /**
      * Each lazy is created here but computed only on first getValue, so the suppliers run after
      * construction.
      */
-    public DeviceInfoSupplier(t71<kg> settingsProvider, ContextProvider storage, fs0 idfaProvider, nf0 logger, AdConfig deviceInfo) {
+    public DeviceInfoSupplier(Provider<kg> settingsProvider, ContextProvider storage, fs0 idfaProvider, nf0 logger, AdConfig deviceInfo) {
         this.storage = storage;
         this.idfaProvider = idfaProvider;
         this.logger = logger;
@@ -60,10 +61,10 @@ public final class DeviceInfoSupplier implements mp {
     public final Lazy contextLazy;
     public final Lazy platformLazy;
     public final Lazy audioManagerLazy;
-    public final t71<kg> settingsProvider;
+    public final Provider<kg> settingsProvider;
 
     // Accessors used by the lazy initializers
-    public static final t71<kg> settingsProviderOf(DeviceInfoSupplier supplier) {
+    public static final Provider<kg> settingsProviderOf(DeviceInfoSupplier supplier) {
         return supplier.settingsProvider;
     }
 

@@ -15,7 +15,6 @@ import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.o71;
 import com.belrorix.renbezo.internal.qd;
 import com.belrorix.renbezo.internal.qv0;
-import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.tt0;
 import com.belrorix.renbezo.internal.ye;
 
@@ -23,6 +22,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import javax.inject.Provider;
 
 /**
  * Most getters delegate to ye with this instance. Encrypted user data, location, debug ad id and
@@ -36,7 +37,7 @@ public final class ConfigurationProvider implements kg {
     public final nf0 logger;
     public final qv0<AdEvent> tweakProvider;
 
-    public ConfigurationProvider(t71<PreferenceProvider> provider, AdConfig adInfo, nf0 logger, qv0<AdEvent> tweakProvider) {
+    public ConfigurationProvider(Provider<PreferenceProvider> provider, AdConfig adInfo, nf0 logger, qv0<AdEvent> tweakProvider) {
         this.adInfo = adInfo;
         this.logger = logger;
         this.tweakProvider = tweakProvider;

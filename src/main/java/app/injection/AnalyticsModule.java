@@ -1,17 +1,19 @@
 package app.injection;
 
 import com.belrorix.renbezo.internal.o40;
-import com.belrorix.renbezo.internal.t71;
-import com.belrorix.renbezo.internal.vf0;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Exposes ProviderFactory.createAnalytics with a null check.
  */
-public abstract class AnalyticsModule implements t71 {
+public abstract class AnalyticsModule implements Provider {
 
     public static o40 provideAnalytics() {
         o40 analytics = ProviderHolder.providers.createAnalytics();
-        vf0.a(analytics, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable @Provides method");
         return analytics;
     }
 

@@ -1,17 +1,19 @@
 package app.injection;
 
 import com.belrorix.renbezo.internal.h90;
-import com.belrorix.renbezo.internal.t71;
-import com.belrorix.renbezo.internal.vf0;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Gets the app lifecycle from the shared dependencies and checks it is not null.
  */
-public abstract class AppLifecycleModule implements t71 {
+public abstract class AppLifecycleModule implements Provider {
 
     public static h90 provideAppLifecycleEvents() {
         h90 lifeCycle = RenbeZoModuleHolder.modules.provideAppLifecycle();
-        vf0.a(lifeCycle, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(lifeCycle, "Cannot return null from a non-@Nullable @Provides method");
         return lifeCycle;
     }
 

@@ -1,17 +1,19 @@
 package app.injection;
 
 import com.belrorix.renbezo.internal.mq0;
-import com.belrorix.renbezo.internal.t71;
-import com.belrorix.renbezo.internal.vf0;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Gets the crash reporter from the shared dependencies and checks it is not null.
  */
-public abstract class CrashReporterModule implements t71 {
+public abstract class CrashReporterModule implements Provider {
 
     public static mq0 provideCrashReporterInstance() {
         mq0 instance = RenbeZoModuleHolder.modules.provideCrashReporter();
-        vf0.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }
 

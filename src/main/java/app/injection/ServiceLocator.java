@@ -16,7 +16,6 @@ import com.belrorix.renbezo.internal.dm0;
 import com.belrorix.renbezo.internal.dz;
 import com.belrorix.renbezo.internal.f61;
 import com.belrorix.renbezo.internal.fy0;
-import com.belrorix.renbezo.internal.ge0;
 import com.belrorix.renbezo.internal.gy0;
 import com.belrorix.renbezo.internal.h11;
 import com.belrorix.renbezo.internal.h30;
@@ -41,8 +40,6 @@ import com.belrorix.renbezo.internal.qv0;
 import com.belrorix.renbezo.internal.r21;
 import com.belrorix.renbezo.internal.rg;
 import com.belrorix.renbezo.internal.s40;
-import com.belrorix.renbezo.internal.sc0;
-import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.tp;
 import com.belrorix.renbezo.internal.up;
 import com.belrorix.renbezo.internal.v81;
@@ -104,6 +101,11 @@ import sdk.ads.app.storage.AdFileStore;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+
+import javax.inject.Provider;
+
 /**
  * Dependency graph: creates shared instances lazily (double-checked) and hands out
  * providers for the rest.
@@ -111,104 +113,104 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ServiceLocator implements RenbeZoComponent {
 
     // Providers are created on first use; each q81 builds its instance by the id passed in.
-    public volatile t71<cu> adOrchestratorProvider;
+    public volatile Provider<cu> adOrchestratorProvider;
 
-    public volatile t71<ContextProvider> deviceInfoProvider;
+    public volatile Provider<ContextProvider> deviceInfoProvider;
 
-    public volatile t71<vi0> adResolverProvider;
+    public volatile Provider<vi0> adResolverProvider;
 
-    public volatile t71<AdSlotRegistry> adSlotRegistryProvider;
+    public volatile Provider<AdSlotRegistry> adSlotRegistryProvider;
 
-    public volatile t71<pt0> adTrackerProvider;
+    public volatile Provider<pt0> adTrackerProvider;
 
-    public volatile t71<gy0> adValidatorProvider;
+    public volatile Provider<gy0> adValidatorProvider;
 
-    public volatile t71<kn0> adScorerProvider;
+    public volatile Provider<kn0> adScorerProvider;
 
-    public volatile t71<bc> adBidderProvider;
+    public volatile Provider<bc> adBidderProvider;
 
-    public volatile t71<hs0> adRendererProvider;
+    public volatile Provider<hs0> adRendererProvider;
 
-    public volatile t71<AdFileStore> adFileStoreProvider;
+    public volatile Provider<AdFileStore> adFileStoreProvider;
 
-    public volatile t71<ya0> adSourceProvider;
+    public volatile Provider<ya0> adSourceProvider;
 
-    public volatile t71<xo0> adAssetManagerProvider;
+    public volatile Provider<xo0> adAssetManagerProvider;
 
-    public volatile t71<i7> adCacheProvider;
+    public volatile Provider<i7> adCacheProvider;
 
-    public volatile t71<TimeSource> timeSourceProvider;
+    public volatile Provider<TimeSource> timeSourceProvider;
 
-    public volatile t71<MediaDownloadApi> mediaDownloadApiProvider;
+    public volatile Provider<MediaDownloadApi> mediaDownloadApiProvider;
 
-    public volatile t71<x21<nw0<File>>> fileDownloaderProvider;
+    public volatile Provider<x21<nw0<File>>> fileDownloaderProvider;
 
-    public volatile t71<pj<nw0<File>>> fileFetcherProvider;
+    public volatile Provider<pj<nw0<File>>> fileFetcherProvider;
 
-    public volatile t71<Schedulers> schedulersProvider;
+    public volatile Provider<Schedulers> schedulersProvider;
 
-    public volatile t71<AdRequestHttpFactory> adRequestHttpFactoryProvider;
+    public volatile Provider<AdRequestHttpFactory> adRequestHttpFactoryProvider;
 
-    public volatile t71<TaskFactoryProvider> featureConfigProvider;
+    public volatile Provider<TaskFactoryProvider> featureConfigProvider;
 
-    public volatile t71<PreferenceProvider> preferenceStoreProvider;
+    public volatile Provider<PreferenceProvider> preferenceStoreProvider;
 
-    public volatile t71<kg> sessionManagerProvider;
+    public volatile Provider<kg> sessionManagerProvider;
 
-    public volatile t71<mp> adFlowControllerProvider;
+    public volatile Provider<mp> adFlowControllerProvider;
 
-    public volatile t71<SourceDataStore> adRepositoryProvider;
+    public volatile Provider<SourceDataStore> adRepositoryProvider;
 
-    public volatile t71<up> networkStatusProvider;
+    public volatile Provider<up> networkStatusProvider;
 
-    public volatile t71<ng> adPreloaderProvider;
+    public volatile Provider<ng> adPreloaderProvider;
 
-    public volatile t71<AdRequestServiceFactory> adRequestServiceFactoryProvider;
+    public volatile Provider<AdRequestServiceFactory> adRequestServiceFactoryProvider;
 
-    public volatile t71<PassthroughAdRequest> adRequestSenderProvider;
+    public volatile Provider<PassthroughAdRequest> adRequestSenderProvider;
 
-    public volatile t71<InitRequestFactory> adRequestBuilderProvider;
+    public volatile Provider<InitRequestFactory> adRequestBuilderProvider;
 
-    public volatile t71<AdIssuesReporter> metricsTrackerProvider;
+    public volatile Provider<AdIssuesReporter> metricsTrackerProvider;
 
-    public volatile t71<fy0> lifecycleTrackerProvider;
+    public volatile Provider<fy0> lifecycleTrackerProvider;
 
-    public volatile t71<zn> adPolicyProvider;
+    public volatile Provider<zn> adPolicyProvider;
 
-    public volatile t71<AdvertisingIdProvider> adSlotLookupProvider;
+    public volatile Provider<AdvertisingIdProvider> adSlotLookupProvider;
 
-    public volatile t71<h11> adTimerProvider;
+    public volatile Provider<h11> adTimerProvider;
 
-    public volatile t71<vw0> adStateStoreProvider;
+    public volatile Provider<vw0> adStateStoreProvider;
 
-    // Lazily created singletons; a ge0 instance marks one that is not created yet.
-    public volatile Object lifecycleState = new ge0();
+    // Lazily created singletons; a MemoizedSentinel instance marks one that is not created yet.
+    public volatile Object lifecycleState = new MemoizedSentinel();
 
-    public volatile Object lifecycleTracker = new ge0();
+    public volatile Object lifecycleTracker = new MemoizedSentinel();
 
-    public volatile Object deviceInfo = new ge0();
+    public volatile Object deviceInfo = new MemoizedSentinel();
 
-    public volatile Object serviceClient = new ge0();
+    public volatile Object serviceClient = new MemoizedSentinel();
 
-    public volatile Object preferenceStore = new ge0();
+    public volatile Object preferenceStore = new MemoizedSentinel();
 
-    public volatile Object sessionEventStream = new ge0();
+    public volatile Object sessionEventStream = new MemoizedSentinel();
 
-    public volatile Object sessionManager = new ge0();
+    public volatile Object sessionManager = new MemoizedSentinel();
 
-    public volatile Object adFlowController = new ge0();
+    public volatile Object adFlowController = new MemoizedSentinel();
 
-    public volatile Object adEventRelay = new ge0();
+    public volatile Object adEventRelay = new MemoizedSentinel();
 
-    public volatile Object adAssetManager = new ge0();
+    public volatile Object adAssetManager = new MemoizedSentinel();
 
-    public volatile Object adCache = new ge0();
+    public volatile Object adCache = new MemoizedSentinel();
 
-    public volatile Object adResultStream = new ge0();
+    public volatile Object adResultStream = new MemoizedSentinel();
 
-    public volatile Object adManager = new ge0();
+    public volatile Object adManager = new MemoizedSentinel();
 
-    public volatile Object internalAdEventRelay = new ge0();
+    public volatile Object internalAdEventRelay = new MemoizedSentinel();
 
     public final Context context;
 
@@ -270,19 +272,19 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.createIssueReporter();
     }
 
-    public static t71 provideDeviceInfoProvider(ServiceLocator locator) {
+    public static Provider provideDeviceInfoProvider(ServiceLocator locator) {
         return locator.deviceInfoProvider();
     }
 
-    public static t71 provideAdFlowControllerProvider(ServiceLocator locator) {
+    public static Provider provideAdFlowControllerProvider(ServiceLocator locator) {
         return locator.adFlowControllerProvider();
     }
 
-    public static t71 provideSchedulersProvider(ServiceLocator locator) {
+    public static Provider provideSchedulersProvider(ServiceLocator locator) {
         return locator.schedulersProvider();
     }
 
-    public static t71 provideFeatureConfigProvider(ServiceLocator locator) {
+    public static Provider provideFeatureConfigProvider(ServiceLocator locator) {
         return locator.featureConfigProvider();
     }
 
@@ -299,19 +301,19 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.createAdIssuesReporter();
     }
 
-    public static t71 provideAdRequestSenderProvider(ServiceLocator locator) {
+    public static Provider provideAdRequestSenderProvider(ServiceLocator locator) {
         return locator.adRequestSenderProvider();
     }
 
-    public static t71 provideAdPreloaderProvider(ServiceLocator locator) {
+    public static Provider provideAdPreloaderProvider(ServiceLocator locator) {
         return locator.adPreloaderProvider();
     }
 
-    public static t71 provideSessionManagerProvider(ServiceLocator locator) {
+    public static Provider provideSessionManagerProvider(ServiceLocator locator) {
         return locator.sessionManagerProvider();
     }
 
-    public static t71 provideNetworkStatusProvider(ServiceLocator locator) {
+    public static Provider provideNetworkStatusProvider(ServiceLocator locator) {
         return locator.networkStatusProvider();
     }
 
@@ -319,7 +321,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.lifecycleTracker();
     }
 
-    public static t71 provideMetricsTrackerProvider(ServiceLocator locator) {
+    public static Provider provideMetricsTrackerProvider(ServiceLocator locator) {
         return locator.metricsTrackerProvider();
     }
 
@@ -413,8 +415,8 @@ public final class ServiceLocator implements RenbeZoComponent {
                 createIssueReporter());
     }
 
-    public final t71<zn> adPolicyProvider() {
-        t71<zn> provider = this.adPolicyProvider;
+    public final Provider<zn> adPolicyProvider() {
+        Provider<zn> provider = this.adPolicyProvider;
         if (provider == null) {
             // The number is the id q81 uses to choose what to build; ids must stay distinct across
             // providers, and here they run from 0 to 34.
@@ -434,17 +436,17 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public final PassthroughAdRequest createAdRequestSender() {
-        // The raw t71 cast widens the provider's element type so it fits the constructor's
+        // The raw Provider cast widens the provider's element type so it fits the constructor's
         // parameter; the provider is passed, not called, so the factory is created only when the
         // sender first needs it.
-        return new PassthroughAdRequest((t71) adRequestHttpFactoryProvider(), createMetricsTracker(),
+        return new PassthroughAdRequest((Provider) adRequestHttpFactoryProvider(), createMetricsTracker(),
                 networkStatusProvider(), CrashReporterModule.provideCrashReporterInstance(), new Schedulers(), new TaskFactoryProvider());
     }
 
     public final mp adFlowController() {
         Object instance = this.adFlowController;
-        if (instance instanceof ge0) {
-            // The lock is taken on the ge0 marker object itself, so each singleton field has its
+        if (instance instanceof MemoizedSentinel) {
+            // The lock is taken on the MemoizedSentinel marker object itself, so each singleton field has its
             // own lock; once the field holds the real instance, later callers skip locking
             // entirely.
             synchronized (instance) {
@@ -452,12 +454,12 @@ public final class ServiceLocator implements RenbeZoComponent {
                 // the unlocked check and acquiring the lock, and creating a second one would break
                 // the single-instance rule.
                 instance = this.adFlowController;
-                if (instance instanceof ge0) {
+                if (instance instanceof MemoizedSentinel) {
                     instance = createAdFlowController();
-                    // sc0.a is passed the field's current value and the new instance before the
+                    // DoubleCheck.reentrantCheck is passed the field's current value and the new instance before the
                     // field is overwritten; it runs while the marker is still in place.
-                    sc0.a(this.adFlowController, instance);
-                    // Written last and to a volatile field, so any thread that sees a non-ge0
+                    DoubleCheck.reentrantCheck(this.adFlowController, instance);
+                    // Written last and to a volatile field, so any thread that sees a non-sentinel
                     // value also sees a fully constructed instance.
                     this.adFlowController = instance;
                 }
@@ -466,8 +468,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return (mp) instance;
     }
 
-    public final t71<PassthroughAdRequest> adRequestSenderProvider() {
-        t71<PassthroughAdRequest> provider = this.adRequestSenderProvider;
+    public final Provider<PassthroughAdRequest> adRequestSenderProvider() {
+        Provider<PassthroughAdRequest> provider = this.adRequestSenderProvider;
         if (provider == null) {
             provider = new q81<>(this, 9);
             this.adRequestSenderProvider = provider;
@@ -475,8 +477,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final t71<mp> adFlowControllerProvider() {
-        t71<mp> provider = this.adFlowControllerProvider;
+    public final Provider<mp> adFlowControllerProvider() {
+        Provider<mp> provider = this.adFlowControllerProvider;
         if (provider == null) {
             provider = new q81<>(this, 2);
             this.adFlowControllerProvider = provider;
@@ -485,7 +487,7 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public final AdvertisingIdProvider createAdSlotLookup() {
-        return new AdvertisingIdProvider(deviceInfo(), (t71) featureConfigProvider(), new LogcatLogger());
+        return new AdvertisingIdProvider(deviceInfo(), (Provider) featureConfigProvider(), new LogcatLogger());
     }
 
     public final a4 createAdAssetLoader() {
@@ -493,8 +495,8 @@ public final class ServiceLocator implements RenbeZoComponent {
                 DeviceInfoModule.provideDeviceInfoInstance(), AppLifecycleModule.provideAppLifecycleEvents(), new Schedulers(), new LogcatLogger());
     }
 
-    public final t71<AdvertisingIdProvider> adSlotLookupProvider() {
-        t71<AdvertisingIdProvider> provider = this.adSlotLookupProvider;
+    public final Provider<AdvertisingIdProvider> adSlotLookupProvider() {
+        Provider<AdvertisingIdProvider> provider = this.adSlotLookupProvider;
         if (provider == null) {
             provider = new q81<>(this, 15);
             this.adSlotLookupProvider = provider;
@@ -502,8 +504,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final t71<up> networkStatusProvider() {
-        t71<up> provider = this.networkStatusProvider;
+    public final Provider<up> networkStatusProvider() {
+        Provider<up> provider = this.networkStatusProvider;
         if (provider == null) {
             provider = new q81<>(this, 7);
             this.networkStatusProvider = provider;
@@ -519,8 +521,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new yl0(adFlowController());
     }
 
-    public final t71<InitRequestFactory> adRequestBuilderProvider() {
-        t71<InitRequestFactory> provider = this.adRequestBuilderProvider;
+    public final Provider<InitRequestFactory> adRequestBuilderProvider() {
+        Provider<InitRequestFactory> provider = this.adRequestBuilderProvider;
         if (provider == null) {
             provider = new q81<>(this, 11);
             this.adRequestBuilderProvider = provider;
@@ -537,8 +539,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new LocationTracker(deviceInfoProvider(), sessionManagerProvider(), new LogcatLogger());
     }
 
-    public final t71<vi0> adResolverProvider() {
-        t71<vi0> provider = this.adResolverProvider;
+    public final Provider<vi0> adResolverProvider() {
+        Provider<vi0> provider = this.adResolverProvider;
         if (provider == null) {
             provider = new q81<>(this, 20);
             this.adResolverProvider = provider;
@@ -556,8 +558,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new am0(sessionManagerProvider());
     }
 
-    public final t71<MediaDownloadApi> mediaDownloadApiProvider() {
-        t71<MediaDownloadApi> provider = this.mediaDownloadApiProvider;
+    public final Provider<MediaDownloadApi> mediaDownloadApiProvider() {
+        Provider<MediaDownloadApi> provider = this.mediaDownloadApiProvider;
         if (provider == null) {
             provider = new q81<>(this, 32);
             this.mediaDownloadApiProvider = provider;
@@ -566,7 +568,7 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public final oc0 createAdReportSender() {
-        return new oc0(sessionManagerProvider(), (t71) metricsTrackerProvider(), networkStatusProvider(),
+        return new oc0(sessionManagerProvider(), (Provider) metricsTrackerProvider(), networkStatusProvider(),
                 new LogcatLogger(), new AdSignalGate());
     }
 
@@ -576,20 +578,20 @@ public final class ServiceLocator implements RenbeZoComponent {
      */
     public final MediaDownloader createMediaDownloader() {
         return new MediaDownloader(fileDownloaderProvider(), fileFetcherProvider(), networkStatusProvider(),
-                adScorerProvider(), new MediaFileTransformer(), (t71) metricsTrackerProvider(), new Schedulers(),
+                adScorerProvider(), new MediaFileTransformer(), (Provider) metricsTrackerProvider(), new Schedulers(),
                 new LogcatLogger(), createAdReportSender());
     }
 
     public final f61<RenbeZoEvent> adEventRelay() {
         Object instance = this.adEventRelay;
-        if (instance instanceof ge0) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = this.adEventRelay;
-                if (instance instanceof ge0) {
+                if (instance instanceof MemoizedSentinel) {
                     // Produced by AdEventRelayModule; internalAdEventRelay() uses a separate
                     // module and field, so the two relays are different objects.
                     instance = AdEventsRelayModule.provideAdEventsRelayFlow();
-                    sc0.a(this.adEventRelay, instance);
+                    DoubleCheck.reentrantCheck(this.adEventRelay, instance);
                     this.adEventRelay = instance;
                 }
             }
@@ -603,14 +605,14 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public final f61<RenbeZoEvent> internalAdEventRelay() {
         Object instance = this.internalAdEventRelay;
-        if (instance instanceof ge0) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = this.internalAdEventRelay;
-                if (instance instanceof ge0) {
+                if (instance instanceof MemoizedSentinel) {
                     // Kept apart from adEventRelay() even though both have the same type; callers
                     // pick by accessor, not by type.
                     instance = AdEventsModule.provideAdEventsFlow();
-                    sc0.a(this.internalAdEventRelay, instance);
+                    DoubleCheck.reentrantCheck(this.internalAdEventRelay, instance);
                     this.internalAdEventRelay = instance;
                 }
             }
@@ -641,8 +643,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new AdConfig(preferenceStore(), sessionEventStream(), new LogcatLogger());
     }
 
-    public final t71<vw0> adStateStoreProvider() {
-        t71<vw0> provider = this.adStateStoreProvider;
+    public final Provider<vw0> adStateStoreProvider() {
+        Provider<vw0> provider = this.adStateStoreProvider;
         if (provider == null) {
             provider = new q81<>(this, 17);
             this.adStateStoreProvider = provider;
@@ -652,14 +654,14 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public final PreferenceProvider preferenceStore() {
         Object instance = this.preferenceStore;
-        if (instance instanceof ge0) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = this.preferenceStore;
-                if (instance instanceof ge0) {
+                if (instance instanceof MemoizedSentinel) {
                     // Uses the context given to the constructor; every caller in this graph shares
                     // this one store.
                     instance = new PreferenceProvider(context, new LogcatLogger());
-                    sc0.a(this.preferenceStore, instance);
+                    DoubleCheck.reentrantCheck(this.preferenceStore, instance);
                     this.preferenceStore = instance;
                 }
             }
@@ -669,15 +671,15 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public final z01 serviceClient() {
         Object instance = this.serviceClient;
-        if (instance instanceof ge0) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = this.serviceClient;
-                if (instance instanceof ge0) {
+                if (instance instanceof MemoizedSentinel) {
                     // Builds a fresh HTTP client, with its own header provider and attestation
                     // interceptor, only on the first call; later calls reuse the same service
                     // client.
                     instance = AdServerModule.provideAdServerInstance(createHttpClient());
-                    sc0.a(this.serviceClient, instance);
+                    DoubleCheck.reentrantCheck(this.serviceClient, instance);
                     this.serviceClient = instance;
                 }
             }
@@ -685,8 +687,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return (z01) instance;
     }
 
-    public final t71<PreferenceProvider> preferenceStoreProvider() {
-        t71<PreferenceProvider> provider = this.preferenceStoreProvider;
+    public final Provider<PreferenceProvider> preferenceStoreProvider() {
+        Provider<PreferenceProvider> provider = this.preferenceStoreProvider;
         if (provider == null) {
             provider = new q81<>(this, 4);
             this.preferenceStoreProvider = provider;
@@ -698,8 +700,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new RegisterRequestBuilder(sessionEventStream(), createIssueReporter());
     }
 
-    public final t71<TimeSource> timeSourceProvider() {
-        t71<TimeSource> provider = this.timeSourceProvider;
+    public final Provider<TimeSource> timeSourceProvider() {
+        Provider<TimeSource> provider = this.timeSourceProvider;
         if (provider == null) {
             provider = new q81<>(this, 30);
             this.timeSourceProvider = provider;
@@ -708,7 +710,7 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public final dm0 createAdBidRequester() {
-        return new dm0(new h30(), (t71) adBidderProvider(), new AdSignalGate(), createAdScheduleGate());
+        return new dm0(new h30(), (Provider) adBidderProvider(), new AdSignalGate(), createAdScheduleGate());
     }
 
     public final AdRepositoryImpl createAdLoader() {
@@ -723,8 +725,8 @@ public final class ServiceLocator implements RenbeZoComponent {
                 createMetricsTracker());
     }
 
-    public final t71<TaskFactoryProvider> featureConfigProvider() {
-        t71<TaskFactoryProvider> provider = this.featureConfigProvider;
+    public final Provider<TaskFactoryProvider> featureConfigProvider() {
+        Provider<TaskFactoryProvider> provider = this.featureConfigProvider;
         if (provider == null) {
             provider = new q81<>(this, 1);
             this.featureConfigProvider = provider;
@@ -732,8 +734,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final t71<bc> adBidderProvider() {
-        t71<bc> provider = this.adBidderProvider;
+    public final Provider<bc> adBidderProvider() {
+        Provider<bc> provider = this.adBidderProvider;
         if (provider == null) {
             provider = new q81<>(this, 26);
             this.adBidderProvider = provider;
@@ -749,8 +751,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new is0(AppLifecycleModule.provideAppLifecycleEvents());
     }
 
-    public final t71<SourceDataStore> adRepositoryProvider() {
-        t71<SourceDataStore> provider = this.adRepositoryProvider;
+    public final Provider<SourceDataStore> adRepositoryProvider() {
+        Provider<SourceDataStore> provider = this.adRepositoryProvider;
         if (provider == null) {
             provider = new q81<>(this, 6);
             this.adRepositoryProvider = provider;
@@ -759,20 +761,20 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public final pj<nw0<File>> createFileFetcher() {
-        return new pj<>(mediaDownloadApiProvider(), (t71) metricsTrackerProvider(), new LogcatLogger(),
+        return new pj<>(mediaDownloadApiProvider(), (Provider) metricsTrackerProvider(), new LogcatLogger(),
                 new MediaUriFactory());
     }
 
     public final EventForwarder lifecycleState() {
         Object instance = this.lifecycleState;
-        if (instance instanceof ge0) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = this.lifecycleState;
-                if (instance instanceof ge0) {
+                if (instance instanceof MemoizedSentinel) {
                     // A new EventForwarder holds no dependencies, so it is safe to create first
                     // and is the base of lifecycleTracker().
                     instance = new EventForwarder();
-                    sc0.a(this.lifecycleState, instance);
+                    DoubleCheck.reentrantCheck(this.lifecycleState, instance);
                     this.lifecycleState = instance;
                 }
             }
@@ -780,8 +782,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return (EventForwarder) instance;
     }
 
-    public final t71<pj<nw0<File>>> fileFetcherProvider() {
-        t71<pj<nw0<File>>> provider = this.fileFetcherProvider;
+    public final Provider<pj<nw0<File>>> fileFetcherProvider() {
+        Provider<pj<nw0<File>>> provider = this.fileFetcherProvider;
         if (provider == null) {
             provider = new q81<>(this, 33);
             this.fileFetcherProvider = provider;
@@ -789,8 +791,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final t71<AdSlotRegistry> adSlotRegistryProvider() {
-        t71<AdSlotRegistry> provider = this.adSlotRegistryProvider;
+    public final Provider<AdSlotRegistry> adSlotRegistryProvider() {
+        Provider<AdSlotRegistry> provider = this.adSlotRegistryProvider;
         if (provider == null) {
             provider = new q81<>(this, 21);
             this.adSlotRegistryProvider = provider;
@@ -804,8 +806,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return () -> new r21(this, null);
     }
 
-    public final t71<AdFileStore> adFileStoreProvider() {
-        t71<AdFileStore> provider = this.adFileStoreProvider;
+    public final Provider<AdFileStore> adFileStoreProvider() {
+        Provider<AdFileStore> provider = this.adFileStoreProvider;
         if (provider == null) {
             provider = new q81<>(this, 27);
             this.adFileStoreProvider = provider;
@@ -816,16 +818,16 @@ public final class ServiceLocator implements RenbeZoComponent {
     @Override
     public RenbeZoManager getRenbeZo() {
         Object instance = this.adManager;
-        if (instance instanceof ge0) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = this.adManager;
-                if (instance instanceof ge0) {
+                if (instance instanceof MemoizedSentinel) {
                     // Built once; pulls in the lifecycle, relay and stream singletons, so the
                     // first call to getRenbeZo() also creates those if they do not exist yet.
                     instance = new RenbeZoManager(new LogcatLogger(), lifecycleState(), lifecycleTracker(), createAdRequestManager(),
                             deviceInfoProvider(), createIssueReporter(), sessionEventStream(), adEventRelay(),
                             new TaskFactoryProvider(), createAdInitializer(), createAdLoader());
-                    sc0.a(this.adManager, instance);
+                    DoubleCheck.reentrantCheck(this.adManager, instance);
                     this.adManager = instance;
                 }
             }
@@ -834,15 +836,15 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public final yh createAdRequestCoordinator() {
-        return new yh(sessionManagerProvider(), (t71) featureConfigProvider(), adSourceProvider(),
-                adAssetManagerProvider(), lifecycleTrackerProvider(), (t71) metricsTrackerProvider(),
-                adCacheProvider(), (t71) timeSourceProvider(), (t71) adPreloaderProvider(), networkStatusProvider(),
+        return new yh(sessionManagerProvider(), (Provider) featureConfigProvider(), adSourceProvider(),
+                adAssetManagerProvider(), lifecycleTrackerProvider(), (Provider) metricsTrackerProvider(),
+                adCacheProvider(), (Provider) timeSourceProvider(), (Provider) adPreloaderProvider(), networkStatusProvider(),
                 new LogcatLogger(), createPrefetchPolicy(), createSessionTimer(), new Schedulers(),
                 FeatureFlagsModule.provideFeatureFlagsSet(), LocaleModule.provideLocaleInstance());
     }
 
-    public final t71<kn0> adScorerProvider() {
-        t71<kn0> provider = this.adScorerProvider;
+    public final Provider<kn0> adScorerProvider() {
+        Provider<kn0> provider = this.adScorerProvider;
         if (provider == null) {
             provider = new q81<>(this, 24);
             this.adScorerProvider = provider;
@@ -856,14 +858,14 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public final xo0 adAssetManager() {
         Object instance = this.adAssetManager;
-        if (instance instanceof ge0) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = this.adAssetManager;
-                if (instance instanceof ge0) {
+                if (instance instanceof MemoizedSentinel) {
                     // Built through createAdAssetLoader(), which calls sessionManager() and so can
                     // trigger that singleton's creation while this lock is held.
                     instance = createAdAssetLoader();
-                    sc0.a(this.adAssetManager, instance);
+                    DoubleCheck.reentrantCheck(this.adAssetManager, instance);
                     this.adAssetManager = instance;
                 }
             }
@@ -871,8 +873,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return (xo0) instance;
     }
 
-    public final t71<AdRequestHttpFactory> adRequestHttpFactoryProvider() {
-        t71<AdRequestHttpFactory> provider = this.adRequestHttpFactoryProvider;
+    public final Provider<AdRequestHttpFactory> adRequestHttpFactoryProvider() {
+        Provider<AdRequestHttpFactory> provider = this.adRequestHttpFactoryProvider;
         if (provider == null) {
             provider = new q81<>(this, 0);
             this.adRequestHttpFactoryProvider = provider;
@@ -885,7 +887,7 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public final RegisterRequestFactory createAdRequestExecutor() {
-        return new RegisterRequestFactory((t71) featureConfigProvider(), createAdRequestBuilder(), createReportValidator(),
+        return new RegisterRequestFactory((Provider) featureConfigProvider(), createAdRequestBuilder(), createReportValidator(),
                 new LogcatLogger());
     }
 
@@ -895,13 +897,13 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public final AdRegisterer createAdRequestManager() {
         return new AdRegisterer(adRequestServiceFactoryProvider(), new TaskFactoryProvider(), createConfigFetcher(),
-                createAdRequestExecutor(), (t71) adPreloaderProvider(), (t71) adOrchestratorProvider(),
-                lifecycleTracker(), new LogcatLogger(), sessionManagerProvider(), (t71) adStateStoreProvider(),
+                createAdRequestExecutor(), (Provider) adPreloaderProvider(), (Provider) adOrchestratorProvider(),
+                lifecycleTracker(), new LogcatLogger(), sessionManagerProvider(), (Provider) adStateStoreProvider(),
                 createIssueReporter(), new Schedulers());
     }
 
-    public final t71<xo0> adAssetManagerProvider() {
-        t71<xo0> provider = this.adAssetManagerProvider;
+    public final Provider<xo0> adAssetManagerProvider() {
+        Provider<xo0> provider = this.adAssetManagerProvider;
         if (provider == null) {
             provider = new q81<>(this, 28);
             this.adAssetManagerProvider = provider;
@@ -910,10 +912,10 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public final ya0 createAdSource() {
-        return new ya0((t71) featureConfigProvider(), (t71) adRequestSenderProvider(), adResolverProvider(),
-                (t71) adSlotRegistryProvider(), adTrackerProvider(), adValidatorProvider(),
-                (t71) metricsTrackerProvider(), adScorerProvider(), new Schedulers(), networkStatusProvider(),
-                new LogcatLogger(), sessionManagerProvider(), TimeModule.provideTimeProviderInstance(), (t71) adOrchestratorProvider(),
+        return new ya0((Provider) featureConfigProvider(), (Provider) adRequestSenderProvider(), adResolverProvider(),
+                (Provider) adSlotRegistryProvider(), adTrackerProvider(), adValidatorProvider(),
+                (Provider) metricsTrackerProvider(), adScorerProvider(), new Schedulers(), networkStatusProvider(),
+                new LogcatLogger(), sessionManagerProvider(), TimeModule.provideTimeProviderInstance(), (Provider) adOrchestratorProvider(),
                 ConfigModule.provideSnapRenbeZoConfigInstance(), createAdResponseProcessor());
     }
 
@@ -923,8 +925,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new ov(sessionManager());
     }
 
-    public final t71<ya0> adSourceProvider() {
-        t71<ya0> provider = this.adSourceProvider;
+    public final Provider<ya0> adSourceProvider() {
+        Provider<ya0> provider = this.adSourceProvider;
         if (provider == null) {
             provider = new q81<>(this, 19);
             this.adSourceProvider = provider;
@@ -933,8 +935,8 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public final lc0 createAdResponseHandler() {
-        return new lc0(adRendererProvider(), sessionManagerProvider(), (t71) featureConfigProvider(),
-                lifecycleTrackerProvider(), new Schedulers(), (t71) adFileStoreProvider(), adScorerProvider(),
+        return new lc0(adRendererProvider(), sessionManagerProvider(), (Provider) featureConfigProvider(),
+                lifecycleTrackerProvider(), new Schedulers(), (Provider) adFileStoreProvider(), adScorerProvider(),
                 TimeModule.provideTimeProviderInstance(), new LogcatLogger(), new TimeSource());
     }
 
@@ -944,14 +946,14 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public final fy0 lifecycleTracker() {
         Object instance = this.lifecycleTracker;
-        if (instance instanceof ge0) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = this.lifecycleTracker;
-                if (instance instanceof ge0) {
+                if (instance instanceof MemoizedSentinel) {
                     // Creating the tracker calls lifecycleState(), which takes a different marker
                     // lock, so the two are never nested on the same lock.
                     instance = createLifecycleTracker();
-                    sc0.a(this.lifecycleTracker, instance);
+                    DoubleCheck.reentrantCheck(this.lifecycleTracker, instance);
                     this.lifecycleTracker = instance;
                 }
             }
@@ -964,8 +966,8 @@ public final class ServiceLocator implements RenbeZoComponent {
                 AppLifecycleModule.provideAppLifecycleEvents(), new h30());
     }
 
-    public final t71<fy0> lifecycleTrackerProvider() {
-        t71<fy0> provider = this.lifecycleTrackerProvider;
+    public final Provider<fy0> lifecycleTrackerProvider() {
+        Provider<fy0> provider = this.lifecycleTrackerProvider;
         if (provider == null) {
             provider = new q81<>(this, 13);
             this.lifecycleTrackerProvider = provider;
@@ -973,8 +975,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final t71<hs0> adRendererProvider() {
-        t71<hs0> provider = this.adRendererProvider;
+    public final Provider<hs0> adRendererProvider() {
+        Provider<hs0> provider = this.adRendererProvider;
         if (provider == null) {
             provider = new q81<>(this, 25);
             this.adRendererProvider = provider;
@@ -984,14 +986,14 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public final ContextProvider deviceInfo() {
         Object instance = this.deviceInfo;
-        if (instance instanceof ge0) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = this.deviceInfo;
-                if (instance instanceof ge0) {
+                if (instance instanceof MemoizedSentinel) {
                     // Built from the constructor's context; HeaderProvider and AdvertisingIdProvider share
                     // this instance.
                     instance = new ContextProvider(context, new LogcatLogger());
-                    sc0.a(this.deviceInfo, instance);
+                    DoubleCheck.reentrantCheck(this.deviceInfo, instance);
                     this.deviceInfo = instance;
                 }
             }
@@ -999,8 +1001,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return (ContextProvider) instance;
     }
 
-    public final t71<pt0> adTrackerProvider() {
-        t71<pt0> provider = this.adTrackerProvider;
+    public final Provider<pt0> adTrackerProvider() {
+        Provider<pt0> provider = this.adTrackerProvider;
         if (provider == null) {
             provider = new q81<>(this, 22);
             this.adTrackerProvider = provider;
@@ -1008,8 +1010,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final t71<ContextProvider> deviceInfoProvider() {
-        t71<ContextProvider> provider = this.deviceInfoProvider;
+    public final Provider<ContextProvider> deviceInfoProvider() {
+        Provider<ContextProvider> provider = this.deviceInfoProvider;
         if (provider == null) {
             provider = new q81<>(this, 18);
             this.deviceInfoProvider = provider;
@@ -1018,12 +1020,12 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public final ng createAdPreloader() {
-        return new ng((t71) adRepositoryProvider(), sessionManagerProvider(), createMetricsTracker(),
+        return new ng((Provider) adRepositoryProvider(), sessionManagerProvider(), createMetricsTracker(),
                 networkStatusProvider());
     }
 
-    public final t71<h11> adTimerProvider() {
-        t71<h11> provider = this.adTimerProvider;
+    public final Provider<h11> adTimerProvider() {
+        Provider<h11> provider = this.adTimerProvider;
         if (provider == null) {
             provider = new q81<>(this, 16);
             this.adTimerProvider = provider;
@@ -1031,8 +1033,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final t71<ng> adPreloaderProvider() {
-        t71<ng> provider = this.adPreloaderProvider;
+    public final Provider<ng> adPreloaderProvider() {
+        Provider<ng> provider = this.adPreloaderProvider;
         if (provider == null) {
             provider = new q81<>(this, 5);
             this.adPreloaderProvider = provider;
@@ -1041,22 +1043,22 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public final cu createAdOrchestrator() {
-        return new cu((t71) adRequestSenderProvider(), (t71) adRequestBuilderProvider(),
-                (t71) metricsTrackerProvider(), (t71) adPreloaderProvider(), lifecycleTrackerProvider(),
-                adPolicyProvider(), (t71) adSlotLookupProvider(), (t71) featureConfigProvider(), adTimerProvider(),
-                new TimeSource(), sessionManagerProvider(), new Schedulers(), (t71) adStateStoreProvider(),
+        return new cu((Provider) adRequestSenderProvider(), (Provider) adRequestBuilderProvider(),
+                (Provider) metricsTrackerProvider(), (Provider) adPreloaderProvider(), lifecycleTrackerProvider(),
+                adPolicyProvider(), (Provider) adSlotLookupProvider(), (Provider) featureConfigProvider(), adTimerProvider(),
+                new TimeSource(), sessionManagerProvider(), new Schedulers(), (Provider) adStateStoreProvider(),
                 FeatureFlagsModule.provideFeatureFlagsSet(), new LogcatLogger(), AppLifecycleModule.provideAppLifecycleEvents());
     }
 
     public final i7 adCache() {
         Object instance = this.adCache;
-        if (instance instanceof ge0) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = this.adCache;
-                if (instance instanceof ge0) {
+                if (instance instanceof MemoizedSentinel) {
                     // The cache is a zh instance returned as i7.
                     instance = new zh();
-                    sc0.a(this.adCache, instance);
+                    DoubleCheck.reentrantCheck(this.adCache, instance);
                     this.adCache = instance;
                 }
             }
@@ -1064,8 +1066,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return (i7) instance;
     }
 
-    public final t71<cu> adOrchestratorProvider() {
-        t71<cu> provider = this.adOrchestratorProvider;
+    public final Provider<cu> adOrchestratorProvider() {
+        Provider<cu> provider = this.adOrchestratorProvider;
         if (provider == null) {
             provider = new q81<>(this, 8);
             this.adOrchestratorProvider = provider;
@@ -1073,8 +1075,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final t71<i7> adCacheProvider() {
-        t71<i7> provider = this.adCacheProvider;
+    public final Provider<i7> adCacheProvider() {
+        Provider<i7> provider = this.adCacheProvider;
         if (provider == null) {
             provider = new q81<>(this, 29);
             this.adCacheProvider = provider;
@@ -1092,8 +1094,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new x21<>(mediaDownloadApiProvider(), new MediaUriFactory());
     }
 
-    public final t71<AdIssuesReporter> metricsTrackerProvider() {
-        t71<AdIssuesReporter> provider = this.metricsTrackerProvider;
+    public final Provider<AdIssuesReporter> metricsTrackerProvider() {
+        Provider<AdIssuesReporter> provider = this.metricsTrackerProvider;
         if (provider == null) {
             provider = new q81<>(this, 12);
             this.metricsTrackerProvider = provider;
@@ -1101,8 +1103,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final t71<x21<nw0<File>>> fileDownloaderProvider() {
-        t71<x21<nw0<File>>> provider = this.fileDownloaderProvider;
+    public final Provider<x21<nw0<File>>> fileDownloaderProvider() {
+        Provider<x21<nw0<File>>> provider = this.fileDownloaderProvider;
         if (provider == null) {
             provider = new q81<>(this, 31);
             this.fileDownloaderProvider = provider;
@@ -1122,8 +1124,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new AdRequestServiceFactory(serviceClient(), TimeModule.provideTimeProviderInstance());
     }
 
-    public final t71<gy0> adValidatorProvider() {
-        t71<gy0> provider = this.adValidatorProvider;
+    public final Provider<gy0> adValidatorProvider() {
+        Provider<gy0> provider = this.adValidatorProvider;
         if (provider == null) {
             provider = new q81<>(this, 23);
             this.adValidatorProvider = provider;
@@ -1131,8 +1133,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final t71<AdRequestServiceFactory> adRequestServiceFactoryProvider() {
-        t71<AdRequestServiceFactory> provider = this.adRequestServiceFactoryProvider;
+    public final Provider<AdRequestServiceFactory> adRequestServiceFactoryProvider() {
+        Provider<AdRequestServiceFactory> provider = this.adRequestServiceFactoryProvider;
         if (provider == null) {
             provider = new q81<>(this, 10);
             this.adRequestServiceFactoryProvider = provider;
@@ -1142,15 +1144,15 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public final kg sessionManager() {
         Object instance = this.sessionManager;
-        if (instance instanceof ge0) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = this.sessionManager;
-                if (instance instanceof ge0) {
+                if (instance instanceof MemoizedSentinel) {
                     // Goes through createSessionManager(), whose dependencies avoid calling back
                     // into sessionManager(), which would otherwise re-enter this method while the
                     // lock is held.
                     instance = createSessionManager();
-                    sc0.a(this.sessionManager, instance);
+                    DoubleCheck.reentrantCheck(this.sessionManager, instance);
                     this.sessionManager = instance;
                 }
             }
@@ -1162,8 +1164,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new EndCardLayout(createIssueReporter());
     }
 
-    public final t71<kg> sessionManagerProvider() {
-        t71<kg> provider = this.sessionManagerProvider;
+    public final Provider<kg> sessionManagerProvider() {
+        Provider<kg> provider = this.sessionManagerProvider;
         if (provider == null) {
             provider = new q81<>(this, 3);
             this.sessionManagerProvider = provider;
@@ -1193,14 +1195,14 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public final qv0<RenbeZoAd> adResultStream() {
         Object instance = this.adResultStream;
-        if (instance instanceof ge0) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = this.adResultStream;
-                if (instance instanceof ge0) {
+                if (instance instanceof MemoizedSentinel) {
                     // One result stream per locator; loaders created at different times all
                     // publish to it.
                     instance = AdEventSubjectModule.provideAdEventSubjectInstance();
-                    sc0.a(this.adResultStream, instance);
+                    DoubleCheck.reentrantCheck(this.adResultStream, instance);
                     this.adResultStream = instance;
                 }
             }
@@ -1208,8 +1210,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return (qv0) instance;
     }
 
-    public final t71<Schedulers> schedulersProvider() {
-        t71<Schedulers> provider = this.schedulersProvider;
+    public final Provider<Schedulers> schedulersProvider() {
+        Provider<Schedulers> provider = this.schedulersProvider;
         if (provider == null) {
             provider = new q81<>(this, 34);
             this.schedulersProvider = provider;
@@ -1219,14 +1221,14 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public final qv0<AdEvent> sessionEventStream() {
         Object instance = this.sessionEventStream;
-        if (instance instanceof ge0) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = this.sessionEventStream;
-                if (instance instanceof ge0) {
+                if (instance instanceof MemoizedSentinel) {
                     // The stream is shared by the session manager, issue reporters, validators and
                     // pipelines, so events from any of them reach all subscribers.
                     instance = AdsSubjectModule.provideAdsSubjectInstance();
-                    sc0.a(this.sessionEventStream, instance);
+                    DoubleCheck.reentrantCheck(this.sessionEventStream, instance);
                     this.sessionEventStream = instance;
                 }
             }

@@ -22,7 +22,6 @@ import com.belrorix.renbezo.internal.qv0
 import com.belrorix.renbezo.internal.rz0
 import com.belrorix.renbezo.internal.v40 as sp
 import com.belrorix.renbezo.internal.ss
-import com.belrorix.renbezo.internal.t71
 import com.belrorix.renbezo.internal.ts
 import ad.interaction.RenbeZoInteraction
 import ad.interaction.RenbeZoSession
@@ -31,12 +30,13 @@ import ad.interaction.BannerInteraction
 import ad.interaction.BottomSnapInteraction
 import app.config.AdEvent
 import java.util.Locale
+import javax.inject.Provider
 
 /**
  * Builds playback entries for an ad from its render data, the session settings and the optional
  * user interaction.
  */
-internal class PlaybackConfig(val configProvider: t71<mp>, private val dataSource: fh0, val adUnit: RenbeZoSessionData, private val mediaSource: RenbeZoSession, private val adSettings: qv0<AdEvent>) {
+internal class PlaybackConfig(val configProvider: Provider<mp>, private val dataSource: fh0, val adUnit: RenbeZoSessionData, private val mediaSource: RenbeZoSession, private val adSettings: qv0<AdEvent>) {
 
     private val sessionLazy: Lazy<*> = lazy(rz0(this))
 

@@ -7,7 +7,6 @@ import ads.provider.PreferenceProvider;
 import com.belrorix.renbezo.internal.i60;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.p90;
-import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.ut0;
 import com.belrorix.renbezo.internal.zw;
 
@@ -15,15 +14,17 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import javax.inject.Provider;
+
 /**
  * Stores one string per source type in SharedPreferences, keyed by the enum constant's name().
  * Renaming a constant leaves the old value stored under the old key.
  */
 public final class SourceDataStore implements zw {
-    public final t71<PreferenceProvider> provider;
+    public final Provider<PreferenceProvider> provider;
     public final nf0 logger;
 
-    public SourceDataStore(t71<PreferenceProvider> provider, nf0 logger) {
+    public SourceDataStore(Provider<PreferenceProvider> provider, nf0 logger) {
         this.provider = provider;
         this.logger = logger;
     }

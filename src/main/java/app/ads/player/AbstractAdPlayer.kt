@@ -41,13 +41,13 @@ import com.belrorix.renbezo.internal.nf0
 import com.belrorix.renbezo.internal.o71
 import com.belrorix.renbezo.internal.qv0
 import com.belrorix.renbezo.internal.rw0
-import com.belrorix.renbezo.internal.t71
 import com.belrorix.renbezo.internal.ts
 import com.belrorix.renbezo.internal.uj
 import com.belrorix.renbezo.internal.yb
 import com.belrorix.renbezo.internal.yk
 import com.belrorix.renbezo.ui.CircularDeterminateProgressCountdownBar
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 
 /**
  * Base player for an ad: it builds the ad view, runs the playback session, and controls when the
@@ -56,13 +56,13 @@ import java.util.concurrent.TimeUnit
  */
 internal abstract class AbstractAdPlayer(
     private val errorHandler: fy0,
-    playbackModelFactoryProvider: t71<PlaybackViewerFactory>,
-    private val adEventSource: t71<yb>,
+    playbackModelFactoryProvider: Provider<PlaybackViewerFactory>,
+    private val adEventSource: Provider<yb>,
     protected val sessionManager: RenbeZoSession,
     val logger: nf0,
     private val playbackConfig: PlaybackConfig,
-    adSettingsProvider: t71<mp>,
-    schedulerProviderFactory: t71<yk>,
+    adSettingsProvider: Provider<mp>,
+    schedulerProviderFactory: Provider<yk>,
     protected val adEvents: f61<w>,
     protected val scheduler: AdConfig,
     protected val adRequests: qv0<a>,

@@ -30,13 +30,14 @@ import com.belrorix.renbezo.internal.j2;
 import com.belrorix.renbezo.internal.mp;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.qv0;
-import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.yb;
 import com.belrorix.renbezo.internal.yd0;
 import com.belrorix.renbezo.internal.yk;
 import com.belrorix.renbezo.ui.f_2;
 import app.resources.IdRes;
 import app.resources.StringRes;
+
+import javax.inject.Provider;
 
 /**
  * Player that opens a remote webpage from the bottom card over the paused ad. It reuses one
@@ -68,7 +69,7 @@ public final class AdCloseHandler extends AbstractAdPlayer {
 
     }
 
-    public AdCloseHandler(fy0 playerWeb, t71<PlaybackViewerFactory> playbackViewerFactory, t71<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, t71<mp> vastRequestFactory, t71<yk> adsRequestFactory, f61<RenbeZoEvent> fVar, AdConfig adConfig, qv0<RenbeZoAd> observableValue, yd0 yd0, EndCardLayout endCard, qv0<AdEvent> eventObservableValue) {
+    public AdCloseHandler(fy0 playerWeb, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, Provider<mp> vastRequestFactory, Provider<yk> adsRequestFactory, f61<RenbeZoEvent> fVar, AdConfig adConfig, qv0<RenbeZoAd> observableValue, yd0 yd0, EndCardLayout endCard, qv0<AdEvent> eventObservableValue) {
         super(playerWeb,
                 playbackViewerFactory,
                 adSourceProvider,

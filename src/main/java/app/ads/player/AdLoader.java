@@ -13,9 +13,10 @@ import com.belrorix.renbezo.internal.fy0;
 import com.belrorix.renbezo.internal.mp;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.qv0;
-import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.yb;
 import com.belrorix.renbezo.internal.yk;
+
+import javax.inject.Provider;
 
 /**
  * Player that adds nothing to AbstractAdPlayer. startEndCard is empty and the constructor passes
@@ -31,7 +32,7 @@ public final class AdLoader extends AbstractAdPlayer {
     /**
      * Unlike AdPresenter and AdCloseHandler, this constructor takes no yd0.
      */
-    public AdLoader(fy0 playerWeb, t71<PlaybackViewerFactory> playbackViewerFactory, t71<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, t71<mp> vastRequestFactory, t71<yk> adsRequestFactory, f61<RenbeZoEvent> fVar, AdConfig adConfig,
+    public AdLoader(fy0 playerWeb, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, Provider<mp> vastRequestFactory, Provider<yk> adsRequestFactory, f61<RenbeZoEvent> fVar, AdConfig adConfig,
                     qv0<RenbeZoAd> observableValue, EndCardLayout endCard, qv0<AdEvent> eventObservableValue) {
         super(playerWeb,
                 playbackViewerFactory,

@@ -22,10 +22,11 @@ import com.belrorix.renbezo.internal.qv0;
 import com.belrorix.renbezo.internal.r81;
 import com.belrorix.renbezo.internal.rw0;
 import com.belrorix.renbezo.internal.s21;
-import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.yb;
 import com.belrorix.renbezo.internal.yd0;
 import com.belrorix.renbezo.internal.yk;
+
+import javax.inject.Provider;
 
 /**
  * Player whose startEndCard does nothing. It keeps its own references to playerWeb, the source
@@ -35,14 +36,14 @@ public final class AdPresenter extends AbstractAdPlayer {
     public final nf0 logger2;
     public final PlaybackConfig eventLogger;
     public final fy0 playerWeb;
-    public final t71<yb> adSourceProvider;
+    public final Provider<yb> adSourceProvider;
 
     @Override
     public void startEndCard() {
 
     }
 
-    public AdPresenter(fy0 playerWeb, t71<PlaybackViewerFactory> playbackViewerFactory, t71<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, t71<mp> vastRequestFactory, t71<yk> adsRequestFactory, f61<RenbeZoEvent> fVar, AdConfig adConfig,
+    public AdPresenter(fy0 playerWeb, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, Provider<mp> vastRequestFactory, Provider<yk> adsRequestFactory, f61<RenbeZoEvent> fVar, AdConfig adConfig,
                        qv0<RenbeZoAd> observableValue, yd0 yd0, EndCardLayout endCard, qv0<AdEvent> eventObservableValue) {
         super(playerWeb,
                 playbackViewerFactory,
@@ -69,7 +70,7 @@ public final class AdPresenter extends AbstractAdPlayer {
     }
 
 
-    public static final t71 getAdSourceProvider(AdPresenter adPresenter) {
+    public static final Provider getAdSourceProvider(AdPresenter adPresenter) {
         return adPresenter.adSourceProvider;
     }
 

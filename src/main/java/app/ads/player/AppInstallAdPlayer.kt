@@ -28,23 +28,23 @@ import com.belrorix.renbezo.internal.fy0
 import com.belrorix.renbezo.internal.mp
 import com.belrorix.renbezo.internal.nf0
 import com.belrorix.renbezo.internal.qv0
-import com.belrorix.renbezo.internal.t71
 import com.belrorix.renbezo.internal.xc0
 import com.belrorix.renbezo.internal.yb
 import com.belrorix.renbezo.internal.yk
 import com.belrorix.renbezo.internal.zr0
 import java.io.File
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 
 internal class AppInstallAdPlayer(
         errorHandler: fy0,
-        playbackModelFactoryProvider: t71<PlaybackViewerFactory>,
-        adEventSource: t71<yb>,
+        playbackModelFactoryProvider: Provider<PlaybackViewerFactory>,
+        adEventSource: Provider<yb>,
         sessionManager: RenbeZoSession,
         logger: nf0,
         playbackConfig: PlaybackConfig,
-        adSettingsProvider: t71<mp>,
-        schedulerProviderFactory: t71<yk>,
+        adSettingsProvider: Provider<mp>,
+        schedulerProviderFactory: Provider<yk>,
         adEvents: f61<w>,
         scheduler: AdConfig,
         adRequests: qv0<a>,

@@ -5,21 +5,22 @@ import com.belrorix.renbezo.internal.jc0;
 import com.belrorix.renbezo.internal.m41;
 import com.belrorix.renbezo.internal.o71;
 import com.belrorix.renbezo.internal.qv0;
-import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.xd0;
 import com.belrorix.renbezo.internal.yb;
 import com.belrorix.renbezo.internal.yk;
 
 import app.request.PlaybackConfig;
 
+import javax.inject.Provider;
+
 public final class TrackRepositoryImpl implements TrackRepository {
 
     public final yk scheduler;
     public final qv0<RenbeZoAd> adsSubject;
     public final PlaybackConfig settings;
-    public final t71<yb> trackSource;
+    public final Provider<yb> trackSource;
 
-    public TrackRepositoryImpl(yk scheduler, qv0<RenbeZoAd> adsSubject, PlaybackConfig settings, t71<yb> trackSource) {
+    public TrackRepositoryImpl(yk scheduler, qv0<RenbeZoAd> adsSubject, PlaybackConfig settings, Provider<yb> trackSource) {
         this.scheduler = scheduler;
         this.adsSubject = adsSubject;
         this.settings = settings;
@@ -34,7 +35,7 @@ public final class TrackRepositoryImpl implements TrackRepository {
         return repository.settings;
     }
 
-    public static final t71 getTrackSource(TrackRepositoryImpl repository) {
+    public static final Provider getTrackSource(TrackRepositoryImpl repository) {
         return repository.trackSource;
     }
 

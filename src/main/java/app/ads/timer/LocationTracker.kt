@@ -5,7 +5,7 @@ import android.location.LocationManager
 import ads.provider.ContextProvider
 import com.belrorix.renbezo.internal.kg
 import com.belrorix.renbezo.internal.nf0
-import com.belrorix.renbezo.internal.t71
+import javax.inject.Provider
 
 /**
  * Passes the last known network location to the location listener when fine location
@@ -13,8 +13,8 @@ import com.belrorix.renbezo.internal.t71
  */
 
 class LocationTracker(
-    private val contextProvider: t71<ContextProvider>,
-    private val locationListener: t71<kg>,
+    private val contextProvider: Provider<ContextProvider>,
+    private val locationListener: Provider<kg>,
     private val logger: nf0
 ) {
 

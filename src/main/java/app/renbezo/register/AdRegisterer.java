@@ -22,7 +22,6 @@ import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.oi0;
 import com.belrorix.renbezo.internal.p90;
 import com.belrorix.renbezo.internal.t21;
-import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.ta0;
 import com.belrorix.renbezo.internal.tl0;
 import com.belrorix.renbezo.internal.ut0;
@@ -44,6 +43,8 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
+import javax.inject.Provider;
+
 /**
  * On each start, decides whether to re-register or run init. Also applies register responses to
  * stored settings and ad sources.
@@ -52,12 +53,12 @@ public final class AdRegisterer {
     public final yk scheduler;
     public final cf adSourceStore;
     public final RegisterRequestFactory registerRequest;
-    public final t71<zz> adSourcesProvider;
-    public final t71<t21> initRequestProvider;
+    public final Provider<zz> adSourcesProvider;
+    public final Provider<t21> initRequestProvider;
     public final fy0 disposables;
     public final nf0 logger;
-    public final t71<kg> registerTimeoutProvider;
-    public final t71<d60> registrationStoreProvider;
+    public final Provider<kg> registerTimeoutProvider;
+    public final Provider<d60> registrationStoreProvider;
     public final AdConfig registerPreferences;
     public final yd0 clock;
     public final Lazy initializer;
@@ -66,16 +67,16 @@ public final class AdRegisterer {
     public final Lazy timeoutConfig;
 
     public AdRegisterer(
-            t71<AdRequestServiceFactory> requestServiceFactoryProvider,
+            Provider<AdRequestServiceFactory> requestServiceFactoryProvider,
             yk scheduler,
             cf adSourceStore,
             RegisterRequestFactory registerRequest,
-            t71<zz> adSourcesProvider,
-            t71<t21> initRequestProvider,
+            Provider<zz> adSourcesProvider,
+            Provider<t21> initRequestProvider,
             fy0 disposables,
             nf0 logger,
-            t71<kg> registerTimeoutProvider,
-            t71<d60> registrationStoreProvider,
+            Provider<kg> registerTimeoutProvider,
+            Provider<d60> registrationStoreProvider,
             AdConfig registerPreferences,
             yd0 clock) {
         this.scheduler = scheduler;
@@ -95,7 +96,7 @@ public final class AdRegisterer {
         this.timeoutConfig = LazyKt.lazy(new kf0(this));
     }
 
-    public static final t71 getInitRequestProvider(AdRegisterer adRegisterer) {
+    public static final Provider getInitRequestProvider(AdRegisterer adRegisterer) {
         return adRegisterer.initRequestProvider;
     }
 
@@ -107,7 +108,7 @@ public final class AdRegisterer {
         return adRegisterer.getInitializerInstance();
     }
 
-    public static final t71 getAdSourcesProvider(AdRegisterer adRegisterer) {
+    public static final Provider getAdSourcesProvider(AdRegisterer adRegisterer) {
         return adRegisterer.adSourcesProvider;
     }
 
@@ -119,7 +120,7 @@ public final class AdRegisterer {
         return adRegisterer.clock;
     }
 
-    public static final t71 getRegisterTimeoutProvider(AdRegisterer adRegisterer) {
+    public static final Provider getRegisterTimeoutProvider(AdRegisterer adRegisterer) {
         return adRegisterer.registerTimeoutProvider;
     }
 

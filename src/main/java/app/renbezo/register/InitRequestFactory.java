@@ -4,7 +4,6 @@ import com.belrorix.renbezo.internal.k10;
 import com.belrorix.renbezo.internal.ln0;
 import com.belrorix.renbezo.internal.mp;
 import com.belrorix.renbezo.internal.o71;
-import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.vu0;
 import com.belrorix.renbezo.internal.x20;
 import com.belrorix.renbezo.internal.yk;
@@ -12,16 +11,18 @@ import com.belrorix.renbezo.internal.yk;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import javax.inject.Provider;
+
 /**
  * Implements ln0 by building the init request, with an mp request builder held in requestBuilder.
  */
 public final class InitRequestFactory implements ln0 {
-    public final t71<mp> requestBuilderProvider;
+    public final Provider<mp> requestBuilderProvider;
     public final yk scheduler;
     public final Lazy requestBuilder;
 
     public InitRequestFactory(
-            t71<mp> requestBuilderProvider,
+            Provider<mp> requestBuilderProvider,
             yk scheduler) {
         this.requestBuilderProvider = requestBuilderProvider;
         this.scheduler = scheduler;
@@ -32,7 +33,7 @@ public final class InitRequestFactory implements ln0 {
         return initRequestFactory.getRequestBuilder();
     }
 
-    public static final t71 getRequestBuilderProvider(InitRequestFactory initRequestFactory) {
+    public static final Provider getRequestBuilderProvider(InitRequestFactory initRequestFactory) {
         return initRequestFactory.requestBuilderProvider;
     }
 

@@ -6,24 +6,25 @@ import com.belrorix.renbezo.internal.ln0;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.o71;
 import com.belrorix.renbezo.internal.p70;
-import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.yk;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import javax.inject.Provider;
+
 /**
  * Builds the register request by chaining onto the request made by requestFactory.create().
  */
 public final class RegisterRequestFactory {
-    public final t71<yk> schedulerProvider;
+    public final Provider<yk> schedulerProvider;
     public final ln0 requestFactory;
     public final RegisterRequestBuilder requestBuilder;
     public final nf0 logger;
     public final Lazy scheduler;
 
     public RegisterRequestFactory(
-            t71<yk> schedulerProvider,
+            Provider<yk> schedulerProvider,
             ln0 requestFactory,
             RegisterRequestBuilder requestBuilder,
             nf0 logger) {
@@ -34,7 +35,7 @@ public final class RegisterRequestFactory {
         this.scheduler = LazyKt.lazy(new e90(this));
     }
 
-    public static final t71 getSchedulerProvider(RegisterRequestFactory registerRequestFactory) {
+    public static final Provider getSchedulerProvider(RegisterRequestFactory registerRequestFactory) {
         return registerRequestFactory.schedulerProvider;
     }
 

@@ -22,7 +22,6 @@ import com.belrorix.renbezo.internal.fy0;
 import com.belrorix.renbezo.internal.hl;
 import com.belrorix.renbezo.internal.Errors;
 import com.belrorix.renbezo.internal.f61;
-import com.belrorix.renbezo.internal.t71;
 import com.belrorix.renbezo.internal.qv0;
 import com.belrorix.renbezo.internal.yk;
 import com.belrorix.renbezo.internal.q90;
@@ -30,13 +29,15 @@ import com.belrorix.renbezo.internal.q90;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import javax.inject.Provider;
+
 /**
  * Coordinates init, ad loading and event dispatch for the kit. Subscriptions are collected in the
  * disposables container.
  */
 public final class RenbeZoManager {
 
-   public final t71<ContextProvider> contextProvider;
+   public final Provider<ContextProvider> contextProvider;
 
    public final AdConfig adConfig;
 
@@ -66,7 +67,7 @@ public final class RenbeZoManager {
    }
 
    // the settings argument is accepted but not kept
-   public RenbeZoManager(nf0 logger, EventForwarder settings, fy0 disposables, AdRegisterer initializer, t71<ContextProvider> contextProvider, AdConfig adConfig, qv0<AdEvent> eventRelay, f61<RenbeZoEvent> eventSubject, yk tracker, LocationTracker locationManager, AdRepository adLoader) {
+   public RenbeZoManager(nf0 logger, EventForwarder settings, fy0 disposables, AdRegisterer initializer, Provider<ContextProvider> contextProvider, AdConfig adConfig, qv0<AdEvent> eventRelay, f61<RenbeZoEvent> eventSubject, yk tracker, LocationTracker locationManager, AdRepository adLoader) {
       this.logger = logger;
       this.disposables = disposables;
       this.initializer = initializer;

@@ -1,5 +1,7 @@
 package com.belrorix.renbezo.internal;
 
+import javax.inject.Provider;
+
 /**
  * Bids for an ad. Holds what it is given.
  */
@@ -10,11 +12,11 @@ public final class bc {
 
     public final nf0 logger;
 
-    public final t71<kg> sessionManagerProvider;
+    public final Provider<kg> sessionManagerProvider;
 
     public final zw0 metricsTracker;
 
-    public bc(gk0 registry, wl0 uuidSource, nf0 logger, t71<kg> sessionManagerProvider, zw0 metricsTracker) {
+    public bc(gk0 registry, wl0 uuidSource, nf0 logger, Provider<kg> sessionManagerProvider, zw0 metricsTracker) {
         this.registry = registry;
         this.uuidSource = uuidSource;
         this.logger = logger;

@@ -7,36 +7,38 @@ import java.util.HashMap;
 
 import sdk.ads.app.provider.TimeSource;
 
+import javax.inject.Provider;
+
 /**
  * Runs the init request: builds it, posts it through the ad request sender to the stored host of
  * the source type, and fails on an HTTP error status.
  */
 public final class cu implements t21 {
-    public final t71<oa> adRequestSenderProvider;
+    public final Provider<oa> adRequestSenderProvider;
 
-    public final t71<ln0> initRequestFactoryProvider;
+    public final Provider<ln0> initRequestFactoryProvider;
 
-    public final t71<zw0> metricsTrackerProvider;
+    public final Provider<zw0> metricsTrackerProvider;
 
-    public final t71<zz> adSourcesProvider;
+    public final Provider<zz> adSourcesProvider;
 
-    public final t71<fy0> lifecycleTrackerProvider;
+    public final Provider<fy0> lifecycleTrackerProvider;
 
-    public final t71<zn> adsConfigProvider;
+    public final Provider<zn> adsConfigProvider;
 
-    public final t71<fs0> idfaProviderProvider;
+    public final Provider<fs0> idfaProviderProvider;
 
-    public final t71<yk> featureConfigProvider;
+    public final Provider<yk> featureConfigProvider;
 
-    public final t71<h11> adTimerProvider;
+    public final Provider<h11> adTimerProvider;
 
     public final TimeSource timeSource;
 
-    public final t71<kg> sessionManagerProvider;
+    public final Provider<kg> sessionManagerProvider;
 
     public final yd0 clock;
 
-    public final t71<d60> registrationStoreProvider;
+    public final Provider<d60> registrationStoreProvider;
 
     public final x3 featureFlags;
 
@@ -44,10 +46,10 @@ public final class cu implements t21 {
 
     public final h90 appLifecycle;
 
-    public cu(t71<oa> adRequestSenderProvider, t71<ln0> initRequestFactoryProvider, t71<zw0> metricsTrackerProvider,
-            t71<zz> adSourcesProvider, t71<fy0> lifecycleTrackerProvider, t71<zn> adsConfigProvider,
-            t71<fs0> idfaProviderProvider, t71<yk> featureConfigProvider, t71<h11> adTimerProvider, TimeSource timeSource,
-            t71<kg> sessionManagerProvider, yd0 clock, t71<d60> registrationStoreProvider, x3 featureFlags, nf0 logger,
+    public cu(Provider<oa> adRequestSenderProvider, Provider<ln0> initRequestFactoryProvider, Provider<zw0> metricsTrackerProvider,
+            Provider<zz> adSourcesProvider, Provider<fy0> lifecycleTrackerProvider, Provider<zn> adsConfigProvider,
+            Provider<fs0> idfaProviderProvider, Provider<yk> featureConfigProvider, Provider<h11> adTimerProvider, TimeSource timeSource,
+            Provider<kg> sessionManagerProvider, yd0 clock, Provider<d60> registrationStoreProvider, x3 featureFlags, nf0 logger,
             h90 appLifecycle) {
         this.adRequestSenderProvider = adRequestSenderProvider;
         this.initRequestFactoryProvider = initRequestFactoryProvider;

@@ -5,6 +5,8 @@ import app.ads.player.AdPresenter;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
+import javax.inject.Provider;
+
 /**
  * Sends a playback entry through the player's track request path.
  */
@@ -18,6 +20,6 @@ public final class e41 implements Function<hu, SingleSource<Boolean>> {
     @Override
     @SuppressWarnings("unchecked")
     public SingleSource<Boolean> apply(hu entry) {
-        return ((t71<yb>) AdPresenter.getAdSourceProvider(player)).get().a(entry);
+        return ((Provider<yb>) AdPresenter.getAdSourceProvider(player)).get().a(entry);
     }
 }

@@ -6,13 +6,15 @@ import ads.network.AdRequestServiceFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import javax.inject.Provider;
+
 /**
  * The ad request service that AdRegisterer posts the register request through.
  */
 public final class hc0 extends Lambda<AdRequestService> implements Function0<AdRequestService> {
-    public final t71<AdRequestServiceFactory> factoryProvider;
+    public final Provider<AdRequestServiceFactory> factoryProvider;
 
-    public hc0(t71<AdRequestServiceFactory> factoryProvider) {
+    public hc0(Provider<AdRequestServiceFactory> factoryProvider) {
         super(0);
         this.factoryProvider = factoryProvider;
     }

@@ -3,23 +3,25 @@ package com.belrorix.renbezo.internal;
 import sdk.ads.app.storage.AdFileStore;
 import sdk.ads.app.provider.TimeSource;
 
+import javax.inject.Provider;
+
 /**
  * Handles ad responses. Holds what it is given.
  */
 public final class lc0 {
-    public final t71<hs0> adRendererProvider;
+    public final Provider<hs0> adRendererProvider;
 
-    public final t71<kg> sessionManagerProvider;
+    public final Provider<kg> sessionManagerProvider;
 
-    public final t71<yk> featureConfigProvider;
+    public final Provider<yk> featureConfigProvider;
 
-    public final t71<fy0> lifecycleTrackerProvider;
+    public final Provider<fy0> lifecycleTrackerProvider;
 
     public final yd0 clock;
 
-    public final t71<AdFileStore> adFileStoreProvider;
+    public final Provider<AdFileStore> adFileStoreProvider;
 
-    public final t71<kn0> schedulersProvider;
+    public final Provider<kn0> schedulersProvider;
 
     public final gk0 registry;
 
@@ -27,7 +29,7 @@ public final class lc0 {
 
     public final TimeSource timeSource;
 
-    public lc0(t71<hs0> adRendererProvider, t71<kg> sessionManagerProvider, t71<yk> featureConfigProvider, t71<fy0> lifecycleTrackerProvider, yd0 clock, t71<AdFileStore> adFileStoreProvider, t71<kn0> schedulersProvider, gk0 registry, nf0 logger, TimeSource timeSource) {
+    public lc0(Provider<hs0> adRendererProvider, Provider<kg> sessionManagerProvider, Provider<yk> featureConfigProvider, Provider<fy0> lifecycleTrackerProvider, yd0 clock, Provider<AdFileStore> adFileStoreProvider, Provider<kn0> schedulersProvider, gk0 registry, nf0 logger, TimeSource timeSource) {
         this.adRendererProvider = adRendererProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.featureConfigProvider = featureConfigProvider;

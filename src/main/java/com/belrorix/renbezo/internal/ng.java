@@ -4,19 +4,21 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Provider;
+
 /**
  * The ad sources, kept in the host and path store.
  */
 public final class ng implements zz {
-    public final t71<zw> storeProvider;
+    public final Provider<zw> storeProvider;
 
-    public final t71<kg> sessionManagerProvider;
+    public final Provider<kg> sessionManagerProvider;
 
     public final zw0 metricsTracker;
 
-    public final t71<up> batteryInfoProvider;
+    public final Provider<up> batteryInfoProvider;
 
-    public ng(t71<zw> storeProvider, t71<kg> sessionManagerProvider, zw0 metricsTracker, t71<up> batteryInfoProvider) {
+    public ng(Provider<zw> storeProvider, Provider<kg> sessionManagerProvider, zw0 metricsTracker, Provider<up> batteryInfoProvider) {
         this.storeProvider = storeProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.metricsTracker = metricsTracker;

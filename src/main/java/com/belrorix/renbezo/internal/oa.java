@@ -2,15 +2,17 @@ package com.belrorix.renbezo.internal;
 
 import okhttp3.MediaType;
 
+import javax.inject.Provider;
+
 /**
  * Sends requests to the ad server as protobuf over HTTP; subclasses may work on the response.
  */
 public abstract class oa {
-    public final t71<l5> adRequestApi;
+    public final Provider<l5> adRequestApi;
 
     public final zw0 metricsTracker;
 
-    public final t71<up> batteryInfo;
+    public final Provider<up> batteryInfo;
 
     public final mq0 crashReporter;
 
@@ -18,7 +20,7 @@ public abstract class oa {
 
     public final yk taskFactory;
 
-    public oa(t71<l5> adRequestApi, zw0 metricsTracker, t71<up> batteryInfo, mq0 crashReporter, yd0 clock, yk taskFactory) {
+    public oa(Provider<l5> adRequestApi, zw0 metricsTracker, Provider<up> batteryInfo, mq0 crashReporter, yd0 clock, yk taskFactory) {
         this.adRequestApi = adRequestApi;
         this.metricsTracker = metricsTracker;
         this.batteryInfo = batteryInfo;

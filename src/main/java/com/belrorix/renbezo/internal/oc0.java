@@ -8,18 +8,20 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import javax.inject.Provider;
+
 /**
  * Media policy: which locations may be downloaded, how a top snap's tracks split into variants,
  * and which variant of a list is fetched.
  */
 public final class oc0 {
-    public final t71<kg> sessionManagerProvider;
-    public final t71<zw0> metricsTrackerProvider;
-    public final t71<up> batteryInfoProvider;
+    public final Provider<kg> sessionManagerProvider;
+    public final Provider<zw0> metricsTrackerProvider;
+    public final Provider<up> batteryInfoProvider;
     public final nf0 logger;
     public final AdSignalGate signalGate;
 
-    public oc0(t71<kg> sessionManagerProvider, t71<zw0> metricsTrackerProvider, t71<up> batteryInfoProvider,
+    public oc0(Provider<kg> sessionManagerProvider, Provider<zw0> metricsTrackerProvider, Provider<up> batteryInfoProvider,
                nf0 logger, AdSignalGate signalGate) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.metricsTrackerProvider = metricsTrackerProvider;

@@ -5,16 +5,18 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Provider;
+
 /**
  * Fetches the zip of a top snap through the media source, which unpacks it.
  */
 public final class pj<T> {
-    public final t71<? extends r51<T>> sourceProvider;
-    public final t71<zw0> metricsTrackerProvider;
+    public final Provider<? extends r51<T>> sourceProvider;
+    public final Provider<zw0> metricsTrackerProvider;
     public final nf0 logger;
     public final dv0 uriFactory;
 
-    public pj(t71<? extends r51<T>> sourceProvider, t71<zw0> metricsTrackerProvider, nf0 logger, dv0 uriFactory) {
+    public pj(Provider<? extends r51<T>> sourceProvider, Provider<zw0> metricsTrackerProvider, nf0 logger, dv0 uriFactory) {
         this.sourceProvider = sourceProvider;
         this.metricsTrackerProvider = metricsTrackerProvider;
         this.logger = logger;

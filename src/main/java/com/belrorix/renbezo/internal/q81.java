@@ -8,11 +8,13 @@ import sdk.ads.app.storage.AdFileStore;
 
 import ads.provider.TaskFactoryProvider;
 
+import javax.inject.Provider;
+
 /**
  * Provider of one binding of the ServiceLocator, chosen by the id it is created with. Singletons
  * come back memoized from the locator; the others are built anew on each get().
  */
-public final class q81<T> implements t71<T> {
+public final class q81<T> implements Provider<T> {
     public final ServiceLocator locator;
 
     public final int id;

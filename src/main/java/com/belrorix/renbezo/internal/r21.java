@@ -31,6 +31,8 @@ import com.belrorix.renbezo.external.RenbeZoFieldInjector;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import javax.inject.Provider;
+
 /**
  * Subcomponent over a ServiceLocator, sharing its singletons. The banner and interstitial jobs
  * fill in what each injection sets.
@@ -44,7 +46,7 @@ public final class r21 implements AdSubcomponent {
     private RenbeZoSession session;
     private PlaybackConfig playbackConfig;
     private TrackRepository trackRepository;
-    private t71<yb> trackSourceProvider;
+    private Provider<yb> trackSourceProvider;
 
     public r21(ServiceLocator locator) {
         this.locator = locator;
@@ -75,9 +77,9 @@ public final class r21 implements AdSubcomponent {
     }
 
     /**
-     * The track request path (t71<yb>) that the players and the track repository take.
+     * The track request path (Provider<yb>) that the players and the track repository take.
      */
-    public synchronized t71<yb> trackSourceProvider() {
+    public synchronized Provider<yb> trackSourceProvider() {
         if (trackSourceProvider == null) {
             yb trackSource = new yb(ServiceLocator.provideAdRequestSenderProvider(locator),
                     ServiceLocator.provideAdPreloaderProvider(locator), new LogcatLogger());
@@ -126,8 +128,8 @@ public final class r21 implements AdSubcomponent {
         ServiceLocator l = locator;
         f61 relay = ServiceLocator.provideAdEventRelay(l);
         fy0 tracker = ServiceLocator.provideLifecycleTracker(l);
-        t71 device = ServiceLocator.provideAdFlowControllerProvider(l);
-        t71 schedulers = ServiceLocator.provideFeatureConfigProvider(l);
+        Provider device = ServiceLocator.provideAdFlowControllerProvider(l);
+        Provider schedulers = ServiceLocator.provideFeatureConfigProvider(l);
         AdConfig adConfig = ServiceLocator.provideIssueReporter(l);
         qv0 ads = ServiceLocator.provideAdResultStream(l);
         EndCardLayout endCard = ServiceLocator.provideAdIssuesReporter(l);
@@ -135,7 +137,7 @@ public final class r21 implements AdSubcomponent {
         LogcatLogger logger = new LogcatLogger();
         PlaybackViewerFactory viewerFactory = new PlaybackViewerFactory(ServiceLocator.provideDeviceInfoProvider(l),
                 new PlayerEventListener(logger, relay), new PlaybackPageModelFactory(adConfig, logger), logger);
-        t71<PlaybackViewerFactory> viewers = () -> viewerFactory;
+        Provider<PlaybackViewerFactory> viewers = () -> viewerFactory;
         ActivityFieldSetters.setAdRenderer(target, new AppInstallAdPlayer(tracker, viewers, trackSourceProvider(), session(),
                 logger, playbackConfig(), device, schedulers, relay, adConfig, ads, endCard, adState));
         ActivityFieldSetters.setAdPresenter(target, new AdPresenter(tracker, viewers, trackSourceProvider(), session(),

@@ -1,13 +1,15 @@
 package com.belrorix.renbezo.internal;
 
+import javax.inject.Provider;
+
 /**
  * Resolves ads for a request: builds the ad request message from the kit's request, the device
  * parts and the request decorator.
  */
 public final class vi0 {
-    public final t71<mp> adFlowControllerProvider;
+    public final Provider<mp> adFlowControllerProvider;
 
-    public final t71<kg> sessionManagerProvider;
+    public final Provider<kg> sessionManagerProvider;
 
     public final am0 adMatcher;
 
@@ -15,7 +17,7 @@ public final class vi0 {
 
     public final m10 requestDecorator;
 
-    public vi0(t71<mp> adFlowControllerProvider, t71<kg> sessionManagerProvider, am0 adMatcher, s40 settings,
+    public vi0(Provider<mp> adFlowControllerProvider, Provider<kg> sessionManagerProvider, am0 adMatcher, s40 settings,
                m10 requestDecorator) {
         this.adFlowControllerProvider = adFlowControllerProvider;
         this.sessionManagerProvider = sessionManagerProvider;

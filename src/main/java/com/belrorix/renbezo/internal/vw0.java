@@ -1,14 +1,16 @@
 package com.belrorix.renbezo.internal;
 
+import javax.inject.Provider;
+
 /**
  * Keeps the encrypted user data of the register response in the session settings.
  */
 public final class vw0 implements d60 {
-    public final t71<kg> sessionManagerProvider;
+    public final Provider<kg> sessionManagerProvider;
 
     public final nf0 logger;
 
-    public vw0(t71<kg> sessionManagerProvider, nf0 logger) {
+    public vw0(Provider<kg> sessionManagerProvider, nf0 logger) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.logger = logger;
     }

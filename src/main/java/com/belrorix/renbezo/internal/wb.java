@@ -3,13 +3,15 @@ package com.belrorix.renbezo.internal;
 import ads.provider.ContextProvider;
 import kotlin.jvm.functions.Function0;
 
+import javax.inject.Provider;
+
 /**
  * Lazy context provider of the media download API.
  */
 public final class wb implements Function0<ContextProvider> {
-    public final t71<ContextProvider> provider;
+    public final Provider<ContextProvider> provider;
 
-    public wb(t71<ContextProvider> provider) {
+    public wb(Provider<ContextProvider> provider) {
         this.provider = provider;
     }
 

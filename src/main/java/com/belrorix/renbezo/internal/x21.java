@@ -2,14 +2,16 @@ package com.belrorix.renbezo.internal;
 
 import android.net.Uri;
 
+import javax.inject.Provider;
+
 /**
  * Loads one BOLT-located media file through the media source, by the content URI of its track.
  */
 public final class x21<T> {
-    public final t71<? extends r51<T>> sourceProvider;
+    public final Provider<? extends r51<T>> sourceProvider;
     public final dv0 uriFactory;
 
-    public x21(t71<? extends r51<T>> sourceProvider, dv0 uriFactory) {
+    public x21(Provider<? extends r51<T>> sourceProvider, dv0 uriFactory) {
         this.sourceProvider = sourceProvider;
         this.uriFactory = uriFactory;
     }

@@ -7,44 +7,46 @@ import io.reactivex.functions.Function;
 import java.io.IOException;
 import java.util.HashMap;
 
+import javax.inject.Provider;
+
 /**
  * Source of ads for the request coordinator: sends the ad request to the stored serve host and
  * path and reads the ad of the response.
  */
 public final class ya0 {
-    public final t71<yk> featureConfigProvider;
+    public final Provider<yk> featureConfigProvider;
 
-    public final t71<?> adRequestSenderProvider;
+    public final Provider<?> adRequestSenderProvider;
 
-    public final t71<vi0> adResolverProvider;
+    public final Provider<vi0> adResolverProvider;
 
-    public final t71<AdSlotRegistry> adSlotRegistryProvider;
+    public final Provider<AdSlotRegistry> adSlotRegistryProvider;
 
-    public final t71<pt0> storageProvider;
+    public final Provider<pt0> storageProvider;
 
-    public final t71<gy0> networkInfoProvider;
+    public final Provider<gy0> networkInfoProvider;
 
-    public final t71<zw0> metricsTrackerProvider;
+    public final Provider<zw0> metricsTrackerProvider;
 
-    public final t71<kn0> schedulersProvider;
+    public final Provider<kn0> schedulersProvider;
 
     public final yd0 clock;
 
-    public final t71<up> batteryInfoProvider;
+    public final Provider<up> batteryInfoProvider;
 
     public final nf0 logger;
 
-    public final t71<kg> sessionManagerProvider;
+    public final Provider<kg> sessionManagerProvider;
 
     public final gk0 registry;
 
-    public final t71<cu> adOrchestratorProvider;
+    public final Provider<cu> adOrchestratorProvider;
 
     public final kc0 assetSettings;
 
     public final ae0 responseProcessor;
 
-    public ya0(t71<yk> featureConfigProvider, t71<?> adRequestSenderProvider, t71<vi0> adResolverProvider, t71<AdSlotRegistry> adSlotRegistryProvider, t71<pt0> storageProvider, t71<gy0> networkInfoProvider, t71<zw0> metricsTrackerProvider, t71<kn0> schedulersProvider, yd0 clock, t71<up> batteryInfoProvider, nf0 logger, t71<kg> sessionManagerProvider, gk0 registry, t71<cu> adOrchestratorProvider, kc0 assetSettings, ae0 responseProcessor) {
+    public ya0(Provider<yk> featureConfigProvider, Provider<?> adRequestSenderProvider, Provider<vi0> adResolverProvider, Provider<AdSlotRegistry> adSlotRegistryProvider, Provider<pt0> storageProvider, Provider<gy0> networkInfoProvider, Provider<zw0> metricsTrackerProvider, Provider<kn0> schedulersProvider, yd0 clock, Provider<up> batteryInfoProvider, nf0 logger, Provider<kg> sessionManagerProvider, gk0 registry, Provider<cu> adOrchestratorProvider, kc0 assetSettings, ae0 responseProcessor) {
         this.featureConfigProvider = featureConfigProvider;
         this.adRequestSenderProvider = adRequestSenderProvider;
         this.adResolverProvider = adResolverProvider;

@@ -3,16 +3,18 @@ package com.belrorix.renbezo.internal;
 import java.net.URI;
 import java.util.HashMap;
 
+import javax.inject.Provider;
+
 /**
  * Sends track entries through the ad request sender. There is no stored track host, so the entry
  * goes to /track on the stored serve host.
  */
 public final class yb {
-    public final t71<oa> adRequestSenderProvider;
-    public final t71<zz> adSourcesProvider;
+    public final Provider<oa> adRequestSenderProvider;
+    public final Provider<zz> adSourcesProvider;
     public final nf0 logger;
 
-    public yb(t71<oa> adRequestSenderProvider, t71<zz> adSourcesProvider, nf0 logger) {
+    public yb(Provider<oa> adRequestSenderProvider, Provider<zz> adSourcesProvider, nf0 logger) {
         this.adRequestSenderProvider = adRequestSenderProvider;
         this.adSourcesProvider = adSourcesProvider;
         this.logger = logger;

@@ -2,21 +2,23 @@ package com.belrorix.renbezo.internal;
 
 import sdk.ads.app.provider.TimeSource;
 
+import javax.inject.Provider;
+
 /**
  * Ad request coordinator: b(bi) sends an ad request through the ad source and gives the ad of the
  * response.
  */
 public final class yh {
-    public final t71<kg> sessionManagerProvider;
-    public final t71<yk> featureConfigProvider;
-    public final t71<ya0> adSourceProvider;
-    public final t71<xo0> adAssetManagerProvider;
-    public final t71<fy0> lifecycleTrackerProvider;
-    public final t71<zw0> metricsTrackerProvider;
-    public final t71<i7> adCacheProvider;
-    public final t71<TimeSource> timeSourceProvider;
-    public final t71<?> adPreloaderProvider;
-    public final t71<up> batteryInfoProvider;
+    public final Provider<kg> sessionManagerProvider;
+    public final Provider<yk> featureConfigProvider;
+    public final Provider<ya0> adSourceProvider;
+    public final Provider<xo0> adAssetManagerProvider;
+    public final Provider<fy0> lifecycleTrackerProvider;
+    public final Provider<zw0> metricsTrackerProvider;
+    public final Provider<i7> adCacheProvider;
+    public final Provider<TimeSource> timeSourceProvider;
+    public final Provider<?> adPreloaderProvider;
+    public final Provider<up> batteryInfoProvider;
     public final nf0 logger;
     public final pf0 prefetchPolicy;
     public final wz0 sessionTimer;
@@ -24,10 +26,10 @@ public final class yh {
     public final x3 featureFlags;
     public final g41 locale;
 
-    public yh(t71<kg> sessionManagerProvider, t71<yk> featureConfigProvider, t71<ya0> adSourceProvider,
-              t71<xo0> adAssetManagerProvider, t71<fy0> lifecycleTrackerProvider, t71<zw0> metricsTrackerProvider,
-              t71<i7> adCacheProvider, t71<TimeSource> timeSourceProvider, t71<?> adPreloaderProvider,
-              t71<up> batteryInfoProvider, nf0 logger, pf0 prefetchPolicy, wz0 sessionTimer, yd0 clock,
+    public yh(Provider<kg> sessionManagerProvider, Provider<yk> featureConfigProvider, Provider<ya0> adSourceProvider,
+              Provider<xo0> adAssetManagerProvider, Provider<fy0> lifecycleTrackerProvider, Provider<zw0> metricsTrackerProvider,
+              Provider<i7> adCacheProvider, Provider<TimeSource> timeSourceProvider, Provider<?> adPreloaderProvider,
+              Provider<up> batteryInfoProvider, nf0 logger, pf0 prefetchPolicy, wz0 sessionTimer, yd0 clock,
               x3 featureFlags, g41 locale) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.featureConfigProvider = featureConfigProvider;
