@@ -16,7 +16,6 @@ import com.belrorix.renbezo.internal.ms;
 import com.belrorix.renbezo.internal.mv;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.nw0;
-import com.belrorix.renbezo.internal.o71;
 import com.belrorix.renbezo.internal.o90;
 import com.belrorix.renbezo.internal.oc0;
 import com.belrorix.renbezo.internal.pj;
@@ -44,6 +43,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
 import javax.inject.Provider;
+
+import io.reactivex.Single;
 
 /**
  * Chooses how to fetch one ad media file by its location type and returns a stream that yields an
@@ -94,22 +95,22 @@ public final class MediaDownloader {
      * Any failure in the source stream is replaced by an empty result, so callers never see an
      * error from a load.
      */
-    public final o71<nw0<File>> wrapLoad(o71<nw0<File>> source, String key) {
-        return source.a(new xn(this, key)).a(nw0.d());
+    public final Single<nw0<File>> wrapLoad(Single<nw0<File>> source, String key) {
+        return source.doOnError(new xn(this, key)).onErrorReturnItem(nw0.d());
     }
 
-    public final o71<nw0<File>> downloadBolt(String mediaUrl, String cacheKey, qd config, m90 adType, ty adMedia, boolean reportMiss) {
+    public final Single<nw0<File>> downloadBolt(String mediaUrl, String cacheKey, qd config, m90 adType, ty adMedia, boolean reportMiss) {
         // The zero, null, 192 and null arguments are passed to the loader as fixed values; only
         // the ones before them vary per call.
         return x21.a(getLoader(), mediaUrl, cacheKey, config, adType, adMedia, reportMiss, 0, null, kp.c, 192, null)
-                .a(new zq(this)).a(new ms(this, config, adType, adMedia));
+                .doOnError(new zq(this)).doOnError(new ms(this, config, adType, adMedia));
     }
 
-    public final o71<nw0<File>> downloadZip(String mediaUrl, String cacheKey, qd config, ty adMedia, a01 session) {
+    public final Single<nw0<File>> downloadZip(String mediaUrl, String cacheKey, qd config, ty adMedia, a01 session) {
         // If the fetcher refuses this session, no download is attempted and an empty result comes
         // back at once.
         if (!getFetcher().a(new xi0(CollectionsKt.listOf(adMedia), CollectionsKt.emptyList(), CollectionsKt.emptyList()), session)) {
-            return o71.b(nw0.d());
+            return Single.just(nw0.d());
         }
         o90 sessionMedia = session.g();
         yw0 zipInfo;
@@ -118,19 +119,19 @@ public final class MediaDownloader {
         // Without a zip path the session is handed back to the fetcher and nothing is downloaded
         if (path == null) {
             getFetcher().a(session);
-            return o71.b(nw0.d());
+            return Single.just(nw0.d());
         }
         m90 adType = session.a();
         // The fetch is keyed by the zip path as well as the URL and cache key, so two media inside
         // one zip differ by path.
-        return pj.a(getFetcher(), path, mediaUrl, cacheKey, config, session, 0, 32, null).b(new au(this, mediaUrl)).e(new mv<>(this, mediaUrl, adType, config, path)).a(new yw(this, config, adType));
+        return pj.a(getFetcher(), path, mediaUrl, cacheKey, config, session, 0, 32, null).doOnSubscribe(new au(this, mediaUrl)).map(new mv<>(this, mediaUrl, adType, config, path)).doOnError(new yw(this, config, adType));
     }
 
     /**
      * Returns an empty result for any unsupported media type, any location the policy doesn't
      * allow for this config, and DISCOVER, UNKNOWN or URL; each case is logged.
      */
-    public final o71<nw0<File>> downloadMedia(String mediaUrl, String cacheKey, ty adMedia, m90 adType, boolean reportMiss, qd defaultConfig,
+    public final Single<nw0<File>> downloadMedia(String mediaUrl, String cacheKey, ty adMedia, m90 adType, boolean reportMiss, qd defaultConfig,
                                               a01 session) {
         v40 mediaType = adMedia.d();
         // Only VIDEO and IMAGE pass this check.
@@ -158,7 +159,7 @@ public final class MediaDownloader {
                 }
             }
         }
-        return o71.b(nw0.d());
+        return Single.just(nw0.d());
     }
 
     public final x21<nw0<File>> getLoader() {

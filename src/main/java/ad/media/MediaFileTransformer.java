@@ -5,7 +5,6 @@ import com.belrorix.renbezo.internal.hx;
 import com.belrorix.renbezo.internal.jj;
 import com.belrorix.renbezo.internal.m90;
 import com.belrorix.renbezo.internal.nw0;
-import com.belrorix.renbezo.internal.o71;
 import com.belrorix.renbezo.internal.qd;
 import com.belrorix.renbezo.internal.s81;
 import com.belrorix.renbezo.internal.uh;
@@ -17,14 +16,16 @@ import java.io.File;
 
 import kotlin.jvm.internal.Ref;
 
+import io.reactivex.Single;
+
 /**
  * Attaches timing to a stream of downloaded media files; the result is a new stream built from the
  * source, which itself is not consumed here.
  */
 public final class MediaFileTransformer implements s81<nw0<File>> {
     @Override
-    public o71<nw0<File>> a(
-            o71<nw0<File>> source,
+    public Single<nw0<File>> a(
+            Single<nw0<File>> source,
             qd fetchConfig,
             m90 adType,
             g00 location,
@@ -37,7 +38,7 @@ public final class MediaFileTransformer implements s81<nw0<File>> {
         // stage that reads it see the same value; it starts at zero.
         Ref.LongRef startTime = new Ref.LongRef();
         startTime.element = 0L;
-        return source.b(new uh(startTime, scheduler))
-                .c(new jj(scheduler, startTime, request, timeProvider, adType, fetchConfig, location));
+        return source.doOnSubscribe(new uh(startTime, scheduler))
+                .doOnSuccess(new jj(scheduler, startTime, request, timeProvider, adType, fetchConfig, location));
     }
 }

@@ -7,19 +7,20 @@ import app.playback.model.MediaItem;
 import app.playback.model.NavigationDirection;
 import com.belrorix.renbezo.external.AdsOperaMediaStateUpdateEvent;
 import com.belrorix.renbezo.external.RenbeZoEvent;
-import com.belrorix.renbezo.internal.f61;
 import com.belrorix.renbezo.internal.nf0;
 
 import kotlin.ExceptionsKt;
+
+import io.reactivex.subjects.Subject;
 
 /**
  * Logs player callbacks; only media state changes are passed on to the event sink.
  */
 public final class PlayerEventListener implements PlaybackListener {
     public final nf0 logger;
-    public final f61<RenbeZoEvent> eventSink;
+    public final Subject<RenbeZoEvent> eventSink;
 
-    public PlayerEventListener(nf0 logger, f61<RenbeZoEvent> eventSink) {
+    public PlayerEventListener(nf0 logger, Subject<RenbeZoEvent> eventSink) {
         this.logger = logger;
         this.eventSink = eventSink;
     }
@@ -43,7 +44,7 @@ public final class PlayerEventListener implements PlaybackListener {
     public void onStateChanged(String mediaId, PlaybackState playbackState) {
         this.logger.a("PlayerEventListener", "onMediaStateUpdate to " + playbackState);
         // Each state change is forwarded at once, so listeners see every transition in order.
-        this.eventSink.b(new AdsOperaMediaStateUpdateEvent(playbackState));
+        this.eventSink.onNext(new AdsOperaMediaStateUpdateEvent(playbackState));
     }
 
     @Override

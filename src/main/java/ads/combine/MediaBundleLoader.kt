@@ -3,11 +3,11 @@ package ads.combine
 import com.belrorix.renbezo.external.BoltMediaSource
 import com.belrorix.renbezo.external.RenbeZoMediaAssets
 import com.belrorix.renbezo.internal.nw0
-import com.belrorix.renbezo.internal.o71
 import com.belrorix.renbezo.internal.sq0
 import com.belrorix.renbezo.internal.w51
 import ad.media.MediaDownloader
 import app.util2.AdRequestBundle
+import io.reactivex.Single
 import java.io.File
 
 internal class MediaBundleLoader(private val resolver: MediaDownloader) {
@@ -34,7 +34,7 @@ internal class MediaBundleLoader(private val resolver: MediaDownloader) {
     fun loadMediaAssets(
         request: w51,
         mediaSource: BoltMediaSource
-    ): o71<RenbeZoMediaAssets> {
+    ): Single<RenbeZoMediaAssets> {
         val adData = request.g()
         if (adData != null) {
             val payload = adData.b() as sq0
@@ -46,19 +46,19 @@ internal class MediaBundleLoader(private val resolver: MediaDownloader) {
             val mediaDownload = resolver.downloadMedia(payload.j(), payload.k(), mediaSource.mediaUrl, mediaType, true, uniqueId, mediaFormat)
             // An absent source becomes an already-completed empty value, so the zip still gets
             // five inputs.
-            val firstOptionalDownload = if (mediaSource.additionalFormatMediaUrl.b()) resolver.downloadMedia(payload.j(), payload.k(), mediaSource.additionalFormatMediaUrl.a(), mediaType, true, uniqueId, mediaFormat) else o71.b(nw0.d())
-            val secondOptionalDownload = if (mediaSource.additionalFormatThumbnailUrl.b()) resolver.downloadMedia(payload.j(), payload.k(), mediaSource.additionalFormatThumbnailUrl.a(), mediaType, true, uniqueId, mediaFormat) else o71.b(nw0.d())
-            val thirdOptionalDownload = if (mediaSource.thumbnailUrl.b()) resolver.downloadMedia(payload.j(), payload.k(), mediaSource.thumbnailUrl.a(), mediaType, true, uniqueId, mediaFormat) else o71.b(nw0.d())
+            val firstOptionalDownload = if (mediaSource.additionalFormatMediaUrl.b()) resolver.downloadMedia(payload.j(), payload.k(), mediaSource.additionalFormatMediaUrl.a(), mediaType, true, uniqueId, mediaFormat) else Single.just(nw0.d())
+            val secondOptionalDownload = if (mediaSource.additionalFormatThumbnailUrl.b()) resolver.downloadMedia(payload.j(), payload.k(), mediaSource.additionalFormatThumbnailUrl.a(), mediaType, true, uniqueId, mediaFormat) else Single.just(nw0.d())
+            val thirdOptionalDownload = if (mediaSource.thumbnailUrl.b()) resolver.downloadMedia(payload.j(), payload.k(), mediaSource.thumbnailUrl.a(), mediaType, true, uniqueId, mediaFormat) else Single.just(nw0.d())
             val nullableSourceDownload = nullableSource?.let { resolver.downloadMedia(payload.j(), payload.k(), it, mediaType, true, uniqueId, mediaFormat) }
-                ?: o71.b(nw0.d())
+                ?: Single.just(nw0.d())
 
             // Argument order fixes the slots combine reads: first the additional-format thumbnail,
             // second the media, third the additional-format media, fourth the thumbnail, fifth the icon.
-            return o71.a(secondOptionalDownload, mediaDownload, firstOptionalDownload, thirdOptionalDownload, nullableSourceDownload,
+            return Single.zip(secondOptionalDownload, mediaDownload, firstOptionalDownload, thirdOptionalDownload, nullableSourceDownload,
                 FiveWayCombiner<nw0<File>, nw0<File>, nw0<File>, nw0<File>, nw0<File>, AdRequestBundle<nw0<File>, nw0<File>, nw0<File>, nw0<File>, nw0<File>>>())
-                .e { combine(it) }
+                .map { combine(it) }
         }
         // Without ad data the load fails at once.
-        return o71.a(Throwable("Empty payload"))
+        return Single.error(Throwable("Empty payload"))
     }
 }

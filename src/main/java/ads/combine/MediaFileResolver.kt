@@ -3,10 +3,10 @@ package ads.combine
 import com.belrorix.renbezo.external.RenbeZoMediaAssets
 import com.belrorix.renbezo.external.s0
 import com.belrorix.renbezo.internal.nw0
-import com.belrorix.renbezo.internal.o71
 import com.belrorix.renbezo.internal.sq0
 import com.belrorix.renbezo.internal.w51
 import ad.media.MediaDownloader
+import io.reactivex.Single
 import java.io.File
 
 internal class MediaFileResolver(private val resolver: MediaDownloader) {
@@ -27,17 +27,17 @@ internal class MediaFileResolver(private val resolver: MediaDownloader) {
     /**
      * Turns an empty value into a failure so the chain stops before listing.
      */
-    private fun requireFile(file: nw0<File>): o71<File> {
+    private fun requireFile(file: nw0<File>): Single<File> {
         if (file.b()) {
-            return o71.b(file.a())
+            return Single.just(file.a())
         }
-        return o71.a(Throwable("Resource file not found!"))
+        return Single.error(Throwable("Resource file not found!"))
     }
 
     fun loadMediaBundle(
         ctx: w51,
         mediaSource: s0
-    ): o71<RenbeZoMediaAssets> {
+    ): Single<RenbeZoMediaAssets> {
         val adData = ctx.g()
         if (adData != null) {
             val payload = adData.b() as sq0
@@ -57,11 +57,11 @@ internal class MediaFileResolver(private val resolver: MediaDownloader) {
                 uniqueId,
                 mediaType
             )
-                .a { it: nw0<File> -> requireFile(it) }
-                .e { listFiles(it) }
-                .e { findMediaBundle(it, mediaSource) }
+                .flatMap { it: nw0<File> -> requireFile(it) }
+                .map { listFiles(it) }
+                .map { findMediaBundle(it, mediaSource) }
         } else {
-            return o71.a(
+            return Single.error(
                 Throwable("Empty payload")
             )
         }

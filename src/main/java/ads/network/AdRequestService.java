@@ -6,11 +6,12 @@ import com.belrorix.renbezo.internal.ep;
 import com.belrorix.renbezo.internal.gs;
 import com.belrorix.renbezo.internal.gv;
 import com.belrorix.renbezo.internal.iw0;
-import com.belrorix.renbezo.internal.o71;
 import com.belrorix.renbezo.internal.tq;
 import com.belrorix.renbezo.internal.y90;
 
 import java.util.Map;
+
+import io.reactivex.Single;
 
 /**
  * Retrofit-style endpoint that posts protobuf ad requests to a dynamic URL with per-call headers.
@@ -21,7 +22,7 @@ public interface AdRequestService {
      */
     @gs
     @tq({"Accept: application/x-protobuf", "Content-Type: application/x-protobuf"})
-    o71<iw0<eg0>> postAdRequest(@gv String url,
+    Single<iw0<eg0>> postAdRequest(@gv String url,
                                 @ep Map<String, String> headers,
                                 @em y90 requestBody);
 }

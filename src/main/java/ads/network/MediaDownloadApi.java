@@ -10,8 +10,6 @@ import com.belrorix.renbezo.internal.g00;
 import com.belrorix.renbezo.internal.jd;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.nw0;
-import com.belrorix.renbezo.internal.o71;
-import com.belrorix.renbezo.internal.os0;
 import com.belrorix.renbezo.internal.qd;
 import com.belrorix.renbezo.internal.r51;
 import com.belrorix.renbezo.internal.wb;
@@ -30,6 +28,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import javax.inject.Provider;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Downloads ad media by URL and unpacks zip responses into the external cache directory.
@@ -63,7 +64,7 @@ public final class MediaDownloadApi implements r51<nw0<File>> {
     }
 
     @Override
-    public o71<nw0<File>> a(Uri uri, br delegate, boolean networkResponse,
+    public Single<nw0<File>> a(Uri uri, br delegate, boolean networkResponse,
                                          String type, String cacheName, qd entry) {
         // The query must carry both url and media_location, as written by MediaUriFactory.
         final String url = uri.getQueryParameter("url");
@@ -76,13 +77,13 @@ public final class MediaDownloadApi implements r51<nw0<File>> {
         // A missing or empty URL, or an UNKNOWN location, yields an empty result without any
         // network call.
         if (empty || queried == g00.UNKNOWN) {
-            return o71.b(nw0.d());
+            return Single.just(nw0.d());
         }
-        // The fetch runs on the os0.b() scheduler, and the response is handled by jd with the
+        // The fetch runs on the Schedulers.io() scheduler, and the response is handled by jd with the
         // location and URL.
         return getAdRequestApi().fetchMedia(url)
-                .b(os0.b())
-                .e(new jd<>(this, queried, url));
+                .subscribeOn(Schedulers.io())
+                .map(new jd<>(this, queried, url));
     }
 
     public final ContextProvider getContextProvider() {

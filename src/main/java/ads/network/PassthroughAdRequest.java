@@ -5,7 +5,6 @@ import com.belrorix.renbezo.internal.hh0;
 import com.belrorix.renbezo.internal.iw0;
 import com.belrorix.renbezo.internal.l5;
 import com.belrorix.renbezo.internal.mq0;
-import com.belrorix.renbezo.internal.o71;
 import com.belrorix.renbezo.internal.oa;
 import com.belrorix.renbezo.internal.sf0;
 import com.belrorix.renbezo.internal.up;
@@ -14,6 +13,8 @@ import com.belrorix.renbezo.internal.yk;
 import com.belrorix.renbezo.internal.zw0;
 
 import javax.inject.Provider;
+
+import io.reactivex.Single;
 
 /**
  * Ad request pipeline that leaves responses untouched.
@@ -29,7 +30,7 @@ public final class PassthroughAdRequest extends oa {
      * as is, so no extra processing is applied at this stage.
      */
     @Override
-    public o71<iw0<eg0>> a(hh0 signals, sf0 settings, int slotIndex, o71<iw0<eg0>> adResponse) {
+    public Single<iw0<eg0>> a(hh0 signals, sf0 settings, int slotIndex, Single<iw0<eg0>> adResponse) {
         return adResponse;
     }
 }

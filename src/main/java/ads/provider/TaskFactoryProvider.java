@@ -1,39 +1,40 @@
 package ads.provider;
 
-import com.belrorix.renbezo.internal.a61;
-import com.belrorix.renbezo.internal.os0;
-import com.belrorix.renbezo.internal.ud;
 import com.belrorix.renbezo.internal.yk;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Maps each task name to a scheduler; the name argument is ignored by every method.
  */
 public final class TaskFactoryProvider implements yk {
     @Override
-    public a61 a(String taskName) {
-        return ud.a();
+    public Scheduler a(String taskName) {
+        return AndroidSchedulers.mainThread();
     }
 
     @Override
-    public a61 b(String taskName) {
-        return os0.b();
+    public Scheduler b(String taskName) {
+        return Schedulers.io();
     }
 
     @Override
-    public a61 c(String taskName) {
-        return os0.c();
+    public Scheduler c(String taskName) {
+        return Schedulers.trampoline();
     }
 
     @Override
-    public a61 d(String taskName) {
-        return os0.a();
+    public Scheduler d(String taskName) {
+        return Schedulers.computation();
     }
 
     /**
      * Returns the same scheduler as b.
      */
     @Override
-    public a61 e(String taskName) {
-        return os0.b();
+    public Scheduler e(String taskName) {
+        return Schedulers.io();
     }
 }

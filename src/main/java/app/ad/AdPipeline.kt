@@ -13,14 +13,14 @@ import com.belrorix.renbezo.internal.lv
 import com.belrorix.renbezo.internal.m41
 import com.belrorix.renbezo.internal.nf0
 import com.belrorix.renbezo.internal.o11
-import com.belrorix.renbezo.internal.o71
-import com.belrorix.renbezo.internal.oy0
-import com.belrorix.renbezo.internal.qv0
 import com.belrorix.renbezo.internal.sq0
 import com.belrorix.renbezo.internal.v40
 import com.belrorix.renbezo.internal.w51
 import com.belrorix.renbezo.internal.xw
 import com.belrorix.renbezo.internal.xz
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
 
 internal class AdPipeline(
     val dispatcher: AdRequestBuilder,
@@ -29,7 +29,7 @@ internal class AdPipeline(
     val mediaSourceFactory: MediaFileResolver,
     val mediaSourceResolver: MediaBundleLoader,
     val mediaRequestFactory: MediaSourceFactory,
-    val renderDataProvider: qv0<AdEvent>,
+    val renderDataProvider: BehaviorSubject<AdEvent>,
 ) {
 
     /**
@@ -48,11 +48,11 @@ internal class AdPipeline(
         }
     }
 
-    fun buildAdResponse(adResponse: w51): o71<RenbeZoAd> {
+    fun buildAdResponse(adResponse: w51): Single<RenbeZoAd> {
         val renderPayload = adResponse.g()
 
         if (renderPayload == null) {
-            return o71.a(Throwable("Empty payload"))
+            return Single.error(Throwable("Empty payload"))
         }
 
         val renderData = renderPayload.b() as sq0
@@ -60,7 +60,7 @@ internal class AdPipeline(
         // This case returns early without reading the first item of o(), so that list may be empty
         // here.
         if (renderData.i()) {
-            return o71.b(RenbeZoAd(adResponse, v40.UNKNOWN, renderData.f(), null))
+            return Single.just(RenbeZoAd(adResponse, v40.UNKNOWN, renderData.f(), null))
         }
 
         // Assumes o() has at least one item; an empty list throws IndexOutOfBoundsException, and a
@@ -69,7 +69,7 @@ internal class AdPipeline(
         val trackingData = renderData.o()[0].c()
         val topSnap = renderData.o()[0]
         // A null model leaves the outcome type null, so findMatchingOutcome returns null.
-        val model = renderDataProvider.j()
+        val model = renderDataProvider.value
 
         val outcome = findMatchingOutcome(renderData.o()[0].b(), model?.additionalFormatType?.ordinal)
         val outcomeMeta = topSnap.a()
@@ -82,21 +82,21 @@ internal class AdPipeline(
             is s0 -> mediaSourceFactory.loadMediaBundle(adResponse, externalBase)
             is BoltMediaSource -> mediaSourceResolver.loadMediaAssets(adResponse, externalBase)
             null -> {
-                o71.a(Throwable("Can not find media source"))
+                Single.error(Throwable("Can not find media source"))
             }
             else -> throw NoWhenBranchMatchedException()
         }
 
         // Both transforms apply in order, lv first, then xw, to the resolved media source.
         return result
-            .e(lv(this, outcomeMeta, topSnap))
-            .e(xw(adResponse, topSnapMediaData, outcomeMeta))
+            .map(lv(this, outcomeMeta, topSnap))
+            .map(xw(adResponse, topSnapMediaData, outcomeMeta))
     }
 
-    fun observeAd(): oy0<RenbeZoAd> {
+    fun observeAd(): Observable<RenbeZoAd> {
         return dispatcher.buildRequest()
-            .a(ky(this))
-            .a(xz(this))
-            .c()
+            .flatMap(ky(this))
+            .doOnError(xz(this))
+            .toObservable()
     }
 }

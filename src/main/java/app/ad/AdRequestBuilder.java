@@ -6,11 +6,9 @@ import com.belrorix.renbezo.internal.bi;
 import com.belrorix.renbezo.internal.c4;
 import com.belrorix.renbezo.internal.m41;
 import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.o71;
 import com.belrorix.renbezo.internal.qd;
 import com.belrorix.renbezo.internal.qj;
 import com.belrorix.renbezo.internal.qo0;
-import com.belrorix.renbezo.internal.qv0;
 import com.belrorix.renbezo.internal.rp;
 import com.belrorix.renbezo.internal.w51;
 import com.belrorix.renbezo.internal.yh;
@@ -22,22 +20,25 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
+import io.reactivex.Single;
+import io.reactivex.subjects.BehaviorSubject;
+
 /**
  * Builds one ad server request from the session app id and the current config event.
  */
 public final class AdRequestBuilder {
-    public final qv0<AdEvent> configProvider;
+    public final BehaviorSubject<AdEvent> configProvider;
     public final AdConfig sessionInfo;
     public final yh client;
 
-    public AdRequestBuilder(yh yh, qv0<AdEvent> adEventObservableValue, AdConfig renbeZoSessionInfo) {
+    public AdRequestBuilder(yh yh, BehaviorSubject<AdEvent> adEventObservableValue, AdConfig renbeZoSessionInfo) {
         super();
         client = yh;
         configProvider = adEventObservableValue;
         sessionInfo = renbeZoSessionInfo;
     }
 
-    public final o71<w51> buildRequest() {
+    public final Single<w51> buildRequest() {
         m41 it;
         c4 renbeZoRequestSource = c4.RENBEZO;
         String adSource = sessionInfo.getAppId();
@@ -53,7 +54,7 @@ public final class AdRequestBuilder {
         additionalFormatTypes.f = CollectionsKt.toIntArray(destination);
 
         // A missing config event or an UNSET format type adds nothing beyond the full m90 list.
-        AdEvent adEvent = configProvider.j();
+        AdEvent adEvent = configProvider.getValue();
         if (adEvent != null) {
             it = adEvent.getAdditionalFormatType();
             if (it != m41.ADDITIONAL_FORMAT_TYPE_UNSET) {
@@ -63,7 +64,7 @@ public final class AdRequestBuilder {
         Unit unit = Unit.INSTANCE;
 
         // Read a second time, so the slot id may come from a different event than the format type.
-        adEvent = configProvider.j();
+        adEvent = configProvider.getValue();
         String publisherSlotId = null;
         if (adEvent != null) {
             publisherSlotId = adEvent.getPublisherSlotId();

@@ -12,9 +12,7 @@ import com.belrorix.renbezo.internal.kg;
 import com.belrorix.renbezo.internal.ky0;
 import com.belrorix.renbezo.internal.m41;
 import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.o71;
 import com.belrorix.renbezo.internal.qd;
-import com.belrorix.renbezo.internal.qv0;
 import com.belrorix.renbezo.internal.tt0;
 import com.belrorix.renbezo.internal.ye;
 
@@ -24,6 +22,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import javax.inject.Provider;
+
+import io.reactivex.Single;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Most getters delegate to ye with this instance. Encrypted user data, location, debug ad id and
@@ -35,9 +36,9 @@ public final class ConfigurationProvider implements kg {
     public final AdConfig adInfo;
     public final Lazy preferences;
     public final nf0 logger;
-    public final qv0<AdEvent> tweakProvider;
+    public final BehaviorSubject<AdEvent> tweakProvider;
 
-    public ConfigurationProvider(Provider<PreferenceProvider> provider, AdConfig adInfo, nf0 logger, qv0<AdEvent> tweakProvider) {
+    public ConfigurationProvider(Provider<PreferenceProvider> provider, AdConfig adInfo, nf0 logger, BehaviorSubject<AdEvent> tweakProvider) {
         this.adInfo = adInfo;
         this.logger = logger;
         this.tweakProvider = tweakProvider;
@@ -277,7 +278,7 @@ public final class ConfigurationProvider implements kg {
     public boolean b(qd formatType) {
         // formatType is not consulted. With no tweak, additionalFormatType is null rather than
         // UNSET, so the result is true. Only an explicit UNSET falls back to isBoltSupport().
-        AdEvent tweak = tweakProvider.j();
+        AdEvent tweak = tweakProvider.getValue();
         m41 additionalFormatType = tweak != null ? tweak.getAdditionalFormatType() : null;
         if (additionalFormatType == m41.ADDITIONAL_FORMAT_TYPE_UNSET) {
             return adInfo.isBoltSupport();
@@ -297,7 +298,7 @@ public final class ConfigurationProvider implements kg {
     }
 
     @Override
-    public o71<Boolean> c0() {
+    public Single<Boolean> c0() {
         return ye.r(this);
     }
 
@@ -358,7 +359,7 @@ public final class ConfigurationProvider implements kg {
 
     @Override
     public String o() {
-        AdEvent tweak = tweakProvider.j();
+        AdEvent tweak = tweakProvider.getValue();
         // Returns "" when there is no tweak or no debug ad id, never null.
         String empty = tweak != null ? tweak.getDebugAdId() : null;
         if (empty != null) {

@@ -1,15 +1,15 @@
 package app.events;
 
-import com.belrorix.renbezo.internal.hl;
-import com.belrorix.renbezo.internal.uj;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Passes each event unchanged to the shared dispatcher via c().
  */
 public final class EventForwarder {
-    public final uj dispatcher = new uj();
+    public final CompositeDisposable dispatcher = new CompositeDisposable();
 
-    public final void forward(hl event) {
-        dispatcher.c(event);
+    public final void forward(Disposable event) {
+        dispatcher.add(event);
     }
 }

@@ -1,8 +1,6 @@
 package app.events;
 
 import com.belrorix.renbezo.internal.fy0;
-import com.belrorix.renbezo.internal.hl;
-import com.belrorix.renbezo.internal.uj;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,14 +8,17 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Holds events until their d() turns true, then hands them to sink.
  */
 public final class EventQueue implements fy0 {
 
-    public final List<hl> pending = new ArrayList<>();
+    public final List<Disposable> pending = new ArrayList<>();
 
-    public final uj sink = new uj();
+    public final CompositeDisposable sink = new CompositeDisposable();
 
     public EventQueue(EventForwarder eventForwarder) {
         // The forwarder receives sink at construction, before any event is queued.
@@ -29,11 +30,11 @@ public final class EventQueue implements fy0 {
         synchronized (this) {
             // Removal goes through the iterator so the list can shrink mid-loop without
             // ConcurrentModificationException.
-            Iterator<hl> iterator = pending.iterator();
+            Iterator<Disposable> iterator = pending.iterator();
             while (iterator.hasNext()) {
-                hl event = iterator.next();
-                if (event.d()) {
-                    sink.a(event);
+                Disposable event = iterator.next();
+                if (event.isDisposed()) {
+                    sink.delete(event);
                     iterator.remove();
                 }
             }
@@ -42,12 +43,12 @@ public final class EventQueue implements fy0 {
     }
 
     @Override
-    public void a(hl event) {
+    public void a(Disposable event) {
         synchronized (this) {
             // Events already reporting d() true are dropped rather than queued or announced.
-            if (!event.d()) {
+            if (!event.isDisposed()) {
                 pending.add(event);
-                sink.c(event);
+                sink.add(event);
             }
             Unit unit = Unit.INSTANCE;
         }

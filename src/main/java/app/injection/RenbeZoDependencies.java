@@ -5,7 +5,6 @@ import ads.network.AttestationInterceptor;
 import ads.network.HeaderProvider;
 import com.belrorix.renbezo.internal.bs0;
 import com.belrorix.renbezo.internal.dz;
-import com.belrorix.renbezo.internal.f61;
 import com.belrorix.renbezo.internal.g41;
 import com.belrorix.renbezo.internal.gk0;
 import com.belrorix.renbezo.internal.gy0;
@@ -20,13 +19,11 @@ import com.belrorix.renbezo.internal.kz0;
 import com.belrorix.renbezo.internal.lm;
 import com.belrorix.renbezo.internal.mq0;
 import com.belrorix.renbezo.internal.pt0;
-import com.belrorix.renbezo.internal.qv0;
 import com.belrorix.renbezo.internal.qx;
 import com.belrorix.renbezo.internal.ri0;
 import com.belrorix.renbezo.internal.rk;
 import com.belrorix.renbezo.internal.s70;
 import com.belrorix.renbezo.internal.sw0;
-import com.belrorix.renbezo.internal.ty0;
 import com.belrorix.renbezo.internal.tz0;
 import com.belrorix.renbezo.internal.u21;
 import com.belrorix.renbezo.internal.up;
@@ -41,6 +38,10 @@ import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.external.RenbeZoEvent;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Holds most of the bindings; each method returns a shared static value or builds a new object.
@@ -95,18 +96,18 @@ public final class RenbeZoDependencies {
   }
 
   /**
-   * Calls ty0.j() directly, without caching, so callers do not share one instance through this
-   * method.
+   * Calls PublishSubject.create() directly, without caching, so callers do not share one instance
+   * through this method.
    */
-  public final f61<RenbeZoEvent> provideAdEvents() {
-    return ty0.j();
+  public final Subject<RenbeZoEvent> provideAdEvents() {
+    return PublishSubject.create();
   }
 
   /**
    * Built the same way as provideAdEvents, but by a separate call, so it is a different binding.
    */
-  public final f61<RenbeZoEvent> provideAdEventsRelay() {
-    return ty0.j();
+  public final Subject<RenbeZoEvent> provideAdEventsRelay() {
+    return PublishSubject.create();
   }
 
   public final x3 provideFeatureFlags() {
@@ -126,10 +127,10 @@ public final class RenbeZoDependencies {
   }
 
   /**
-   * Each call makes a new qv0; sharing depends on how the component scopes it.
+   * Each call makes a new BehaviorSubject; sharing depends on how the component scopes it.
    */
-  public final qv0<AdEvent> provideAdsSubject() {
-    return qv0.k();
+  public final BehaviorSubject<AdEvent> provideAdsSubject() {
+    return BehaviorSubject.create();
   }
 
   public final gy0 provideNetworkInfo() {
@@ -151,8 +152,8 @@ public final class RenbeZoDependencies {
   /**
    * Like provideAdsSubject, each call makes a new subject, here typed to events of a.
    */
-  public final qv0<RenbeZoAd> provideAdEventSubject() {
-    return qv0.k();
+  public final BehaviorSubject<RenbeZoAd> provideAdEventSubject() {
+    return BehaviorSubject.create();
   }
 
   public final kc0 provideSnapRenbeZoConfig() {

@@ -14,7 +14,6 @@ import com.belrorix.renbezo.internal.cu;
 import com.belrorix.renbezo.internal.d71;
 import com.belrorix.renbezo.internal.dm0;
 import com.belrorix.renbezo.internal.dz;
-import com.belrorix.renbezo.internal.f61;
 import com.belrorix.renbezo.internal.fy0;
 import com.belrorix.renbezo.internal.gy0;
 import com.belrorix.renbezo.internal.h11;
@@ -36,7 +35,6 @@ import com.belrorix.renbezo.internal.pf0;
 import com.belrorix.renbezo.internal.pj;
 import com.belrorix.renbezo.internal.pt0;
 import com.belrorix.renbezo.internal.q81;
-import com.belrorix.renbezo.internal.qv0;
 import com.belrorix.renbezo.internal.r21;
 import com.belrorix.renbezo.internal.rg;
 import com.belrorix.renbezo.internal.s40;
@@ -105,6 +103,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 
 import javax.inject.Provider;
+
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Dependency graph: creates shared instances lazily (double-checked) and hands out
@@ -230,7 +231,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.createAdSource();
     }
 
-    public static f61 provideAdEventRelay(ServiceLocator locator) {
+    public static Subject provideAdEventRelay(ServiceLocator locator) {
         // Returns the shared relay rather than a new one, unlike the create-prefixed accessors.
         return locator.adEventRelay();
     }
@@ -325,11 +326,11 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.metricsTrackerProvider();
     }
 
-    public static qv0 provideSessionEventStream(ServiceLocator locator) {
+    public static BehaviorSubject provideSessionEventStream(ServiceLocator locator) {
         return locator.sessionEventStream();
     }
 
-    public static qv0 provideAdResultStream(ServiceLocator locator) {
+    public static BehaviorSubject provideAdResultStream(ServiceLocator locator) {
         return locator.adResultStream();
     }
 
@@ -337,7 +338,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.createAdLoader();
     }
 
-    public static f61 provideInternalAdEventRelay(ServiceLocator locator) {
+    public static Subject provideInternalAdEventRelay(ServiceLocator locator) {
         return locator.internalAdEventRelay();
     }
 
@@ -582,7 +583,7 @@ public final class ServiceLocator implements RenbeZoComponent {
                 new LogcatLogger(), createAdReportSender());
     }
 
-    public final f61<RenbeZoEvent> adEventRelay() {
+    public final Subject<RenbeZoEvent> adEventRelay() {
         Object instance = this.adEventRelay;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -596,14 +597,14 @@ public final class ServiceLocator implements RenbeZoComponent {
                 }
             }
         }
-        return (f61) instance;
+        return (Subject) instance;
     }
 
     public final MediaAssetsFactory createAdOutcomeMapper() {
         return new MediaAssetsFactory(new LogcatLogger());
     }
 
-    public final f61<RenbeZoEvent> internalAdEventRelay() {
+    public final Subject<RenbeZoEvent> internalAdEventRelay() {
         Object instance = this.internalAdEventRelay;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -617,7 +618,7 @@ public final class ServiceLocator implements RenbeZoComponent {
                 }
             }
         }
-        return (f61) instance;
+        return (Subject) instance;
     }
 
     public final AdPipeline createAdPipeline() {
@@ -1193,7 +1194,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new HeaderProvider();
     }
 
-    public final qv0<RenbeZoAd> adResultStream() {
+    public final BehaviorSubject<RenbeZoAd> adResultStream() {
         Object instance = this.adResultStream;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -1207,7 +1208,7 @@ public final class ServiceLocator implements RenbeZoComponent {
                 }
             }
         }
-        return (qv0) instance;
+        return (BehaviorSubject) instance;
     }
 
     public final Provider<Schedulers> schedulersProvider() {
@@ -1219,7 +1220,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final qv0<AdEvent> sessionEventStream() {
+    public final BehaviorSubject<AdEvent> sessionEventStream() {
         Object instance = this.sessionEventStream;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -1233,6 +1234,6 @@ public final class ServiceLocator implements RenbeZoComponent {
                 }
             }
         }
-        return (qv0) instance;
+        return (BehaviorSubject) instance;
     }
 }

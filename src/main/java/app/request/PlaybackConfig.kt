@@ -14,11 +14,9 @@ import com.belrorix.renbezo.internal.hu
 import com.belrorix.renbezo.internal.lk0
 import com.belrorix.renbezo.internal.m41
 import com.belrorix.renbezo.internal.mp
-import com.belrorix.renbezo.internal.o71
 import com.belrorix.renbezo.internal.qc0
 import com.belrorix.renbezo.internal.qg
 import com.belrorix.renbezo.internal.qp
-import com.belrorix.renbezo.internal.qv0
 import com.belrorix.renbezo.internal.rz0
 import com.belrorix.renbezo.internal.v40 as sp
 import com.belrorix.renbezo.internal.ss
@@ -29,6 +27,8 @@ import ad.interaction.RenbeZoSessionData
 import ad.interaction.BannerInteraction
 import ad.interaction.BottomSnapInteraction
 import app.config.AdEvent
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
 import java.util.Locale
 import javax.inject.Provider
 
@@ -36,7 +36,7 @@ import javax.inject.Provider
  * Builds playback entries for an ad from its render data, the session settings and the optional
  * user interaction.
  */
-internal class PlaybackConfig(val configProvider: Provider<mp>, private val dataSource: fh0, val adUnit: RenbeZoSessionData, private val mediaSource: RenbeZoSession, private val adSettings: qv0<AdEvent>) {
+internal class PlaybackConfig(val configProvider: Provider<mp>, private val dataSource: fh0, val adUnit: RenbeZoSessionData, private val mediaSource: RenbeZoSession, private val adSettings: BehaviorSubject<AdEvent>) {
 
     private val sessionLazy: Lazy<*> = lazy(rz0(this))
 
@@ -64,7 +64,7 @@ internal class PlaybackConfig(val configProvider: Provider<mp>, private val data
         val adId = adData.b().b()
         val primaryConfigValue = session.g().d()
         val secondaryConfigValue = session.g().a()
-        val event = adSettings.j()
+        val event = adSettings.value
         // A missing event counts as disabled.
         val enabled = event?.isLoadRewardedVideoAd ?: false
         val trackingData = interaction?.exitEvents
@@ -81,7 +81,7 @@ internal class PlaybackConfig(val configProvider: Provider<mp>, private val data
     private val session: mp
         private get() = sessionLazy.value as mp
 
-    fun loadPlaybackEntry(adData: ex, source: bi, adSize: m41, requestSource: ts, keepOriginalDuration: Boolean): o71<hu> {
+    fun loadPlaybackEntry(adData: ex, source: bi, adSize: m41, requestSource: ts, keepOriginalDuration: Boolean): Single<hu> {
         val renderData = adData.b()
         val banner = mediaSource.bannerInteraction
         // Unless the original duration is kept, the descriptor duration is forced to 1000.
@@ -89,7 +89,7 @@ internal class PlaybackConfig(val configProvider: Provider<mp>, private val data
         // Parameters not passed here keep their defaults
         val playback = c6(listOf(buildContentFromBanner(renderData, banner, duration)), renderData.f(), renderData.d().size, adData.b().b(), SnapAdSizeMapper.toSnapAdSize(adSize).width, SnapAdSizeMapper.toSnapAdSize(adSize).height, session.g().d(),
             session.g().a(), false, o = requestSource)
-        return o71.b(dy0(this, adData, source, playback, renderData, banner, adSize))
+        return Single.fromCallable(dy0(this, adData, source, playback, renderData, banner, adSize))
     }
 
     fun buildContentFromInteraction(renderData: ss, interaction: RenbeZoInteraction?): qg {

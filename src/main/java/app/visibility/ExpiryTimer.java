@@ -15,7 +15,7 @@ public final class ExpiryTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // When the countdown ends, Boolean.TRUE is pushed to the tracker's visible subject.
-        VisibilityTracker.getVisibleSubject(tracker).b(Boolean.TRUE);
+        VisibilityTracker.getVisibleSubject(tracker).onNext(Boolean.TRUE);
     }
 
     public ExpiryTimer(VisibilityTracker tracker, long millisInFuture, long countDownInterval) {

@@ -5,7 +5,7 @@ class VisibilityCheckTask(private val tracker: VisibilityTracker) : Runnable {
         // Cleared first so a later scheduleCheck can post again, even when this run returns early.
         tracker.checkScheduled = false
 
-        tracker.visibilityStateSubject.b(false)
+        tracker.visibilityStateSubject.onNext(false)
         val viewToTrack = tracker.trackedView
         val visibilityData = tracker.visibilityData
 

@@ -6,9 +6,9 @@ import android.util.Log
 import android.view.View
 import android.view.ViewTreeObserver
 import com.belrorix.renbezo.internal.jv
-import com.belrorix.renbezo.internal.oy0
 import com.belrorix.renbezo.internal.qi0
-import com.belrorix.renbezo.internal.ty0
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import kotlin.math.min
 
 /**
@@ -18,12 +18,12 @@ import kotlin.math.min
  */
 class VisibilityTracker(activity: Activity) {
     private val rootView = activity.window.decorView
-    val visibilityStateSubject: ty0<Boolean> = ty0.j()
+    val visibilityStateSubject: PublishSubject<Boolean> = PublishSubject.create()
     /**
      * Built with 1000 and the 100 ms poll interval.
      */
     private val timer = ExpiryTimer(this, 1000, VISIBLE_POLL_INTERVAL_MS)
-    private val visibleSubject: ty0<Boolean> = visibilityStateSubject
+    private val visibleSubject: PublishSubject<Boolean> = visibilityStateSubject
     private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
     val visibilityChecker = ViewabilityChecker()
     var visibilityData: ViewCounter? = null
@@ -77,8 +77,8 @@ class VisibilityTracker(activity: Activity) {
         scheduleCheck()
     }
 
-    fun observeVisibility(): oy0<Boolean> {
-        return visibleSubject.d()
+    fun observeVisibility(): Observable<Boolean> {
+        return visibleSubject.hide()
     }
 
     fun scheduleCheck() {
@@ -103,6 +103,6 @@ class VisibilityTracker(activity: Activity) {
     companion object {
         const val TAG = "VisibilityTracker"
         const val VISIBLE_POLL_INTERVAL_MS = 100L
-        @JvmStatic fun getVisibleSubject(tracker: VisibilityTracker): ty0<Boolean> = tracker.visibleSubject
+        @JvmStatic fun getVisibleSubject(tracker: VisibilityTracker): PublishSubject<Boolean> = tracker.visibleSubject
     }
 }

@@ -10,9 +10,7 @@ import com.belrorix.renbezo.internal.bm;
 import com.belrorix.renbezo.internal.es;
 import com.belrorix.renbezo.internal.jd0;
 import com.belrorix.renbezo.internal.m70;
-import com.belrorix.renbezo.internal.o71;
 import com.belrorix.renbezo.internal.oe;
-import com.belrorix.renbezo.internal.os0;
 import com.belrorix.renbezo.internal.ou0;
 import com.belrorix.renbezo.internal.p20;
 import com.belrorix.renbezo.internal.rq;
@@ -31,6 +29,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shares the cache and the data source factories across players; each is built lazily on first use
@@ -166,8 +167,8 @@ public final class PlaybackCore {
      * The work runs when subscribed, on the scheduler given to b(), so validation and factory
      * setup stay off the caller's thread.
      */
-    public final o71<jd0> createMediaSource(final MediaItem mediaItem) {
-        return o71.b(new Callable<jd0>() {
+    public final Single<jd0> createMediaSource(final MediaItem mediaItem) {
+        return Single.fromCallable(new Callable<jd0>() {
             @Override // java.util.concurrent.Callable
             public final jd0 call() throws Exception {
                 bm decryptingDataSourceFactory;
@@ -193,7 +194,7 @@ public final class PlaybackCore {
                 }
                 return new ou0(decryptingDataSourceFactory).a(Uri.parse(mediaItem.getUrl()));
             }
-        }).b(os0.b());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**

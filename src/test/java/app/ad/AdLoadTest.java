@@ -166,7 +166,7 @@ public class AdLoadTest {
     }
 
     private static RenbeZoAd loadedAd() {
-        return ((ServiceLocator) RenbeZoApplication.getComponent()).adResultStream().j();
+        return ((ServiceLocator) RenbeZoApplication.getComponent()).adResultStream().getValue();
     }
 
 }

@@ -65,7 +65,7 @@ public class TrackEntryTest {
         await(() -> server.received.stream().anyMatch(r -> r.path.equals("/init")));
         manager.startAdLoad();
         await(() -> actions.contains(RenbeZoInitAction.INSTANCE));
-        ad = ((ServiceLocator) RenbeZoApplication.getComponent()).adResultStream().j();
+        ad = ((ServiceLocator) RenbeZoApplication.getComponent()).adResultStream().getValue();
         subcomponent = (r21) RenbeZoApplication.helper.createAdSubcomponent();
     }
 

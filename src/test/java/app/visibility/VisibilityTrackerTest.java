@@ -41,7 +41,7 @@ public class VisibilityTrackerTest {
         activity.setContentView(scrollView);
         idle(100);
         tracker = new VisibilityTracker(activity);
-        tracker.observeVisibility().a(v -> { if (v) reported.add(v); }, Throwable::printStackTrace);
+        tracker.observeVisibility().subscribe(v -> { if (v) reported.add(v); }, Throwable::printStackTrace);
     }
 
     private void idle(long ms) {

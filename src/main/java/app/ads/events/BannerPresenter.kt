@@ -14,31 +14,31 @@ import com.belrorix.renbezo.external.SnapAdSize as l0
 import com.belrorix.renbezo.external.SnapAdSizeMapper as n0
 import com.belrorix.renbezo.external.AdViewProvider as s
 import com.belrorix.renbezo.external.RenbeZoEvent as w
-import com.belrorix.renbezo.internal.b50
 import com.belrorix.renbezo.internal.c60
-import com.belrorix.renbezo.internal.f61
 import com.belrorix.renbezo.internal.av0
 import com.belrorix.renbezo.internal.nf0
-import com.belrorix.renbezo.internal.o71
-import com.belrorix.renbezo.internal.qv0
-import com.belrorix.renbezo.internal.uj
 import com.belrorix.renbezo.internal.v8
 import com.belrorix.renbezo.internal.yk
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 import java.io.File
 
 class BannerPresenter(
     private val logger: nf0,
     private val adLoader: AdRepository,
     private val schedulers: yk,
-    private val eventStream: f61<w>,
-    private val stateStore: qv0<AdEvent>,
+    private val eventStream: Subject<w>,
+    private val stateStore: BehaviorSubject<AdEvent>,
     private val config: TrackRepository,
     private val adRepository: RenbeZoSession
 ) : AdEventListener {
     private var eventListener: c0? = null
     private var loaded = false
-    private val disposables = uj()
+    private val disposables = CompositeDisposable()
     private var visibilityTracker: VisibilityTracker? = null
     @JvmField
     var bannerView: s? = null
@@ -48,14 +48,14 @@ class BannerPresenter(
 
     init {
 
-        qv0.k<Any>()
-            .a(Function<Any, f61<w>> { eventStream })
-            .a(schedulers.a(TAG))
-            .c {
+        BehaviorSubject.create<Any>()
+            .flatMap(Function<Any, Subject<w>> { eventStream })
+            .observeOn(schedulers.a(TAG))
+            .doOnNext {
                 logger.a(TAG, "Got event $it")
             }
-            ?.a(v8.c, av0.c)
-            ?.let { b50.a(it, disposables) }
+            ?.subscribe(v8.c, av0.c)
+            ?.addTo(disposables)
     }
 
     fun getAdView(): s? {
@@ -69,7 +69,7 @@ class BannerPresenter(
     override fun onAdEvent() {
         // Drop the view, the subscriptions and the visibility tracker
         bannerView = null
-        disposables.a()
+        disposables.clear()
         visibilityTracker?.reset()
         visibilityTracker = null
     }
@@ -78,19 +78,17 @@ class BannerPresenter(
         eventListener = listener
 
         // The subscription is added to disposables so that onAdEvent can cancel it.
-        b50.a(
-            eventStream
-                .a(schedulers.d(TAG))
-                .a(
-                    {
-                        handleEvents(it)
-                    },
-                    {
-                        logger.a(TAG, "Error $it")
-                    }
-                ),
-            disposables
-        )
+        eventStream
+            .observeOn(schedulers.d(TAG))
+            .subscribe(
+                {
+                    handleEvents(it)
+                },
+                {
+                    logger.a(TAG, "Error $it")
+                }
+            )
+            .addTo(disposables)
     }
 
     /**
@@ -98,11 +96,11 @@ class BannerPresenter(
      * the client size is never dropped.
      */
     override fun onAdError(l: l0?) {
-        stateStore.j()?.let {
-            stateStore.b(
+        stateStore.value?.let {
+            stateStore.onNext(
                 AdEvent.copy(it, null, null, null, 0, null, null, false, n0.toInternalSize(l), 63, null)
             )
-        } ?: run { stateStore.b(AdEvent(null, null, null, 0, null, null, false, n0.toInternalSize(l), 63, null)) }
+        } ?: run { stateStore.onNext(AdEvent(null, null, null, 0, null, null, false, n0.toInternalSize(l), 63, null)) }
     }
 
     private fun handleEvents(it: w) {
@@ -110,29 +108,29 @@ class BannerPresenter(
         // Each action is forwarded with the current slot id, or null when no state has been stored
         // yet.
         it.actions.forEach { action ->
-            eventListener?.onEvent(action, stateStore.j()?.publisherSlotId)
+            eventListener?.onEvent(action, stateStore.value?.publisherSlotId)
         }
     }
 
     override fun onAdMessage(message: String?) {
-        stateStore.j()?.let {
-            stateStore.b(
+        stateStore.value?.let {
+            stateStore.onNext(
                 AdEvent.copy(it, message, null, null, 0, null, null, false, null, 254, null)
             )
-        } ?: run { stateStore.b(AdEvent(message, null, null, 0, null, null, false, null, 254, null)) }
+        } ?: run { stateStore.onNext(AdEvent(message, null, null, 0, null, null, false, null, 254, null)) }
     }
 
     /**
      * When mapping is true, the first check accepts every state. Whether a value passes then
      * depends on loaded. When mapping is false, only states with viewCountedShown pass.
      */
-    private fun observeLoad(mapping: Boolean): o71<Boolean> {
-        return stateStore.a {
+    private fun observeLoad(mapping: Boolean): Single<Boolean> {
+        return stateStore.filter {
             mapping || it.isLoadRewardedVideoAd
-        }.c()
-            .e {
+        }.firstOrError()
+            .map {
                 !mapping || loaded
-            }.a {
+            }.doOnError {
                 logger.a(TAG, "Error while loading ad: $it")
             }
     }
@@ -153,53 +151,51 @@ class BannerPresenter(
         }
         visibilityTracker?.startTracking(view, 50, 100)
         visibilityTracker?.observeVisibility()
-            ?.b(schedulers.d(TAG))
-            ?.b()
-            ?.a(c60.c)
-            ?.b(schedulers.e(TAG))
-            ?.e {
+            ?.subscribeOn(schedulers.d(TAG))
+            ?.distinctUntilChanged()
+            ?.filter(c60.c)
+            ?.subscribeOn(schedulers.e(TAG))
+            ?.map {
                 // Only a true emission sets viewCountedShown. A later false emission never clears
                 // it.
                 if (it) {
                     // A visibility change with no stored state is ignored rather than creating
                     // one.
-                    stateStore.j()?.let {
-                        stateStore.b(AdEvent.copy(it, null, null, null, 0, null, null, true, null, 191, null))
+                    stateStore.value?.let {
+                        stateStore.onNext(AdEvent.copy(it, null, null, null, 0, null, null, true, null, 191, null))
                     }
                 }
-            }?.a(
+            }?.subscribe(
                 { trackView() },
                 {
                     logger.a(TAG, "Error while tracking views: $it")
                 }
-            )?.let { b50.a(it, disposables) }
+            )?.addTo(disposables)
 
     }
 
     override fun loadAd() {
-        b50.a(
-            adLoader.loadAd()
-                .a(schedulers.a(TAG))
-                .c {
-                    logger.a(TAG, "Got banner ad $it")
-                    // The ad is kept before waiting on the load state, so it is available even
-                    // when loading reports false.
-                    adData = it
-                    showAd(it)
-                }
-                .a(Function<a, o71<Boolean>> {
-                    observeLoad(true)
-                })
-                .c {
-                    loaded = it
-                }
-                .c {
-                    // Visibility tracking starts only after the load reports true.
-                    if (it) startVisibilityTracking()
-                }
-                .a(v8.c, av0.c),
-            disposables
-        )
+        adLoader.loadAd()
+            .observeOn(schedulers.a(TAG))
+            .doOnSuccess {
+                logger.a(TAG, "Got banner ad $it")
+                // The ad is kept before waiting on the load state, so it is available even
+                // when loading reports false.
+                adData = it
+                showAd(it)
+            }
+            .flatMap(Function<a, Single<Boolean>> {
+                observeLoad(true)
+            })
+            .doOnSuccess {
+                loaded = it
+            }
+            .doOnSuccess {
+                // Visibility tracking starts only after the load reports true.
+                if (it) startVisibilityTracking()
+            }
+            .subscribe(v8.c, av0.c)
+            .addTo(disposables)
     }
 
     /**
@@ -209,7 +205,7 @@ class BannerPresenter(
     private fun showAd(ad: a) {
         loaded = false
         val view = bannerView ?: return
-        view.createAdView(ad.adMediaMetaData.mediaAssets.topMediaFile, TAG).a({
+        view.createAdView(ad.adMediaMetaData.mediaAssets.topMediaFile, TAG).subscribe({
             adRepository.startBannerInteraction(view.view, ad.entity)
             loaded = true
         }, {
@@ -221,13 +217,10 @@ class BannerPresenter(
      * Reports a banner that has been visible long enough, with its format, as a one-second view.
      */
     private fun trackView() {
-        b50.a(
-            config.track(stateStore.j()?.additionalFormatType, false).a(
-                { logger.a(TAG, "Banner view tracked: $it") },
-                { logger.a(TAG, "Error while tracking the banner view: $it") }
-            ),
-            disposables
-        )
+        config.track(stateStore.value?.additionalFormatType, false).subscribe(
+            { logger.a(TAG, "Banner view tracked: $it") },
+            { logger.a(TAG, "Error while tracking the banner view: $it") }
+        ).addTo(disposables)
     }
 
     companion object {

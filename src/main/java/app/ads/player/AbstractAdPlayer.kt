@@ -30,22 +30,22 @@ import com.belrorix.renbezo.external.RenbeZoSilentNotice
 import com.belrorix.renbezo.external.RenbeZoCloseEvent
 import com.belrorix.renbezo.external.RenbeZoRewardEvent
 import com.belrorix.renbezo.external.RenbeZoEvent as w
-import com.belrorix.renbezo.internal.b50
 import com.belrorix.renbezo.internal.bi
 import com.belrorix.renbezo.internal.ee0
 import com.belrorix.renbezo.internal.ex
-import com.belrorix.renbezo.internal.f61
 import com.belrorix.renbezo.internal.fy0
 import com.belrorix.renbezo.internal.mp
 import com.belrorix.renbezo.internal.nf0
-import com.belrorix.renbezo.internal.o71
-import com.belrorix.renbezo.internal.qv0
 import com.belrorix.renbezo.internal.rw0
 import com.belrorix.renbezo.internal.ts
-import com.belrorix.renbezo.internal.uj
 import com.belrorix.renbezo.internal.yb
 import com.belrorix.renbezo.internal.yk
 import com.belrorix.renbezo.ui.CircularDeterminateProgressCountdownBar
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 
@@ -63,11 +63,11 @@ internal abstract class AbstractAdPlayer(
     private val playbackConfig: PlaybackConfig,
     adSettingsProvider: Provider<mp>,
     schedulerProviderFactory: Provider<yk>,
-    protected val adEvents: f61<w>,
+    protected val adEvents: Subject<w>,
     protected val scheduler: AdConfig,
-    protected val adRequests: qv0<a>,
+    protected val adRequests: BehaviorSubject<a>,
     protected val dismissDelayConfig: EndCardLayout,
-    private val rewardedInfoProvider: qv0<AdEvent>
+    private val rewardedInfoProvider: BehaviorSubject<AdEvent>
 ) : LifecycleOwner {
 
   /**
@@ -81,7 +81,7 @@ internal abstract class AbstractAdPlayer(
   private val adSettings: mp
     get() = adSettingsHolder.value
   private val lifecycleRegistry = LifecycleRegistry(this)
-  protected val disposables = uj()
+  protected val disposables = CompositeDisposable()
 
   private val schedulerProviderHolder = lazy { schedulerProviderFactory.get() }
   protected val schedulerProvider: yk
@@ -133,7 +133,7 @@ internal abstract class AbstractAdPlayer(
     val duration: Int = TimeUnit.MILLISECONDS.toSeconds(
       renbeZoAd.entity.g()?.b()?.g()?.get(0) ?: 0L
     ).toInt()
-    val rewardedVideoRewardLock = rewardedInfoProvider.j()
+    val rewardedVideoRewardLock = rewardedInfoProvider.value
     val rewardedVideoAd: Boolean = rewardedVideoRewardLock?.isLoadRewardedVideoAd ?: false
     if (!rewardedVideoAd && !dismissDelayConfig.hasEndCard()) {
       logger.a(TAG, "Ad is not rewarded video ad and dismiss delay is disabled")
@@ -209,7 +209,7 @@ internal abstract class AbstractAdPlayer(
         renbeZoAd.playingAdContainer.removeView(areaView)
         areaView?.removeOnAttachStateChangeListener(attachListener)
 
-        adEvents.b(RenbeZoCloseEvent())
+        adEvents.onNext(RenbeZoCloseEvent())
       }
       ee0.BACKGROUND -> {
         if (!pausePlaybackOnPause) {
@@ -226,22 +226,22 @@ internal abstract class AbstractAdPlayer(
 
   private fun observeCountdownFinish() {
     // The returned subscription goes into disposables, so releaseResources cancels it.
-    countdownBar?.a()?.a(schedulerProvider.a(TAG))?.b()?.a({
+    countdownBar?.a()?.observeOn(schedulerProvider.a(TAG))?.distinctUntilChanged()?.subscribe({
       closeButton?.visibility = View.VISIBLE
       // The countdown of a rewarded ad is its minimum duration: once it has run, the reward is due.
-      adEvents.b(RenbeZoRewardEvent())
+      adEvents.onNext(RenbeZoRewardEvent())
     }, { error ->
       logger.a(TAG, "countdown exception: $error")
-    })?.let { b50.a(it, disposables) }
+    })?.addTo(disposables)
   }
 
   private fun observeDismissTimer() {
-    b50.a(countdownTimer.pausedObservable.a { it }.a(schedulerProvider.a(TAG)).b()
-      .a({
+    countdownTimer.pausedObservable.filter { it }.observeOn(schedulerProvider.a(TAG)).distinctUntilChanged()
+      .subscribe({
         closeButton?.visibility = View.VISIBLE
       }, { error ->
         logger.a(TAG, "dismiss timer exception: $error")
-      }), disposables)
+      }).addTo(disposables)
   }
 
   private fun processSession(interaction: RenbeZoInteraction) {
@@ -256,10 +256,10 @@ internal abstract class AbstractAdPlayer(
     // onPayloadReady runs on the scheduler from schedulerProvider.e. Its errors are logged and
     // also passed on to the completion callbacks and errorHandler.
     rw0.a(
-      o71.b {
+      Single.fromCallable {
         onPayloadReady(cachableBytes, adResponsePayload)
-      }.b(schedulerProvider.e(TAG))
-        .a { throwable ->
+      }.subscribeOn(schedulerProvider.e(TAG))
+        .doOnError { throwable ->
           logger.a(TAG, "onPayloadReady error: $throwable")
         },
       { error ->
@@ -275,9 +275,9 @@ internal abstract class AbstractAdPlayer(
   // Sends the playback entry of the stopped ad through the track request path.
   protected open fun onPayloadReady(bi1: bi, ads: ex) {
     val entry = playbackConfig.buildPlaybackEntry(ads, bi1, sessionManager.renbeZoInteraction, ts.INTERSTITIAL)
-    b50.a(adEventSource.get().a(entry).a({ logger.a(TAG, "Ad track sent: %s", it) }, { error ->
+    adEventSource.get().a(entry).subscribe({ logger.a(TAG, "Ad track sent: %s", it) }, { error ->
       logger.a(TAG, "Ad track failed: %s", error)
-    }), disposables)
+    }).addTo(disposables)
   }
 
   private fun endSession() {
@@ -304,7 +304,7 @@ internal abstract class AbstractAdPlayer(
       sessionManager.clearTopSnapInteractions()
     }
     sessionManager.resumeAdInteraction()
-    adEvents.b(RenbeZoSilentNotice.INSTANCE)
+    adEvents.onNext(RenbeZoSilentNotice.INSTANCE)
 
     // Clearing ctaClicked and interactionCount treats the next interaction as a fresh one.
     if (shouldEndSession) {
@@ -336,13 +336,13 @@ internal abstract class AbstractAdPlayer(
     countdownTimer.cancelTimer()
 
     sessionManager.stopAdInteraction()
-    adEvents.b(RenbeZoSilentSignal.INSTANCE)
+    adEvents.onNext(RenbeZoSilentSignal.INSTANCE)
   }
 
   fun releaseResources() {
     // Cancels every subscription collected in disposables before the countdown bar releases its
     // own work.
-    disposables.c()
+    disposables.dispose()
     countdownBar?.c()
   }
 

@@ -24,12 +24,10 @@ import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.external.r0;
 import com.belrorix.renbezo.external.RenbeZoEvent;
 import com.belrorix.renbezo.internal.cl;
-import com.belrorix.renbezo.internal.f61;
 import com.belrorix.renbezo.internal.fy0;
 import com.belrorix.renbezo.internal.j2;
 import com.belrorix.renbezo.internal.mp;
 import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.qv0;
 import com.belrorix.renbezo.internal.yb;
 import com.belrorix.renbezo.internal.yd0;
 import com.belrorix.renbezo.internal.yk;
@@ -38,6 +36,9 @@ import app.resources.IdRes;
 import app.resources.StringRes;
 
 import javax.inject.Provider;
+
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Player that opens a remote webpage from the bottom card over the paused ad. It reuses one
@@ -69,7 +70,7 @@ public final class AdCloseHandler extends AbstractAdPlayer {
 
     }
 
-    public AdCloseHandler(fy0 playerWeb, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, Provider<mp> vastRequestFactory, Provider<yk> adsRequestFactory, f61<RenbeZoEvent> fVar, AdConfig adConfig, qv0<RenbeZoAd> observableValue, yd0 yd0, EndCardLayout endCard, qv0<AdEvent> eventObservableValue) {
+    public AdCloseHandler(fy0 playerWeb, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, Provider<mp> vastRequestFactory, Provider<yk> adsRequestFactory, Subject<RenbeZoEvent> fVar, AdConfig adConfig, BehaviorSubject<RenbeZoAd> observableValue, yd0 yd0, EndCardLayout endCard, BehaviorSubject<AdEvent> eventObservableValue) {
         super(playerWeb,
                 playbackViewerFactory,
                 adSourceProvider,

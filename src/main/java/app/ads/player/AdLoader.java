@@ -8,15 +8,16 @@ import app.config.AdEvent;
 import app.request.PlaybackConfig;
 import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.external.RenbeZoEvent;
-import com.belrorix.renbezo.internal.f61;
 import com.belrorix.renbezo.internal.fy0;
 import com.belrorix.renbezo.internal.mp;
 import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.qv0;
 import com.belrorix.renbezo.internal.yb;
 import com.belrorix.renbezo.internal.yk;
 
 import javax.inject.Provider;
+
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Player that adds nothing to AbstractAdPlayer. startEndCard is empty and the constructor passes
@@ -32,8 +33,8 @@ public final class AdLoader extends AbstractAdPlayer {
     /**
      * Unlike AdPresenter and AdCloseHandler, this constructor takes no yd0.
      */
-    public AdLoader(fy0 playerWeb, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, Provider<mp> vastRequestFactory, Provider<yk> adsRequestFactory, f61<RenbeZoEvent> fVar, AdConfig adConfig,
-                    qv0<RenbeZoAd> observableValue, EndCardLayout endCard, qv0<AdEvent> eventObservableValue) {
+    public AdLoader(fy0 playerWeb, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, Provider<mp> vastRequestFactory, Provider<yk> adsRequestFactory, Subject<RenbeZoEvent> fVar, AdConfig adConfig,
+                    BehaviorSubject<RenbeZoAd> observableValue, EndCardLayout endCard, BehaviorSubject<AdEvent> eventObservableValue) {
         super(playerWeb,
                 playbackViewerFactory,
                 adSourceProvider,

@@ -12,13 +12,10 @@ import com.belrorix.renbezo.internal.bi;
 import com.belrorix.renbezo.internal.e41;
 import com.belrorix.renbezo.internal.e71;
 import com.belrorix.renbezo.internal.ex;
-import com.belrorix.renbezo.internal.f61;
 import com.belrorix.renbezo.internal.fy0;
 import com.belrorix.renbezo.internal.mp;
 import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.o71;
 import com.belrorix.renbezo.internal.q51;
-import com.belrorix.renbezo.internal.qv0;
 import com.belrorix.renbezo.internal.r81;
 import com.belrorix.renbezo.internal.rw0;
 import com.belrorix.renbezo.internal.s21;
@@ -27,6 +24,10 @@ import com.belrorix.renbezo.internal.yd0;
 import com.belrorix.renbezo.internal.yk;
 
 import javax.inject.Provider;
+
+import io.reactivex.Single;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Player whose startEndCard does nothing. It keeps its own references to playerWeb, the source
@@ -43,8 +44,8 @@ public final class AdPresenter extends AbstractAdPlayer {
 
     }
 
-    public AdPresenter(fy0 playerWeb, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, Provider<mp> vastRequestFactory, Provider<yk> adsRequestFactory, f61<RenbeZoEvent> fVar, AdConfig adConfig,
-                       qv0<RenbeZoAd> observableValue, yd0 yd0, EndCardLayout endCard, qv0<AdEvent> eventObservableValue) {
+    public AdPresenter(fy0 playerWeb, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, Provider<mp> vastRequestFactory, Provider<yk> adsRequestFactory, Subject<RenbeZoEvent> fVar, AdConfig adConfig,
+                       BehaviorSubject<RenbeZoAd> observableValue, yd0 yd0, EndCardLayout endCard, BehaviorSubject<AdEvent> eventObservableValue) {
         super(playerWeb,
                 playbackViewerFactory,
                 adSourceProvider,
@@ -88,7 +89,7 @@ public final class AdPresenter extends AbstractAdPlayer {
         // The chain starts from an s21 holding this player, the payload and the request. It runs
         // on the scheduler named NoFillAdPlayer, the same tag used for logging, and is handed to
         // rw0.a with playerWeb.
-        rw0.a(o71.b(new s21(this, exVar, adRequest)).b(getSchedulerProvider().e("NoFillAdPlayer")).a(new e41(this)).c(new q51(this)),
+        rw0.a(Single.fromCallable(new s21(this, exVar, adRequest)).subscribeOn(getSchedulerProvider().e("NoFillAdPlayer")).flatMap(new e41(this)).doOnSuccess(new q51(this)),
                 new e71(this), new r81(this), this.playerWeb);
     }
 }

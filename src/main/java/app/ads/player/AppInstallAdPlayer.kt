@@ -21,17 +21,17 @@ import com.belrorix.renbezo.external.RenbeZoAd as a
 import com.belrorix.renbezo.external.RenbeZoTrackEvent
 import com.belrorix.renbezo.external.p
 import com.belrorix.renbezo.external.RenbeZoEvent as w
-import com.belrorix.renbezo.internal.b50
 import com.belrorix.renbezo.internal.ee0
-import com.belrorix.renbezo.internal.f61
 import com.belrorix.renbezo.internal.fy0
 import com.belrorix.renbezo.internal.mp
 import com.belrorix.renbezo.internal.nf0
-import com.belrorix.renbezo.internal.qv0
-import com.belrorix.renbezo.internal.xc0
 import com.belrorix.renbezo.internal.yb
 import com.belrorix.renbezo.internal.yk
 import com.belrorix.renbezo.internal.zr0
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
@@ -45,11 +45,11 @@ internal class AppInstallAdPlayer(
         playbackConfig: PlaybackConfig,
         adSettingsProvider: Provider<mp>,
         schedulerProviderFactory: Provider<yk>,
-        adEvents: f61<w>,
+        adEvents: Subject<w>,
         scheduler: AdConfig,
-        adRequests: qv0<a>,
+        adRequests: BehaviorSubject<a>,
         dismissDelayConfig: EndCardLayout,
-        rewardedInfoProvider: qv0<AdEvent>
+        rewardedInfoProvider: BehaviorSubject<AdEvent>
 ) : AbstractAdPlayer(
         errorHandler,
         playbackModelFactoryProvider,
@@ -168,7 +168,7 @@ internal class AppInstallAdPlayer(
     closeButton?.setOnClickListener {
       stopAdPlay(ee0.SWIPE_DOWN)
     }
-    val rewardedInfo = rewardedInfoSubject.j()
+    val rewardedInfo = rewardedInfoSubject.value
     // && binds tighter than ||. The grey button shows for a known non-rewarded ad, or whenever the
     // old button was already visible.
     if (rewardedInfo != null && !rewardedInfo.isLoadRewardedVideoAd || closeButtonWasVisible) {
@@ -182,30 +182,28 @@ internal class AppInstallAdPlayer(
     // With no context, the store does not open, but the click is still recorded and the event
     // still sent.
     context?.startActivity(intent)
-    adEvents.b(RenbeZoTrackEvent())
+    adEvents.onNext(RenbeZoTrackEvent())
   }
 
   override fun startEndCard() {
-    // xc0 combines adEvents with adRequests. The end card is shown only while an ad view exists,
-    // and on the scheduler from schedulerProvider.a.
-    b50.a(
-      xc0.a(
-        adEvents,
-        adRequests
-      ).a { appInstallView != null }
-        .f(zr0.c)
-        .a(schedulerProvider.a(TAG))
-        .a({
-          appInstallView?.let { view -> showEndCard(view) }
-        }, { error ->
-          appInstallLogger.a(TAG, "end card error: $error")
-        }),
-      disposables
-    )
+    // Observables.combineLatest combines adEvents with adRequests. The end card is shown only while
+    // an ad view exists, and on the scheduler from schedulerProvider.a.
+    Observables.combineLatest(
+      adEvents,
+      adRequests
+    ).filter { appInstallView != null }
+      .any(zr0.c)
+      .observeOn(schedulerProvider.a(TAG))
+      .subscribe({
+        appInstallView?.let { view -> showEndCard(view) }
+      }, { error ->
+        appInstallLogger.a(TAG, "end card error: $error")
+      })
+      .addTo(disposables)
   }
 
   private fun scheduleEndCardDismiss() {
-    val rewardedVideoAd = rewardedInfoSubject.j()?.isLoadRewardedVideoAd ?: false
+    val rewardedVideoAd = rewardedInfoSubject.value?.isLoadRewardedVideoAd ?: false
     when {
       rewardedVideoAd -> {
         appInstallLogger.a(

@@ -1,11 +1,12 @@
 package app.ads.repository;
 
 import com.belrorix.renbezo.external.RenbeZoAd;
-import com.belrorix.renbezo.internal.o71;
+
+import io.reactivex.Single;
 
 /**
  * Source of ads, delivered as an asynchronous single result.
  */
 public interface AdRepository {
-    o71<RenbeZoAd> loadAd();
+    Single<RenbeZoAd> loadAd();
 }

@@ -3,13 +3,14 @@ package app.ads.repository;
 import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.internal.g90;
 import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.o71;
-import com.belrorix.renbezo.internal.qv0;
 import com.belrorix.renbezo.internal.va0;
 import com.belrorix.renbezo.internal.yk;
 
 import app.ad.AdPipeline;
 import app.renbezo.register.AdConfig;
+
+import io.reactivex.Single;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class AdRepositoryImpl implements AdRepository {
 
@@ -17,9 +18,9 @@ public final class AdRepositoryImpl implements AdRepository {
     public final AdConfig config;
     public final AdPipeline component;
     public final yk executor;
-    public final qv0<RenbeZoAd> adsSubject;
+    public final BehaviorSubject<RenbeZoAd> adsSubject;
 
-    public AdRepositoryImpl(nf0 logger, AdConfig config, AdPipeline component, yk executor, qv0<RenbeZoAd> adsSubject) {
+    public AdRepositoryImpl(nf0 logger, AdConfig config, AdPipeline component, yk executor, BehaviorSubject<RenbeZoAd> adsSubject) {
         this.logger = logger;
         this.config = config;
         this.component = component;
@@ -30,7 +31,7 @@ public final class AdRepositoryImpl implements AdRepository {
     /**
      * Static accessors let the callback objects built in loadAd reach the subject and the logger.
      */
-    public static final qv0 getAdsSubject(AdRepositoryImpl repository) {
+    public static final BehaviorSubject getAdsSubject(AdRepositoryImpl repository) {
         return repository.adsSubject;
     }
 
@@ -39,7 +40,7 @@ public final class AdRepositoryImpl implements AdRepository {
     }
 
     @Override
-    public o71<RenbeZoAd> loadAd() {
+    public Single<RenbeZoAd> loadAd() {
         // When ads are disabled, this returns a failed result at once and never touches the
         // pipeline.
         if (this.config.isAdsDisabled()) {
@@ -47,15 +48,15 @@ public final class AdRepositoryImpl implements AdRepository {
 
             logger.a("RenbeZoRepositoryImpl", error);
 
-            return o71.a(new Throwable(error));
+            return Single.error(new Throwable(error));
         }
 
         // The pipeline's ad stream runs on a scheduler from the executor, and its results go
         // through this repository's callbacks.
         return this.component.observeAd()
-                .c()
-                .b(executor.b("RenbeZoRepositoryImpl"))
-                .c(new g90(this))
-                .a(new va0(this));
+                .firstOrError()
+                .subscribeOn(executor.b("RenbeZoRepositoryImpl"))
+                .doOnSuccess(new g90(this))
+                .doOnError(new va0(this));
     }
 }

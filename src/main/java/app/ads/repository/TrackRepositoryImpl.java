@@ -3,8 +3,6 @@ package app.ads.repository;
 import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.internal.jc0;
 import com.belrorix.renbezo.internal.m41;
-import com.belrorix.renbezo.internal.o71;
-import com.belrorix.renbezo.internal.qv0;
 import com.belrorix.renbezo.internal.xd0;
 import com.belrorix.renbezo.internal.yb;
 import com.belrorix.renbezo.internal.yk;
@@ -13,14 +11,17 @@ import app.request.PlaybackConfig;
 
 import javax.inject.Provider;
 
+import io.reactivex.Single;
+import io.reactivex.subjects.BehaviorSubject;
+
 public final class TrackRepositoryImpl implements TrackRepository {
 
     public final yk scheduler;
-    public final qv0<RenbeZoAd> adsSubject;
+    public final BehaviorSubject<RenbeZoAd> adsSubject;
     public final PlaybackConfig settings;
     public final Provider<yb> trackSource;
 
-    public TrackRepositoryImpl(yk scheduler, qv0<RenbeZoAd> adsSubject, PlaybackConfig settings, Provider<yb> trackSource) {
+    public TrackRepositoryImpl(yk scheduler, BehaviorSubject<RenbeZoAd> adsSubject, PlaybackConfig settings, Provider<yb> trackSource) {
         this.scheduler = scheduler;
         this.adsSubject = adsSubject;
         this.settings = settings;
@@ -40,13 +41,13 @@ public final class TrackRepositoryImpl implements TrackRepository {
     }
 
     @Override
-    public o71<Boolean> track(m41 metric, boolean sendCapping) {
+    public Single<Boolean> track(m41 metric, boolean sendCapping) {
         // Each call starts from the current ads subject, carrying this metric and the sendCapping
         // flag through the chain.
         return this.adsSubject
-                .e(new jc0(this, metric, sendCapping))
-                .e(new xd0(this))
-                .c()
-                .b(scheduler.b("RenbeZoTrackRepositoryImpl"));
+                .map(new jc0(this, metric, sendCapping))
+                .map(new xd0(this))
+                .firstOrError()
+                .subscribeOn(scheduler.b("RenbeZoTrackRepositoryImpl"));
     }
 }

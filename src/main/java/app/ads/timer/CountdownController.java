@@ -2,8 +2,8 @@ package app.ads.timer;
 
 import android.os.CountDownTimer;
 
-import com.belrorix.renbezo.internal.oy0;
-import com.belrorix.renbezo.internal.qv0;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class CountdownController {
     public long elapsedMillis;
@@ -12,8 +12,8 @@ public final class CountdownController {
      * Starts with a zero-length timer, so a timer object always exists for cancel and start calls.
      */
     public CountDownTimer timer = this.createTimer(0L, 1000L);
-    public final qv0<Boolean> pausedSubject = qv0.e(Boolean.FALSE);
-    public final qv0<Long> elapsedSubject = qv0.e((long) 0);
+    public final BehaviorSubject<Boolean> pausedSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+    public final BehaviorSubject<Long> elapsedSubject = BehaviorSubject.createDefault((long) 0);
     public long intervalMillis = 1000L;
 
     public static final long getElapsedMillis(CountdownController controller) {
@@ -33,11 +33,11 @@ public final class CountdownController {
         timerState.restartTimer(offset, interval);
     }
 
-    public static final qv0 getElapsedSubject(CountdownController controller) {
+    public static final BehaviorSubject getElapsedSubject(CountdownController controller) {
         return controller.elapsedSubject;
     }
 
-    public static final qv0 getPausedSubject(CountdownController controller) {
+    public static final BehaviorSubject getPausedSubject(CountdownController controller) {
         return controller.pausedSubject;
     }
 
@@ -66,7 +66,7 @@ public final class CountdownController {
         this.timer.cancel();
         this.pauseOffset = offset;
         this.timer = this.createTimer(offset, interval);
-        this.pausedSubject.b(Boolean.FALSE);
+        this.pausedSubject.onNext(Boolean.FALSE);
     }
 
     public final void startTimer() {
@@ -79,14 +79,14 @@ public final class CountdownController {
     public final void reset() {
         this.timer.cancel();
         this.elapsedMillis = 0L;
-        this.pausedSubject.b(Boolean.TRUE);
+        this.pausedSubject.onNext(Boolean.TRUE);
     }
 
-    public final oy0<Long> getElapsedObservable() {
-        return this.elapsedSubject.d();
+    public final Observable<Long> getElapsedObservable() {
+        return this.elapsedSubject.hide();
     }
 
-    public final oy0<Boolean> getPausedObservable() {
-        return this.pausedSubject.d();
+    public final Observable<Boolean> getPausedObservable() {
+        return this.pausedSubject.hide();
     }
 }

@@ -21,7 +21,7 @@ public final class ProgressCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // A finished countdown counts as paused, so observers see true here.
-        CountdownController.getPausedSubject(timerState).b(Boolean.TRUE);
+        CountdownController.getPausedSubject(timerState).onNext(Boolean.TRUE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class ProgressCountDownTimer extends CountDownTimer {
         // Elapsed time is the total minus what remains. For example, a total of 5000 with 3000
         // left gives 2000.
         CountdownController.setElapsedMillis(this.timerState, this.totalMillis - millisUntilFinished);
-        CountdownController.getElapsedSubject(this.timerState).b(Long.valueOf(CountdownController.getElapsedMillis(this.timerState)));
+        CountdownController.getElapsedSubject(this.timerState).onNext(Long.valueOf(CountdownController.getElapsedMillis(this.timerState)));
     }
 }

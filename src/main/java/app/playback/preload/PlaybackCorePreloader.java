@@ -3,15 +3,7 @@ package app.playback.preload;
 import android.content.Context;
 import android.util.Log;
 
-import com.belrorix.renbezo.internal.hl;
 import com.belrorix.renbezo.internal.l60;
-import com.belrorix.renbezo.internal.ok0;
-import com.belrorix.renbezo.internal.os0;
-import com.belrorix.renbezo.internal.q90;
-import com.belrorix.renbezo.internal.tn0;
-import com.belrorix.renbezo.internal.ud;
-import com.belrorix.renbezo.internal.x40;
-import com.belrorix.renbezo.internal.zi0;
 
 import app.playback.model.ImageLoader;
 import app.playback.model.MediaItem;
@@ -28,6 +20,15 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Loads and manages all preloading of media items. Videos are preloaded through the Exoplayer
  * loader and images through the image loader; listeners are notified when a preload finishes.
@@ -43,7 +44,7 @@ public final class PlaybackCorePreloader {
      * An entry means a preload for that URL has started and not yet reported. notifyLoaded and
      * notifyFailed each remove the entry.
      */
-    public final ConcurrentHashMap<String, hl> activeJobs = new ConcurrentHashMap();
+    public final ConcurrentHashMap<String, Disposable> activeJobs = new ConcurrentHashMap();
 
     public final Lazy exoplayerLoader$delegate;
     public final Lazy imageLoader$delegate;
@@ -69,7 +70,7 @@ public final class PlaybackCorePreloader {
     public final void preload(MediaItem mediaItem) {
         // A null url throws NullPointerException here, because ConcurrentHashMap accepts no null
         // keys.
-        hl currJob = activeJobs.get(mediaItem.getUrl());
+        Disposable currJob = activeJobs.get(mediaItem.getUrl());
         if (currJob != null) {
             if (l60.b.a()) {
                 Log.d(TAG, "there is already a preload in progress for " + mediaItem.getSnapId() + ", no new job added.");
@@ -80,7 +81,7 @@ public final class PlaybackCorePreloader {
             }
 
             MediaType pageType = mediaItem.getContentType();
-            zi0 preloadJob;
+            Completable preloadJob;
             // A null content type throws NullPointerException at this switch. Only IMAGE and VIDEO
             // are handled; any other value reaches the NoWhenBranchMatchedException throw.
             switch(pageType) {
@@ -94,7 +95,7 @@ public final class PlaybackCorePreloader {
                     throw new NoWhenBranchMatchedException();
             }
 
-            activeJobs.put(mediaItem.getUrl(), preloadJob.c());
+            activeJobs.put(mediaItem.getUrl(), preloadJob.subscribe());
         }
     }
 
@@ -103,56 +104,56 @@ public final class PlaybackCorePreloader {
      * Runs precacheUrl for the item's URL. Completion reports through notifyLoaded, and the
      * Throwable handler reports through notifyFailed.
      */
-    private zi0 preloadVideo(MediaItem mediaItem) {
-        return zi0.c(new x40() {
+    private Completable preloadVideo(MediaItem mediaItem) {
+        return Completable.fromAction(new Action() {
             @Override
             public final void run() throws IOException, InterruptedException {
                 getExoplayerLoader().precacheUrl(mediaItem.getUrl());
             }
         })
-                .b(os0.b())
-                .a(ud.a())
-                .b(new x40() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(new Action() {
                     @Override
                     public final void run() {
                         notifyLoaded(mediaItem);
                     }
                 })
-                .a(new q90<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable throwable) {
+                    public final void accept(Throwable throwable) {
                         notifyFailed(mediaItem, throwable);
                     }
                 })
-                .b();
+                .onErrorComplete();
     }
 
     /**
      * Hands the item to the image loader's prefetch. Outcomes are reported the same way as for
      * video.
      */
-    private zi0 preloadImage(MediaItem mediaItem) {
-        return zi0.a(new tn0() {
+    private Completable preloadImage(MediaItem mediaItem) {
+        return Completable.create(new CompletableOnSubscribe() {
             @Override
-            public final void a(ok0 completableEmitter) {
+            public final void subscribe(CompletableEmitter completableEmitter) {
                 getImageLoader().prefetch(mediaItem, new PreloadEmitterCallback(completableEmitter));
             }
         })
-                .b(os0.b())
-                .a(ud.a())
-                .b(new x40() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(new Action() {
                     @Override
                     public final void run() {
                         PlaybackCorePreloader.this.notifyLoaded(mediaItem);
                     }
                 })
-                .a(new q90<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable throwable) {
+                    public final void accept(Throwable throwable) {
                         notifyFailed(mediaItem, throwable);
                     }
                 })
-                .b();
+                .onErrorComplete();
     }
 
     private PlaybackCore getExoplayerLoader() {
@@ -171,7 +172,7 @@ public final class PlaybackCorePreloader {
      * to them at most once.
      */
     private void notifyLoaded(MediaItem currPage) {
-        hl currJob = activeJobs.remove(currPage.getUrl());
+        Disposable currJob = activeJobs.remove(currPage.getUrl());
         if (currJob != null) {
             Iterator iterator = listeners.iterator();
 
@@ -188,7 +189,7 @@ public final class PlaybackCorePreloader {
      * report for the same recorded job.
      */
     private void notifyFailed(MediaItem currPage, Throwable error) {
-        hl currJob = activeJobs.remove(currPage.getUrl());
+        Disposable currJob = activeJobs.remove(currPage.getUrl());
         if (currJob != null) {
             Iterator iterator = listeners.iterator();
 

@@ -1,20 +1,20 @@
 package app.playback.preload;
 
-import com.belrorix.renbezo.internal.ok0;
-
 import app.playback.model.PreloadCallback;
+
+import io.reactivex.CompletableEmitter;
 
 /**
  * The callback handed to the image loader when an image is prefetched; it completes or fails the
  * emitter it is created with.
  */
 public final class PreloadEmitterCallback implements PreloadCallback {
-    public final ok0 emitter;
+    public final CompletableEmitter emitter;
 
     /**
      * One instance is made for each prefetch call in PlaybackCorePreloader.preloadImage.
      */
-    public PreloadEmitterCallback(ok0 emitter) {
+    public PreloadEmitterCallback(CompletableEmitter emitter) {
         this.emitter = emitter;
     }
 

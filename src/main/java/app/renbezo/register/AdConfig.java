@@ -10,11 +10,12 @@ import ads.provider.PreferenceProvider;
 import com.belrorix.renbezo.internal.a60;
 import com.belrorix.renbezo.internal.l40;
 import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.qv0;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
+
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Ad settings kept in SharedPreferences. Several getters let the latest AdEvent override the
@@ -23,12 +24,12 @@ import kotlin.NoWhenBranchMatchedException;
 public final class AdConfig
 {
   public final PreferenceProvider appConfig;
-  public final qv0<AdEvent> configProvider;
+  public final BehaviorSubject<AdEvent> configProvider;
   public final nf0 logger;
   public final Lazy lazyEditor;
   public final Lazy lazyPreferences;
 
-  public AdConfig(PreferenceProvider appConfig, qv0<AdEvent> configProvider, nf0 logger) {
+  public AdConfig(PreferenceProvider appConfig, BehaviorSubject<AdEvent> configProvider, nf0 logger) {
       this.appConfig = appConfig;
       this.configProvider = configProvider;
       this.logger = logger;
@@ -108,7 +109,7 @@ public final class AdConfig
      * stored flag, which defaults to false. Any other TriState throws NoWhenBranchMatchedException.
      */
     public final boolean isAdsDisabled() {
-        AdEvent event = configProvider.j();
+        AdEvent event = configProvider.getValue();
         if (event != null) {
             TriState adsDisabled = event.getAdsDisabled();
             if (adsDisabled != null) {
@@ -197,7 +198,7 @@ public final class AdConfig
      */
     public final boolean isDismissDelayEnabled() {
         TriState dismissDelayEnabled;
-        AdEvent event = configProvider.j();
+        AdEvent event = configProvider.getValue();
         if (event != null) {
             DismissDelayTweakData dismissDelayTweakData = event.getDismissDelayTweakData();
             if (dismissDelayTweakData != null) {
@@ -238,7 +239,7 @@ public final class AdConfig
      * defaulting to 0.
      */
     public final int getDismissDelaySeconds() {
-        AdEvent event = configProvider.j();
+        AdEvent event = configProvider.getValue();
         if (event != null) {
             DismissDelayTweakData dismissDelayTweakData = event.getDismissDelayTweakData();
             if (dismissDelayTweakData != null) {
@@ -258,7 +259,7 @@ public final class AdConfig
 
     public final AdDisplayType getEndCardAffordance() {
         TriState endCardEnabled;
-        AdEvent event = this.configProvider.j();
+        AdEvent event = this.configProvider.getValue();
         if (event != null) {
             endCardEnabled = event.getEndCardEnabled();
         } else {
@@ -286,7 +287,7 @@ public final class AdConfig
   }
 
     public final int getEndCardDismissDelaySeconds() {
-        AdEvent event = this.configProvider.j();
+        AdEvent event = this.configProvider.getValue();
         if (event != null) {
             DismissDelayTweakData dismissDelayTweakData = event.getDismissDelayTweakData();
             if (dismissDelayTweakData != null) {
@@ -335,7 +336,7 @@ public final class AdConfig
      * card minimum.
      */
     public final int getEndCardMinimumDurationSeconds() {
-        AdEvent event = configProvider.j();
+        AdEvent event = configProvider.getValue();
         if (event != null) {
             DismissDelayTweakData dismissDelayTweakData = event.getDismissDelayTweakData();
             if (dismissDelayTweakData != null) {
@@ -354,7 +355,7 @@ public final class AdConfig
      * stored top snap minimum.
      */
     public final int getTopSnapMinimumDurationSeconds() {
-        AdEvent event = configProvider.j();
+        AdEvent event = configProvider.getValue();
         if (event != null) {
             DismissDelayTweakData dismissDelayTweakData = event.getDismissDelayTweakData();
             if (dismissDelayTweakData != null) {

@@ -11,7 +11,6 @@ import com.belrorix.renbezo.internal.eg;
 import com.belrorix.renbezo.internal.fj;
 import com.belrorix.renbezo.internal.fy0;
 import com.belrorix.renbezo.internal.hc0;
-import com.belrorix.renbezo.internal.hl;
 import com.belrorix.renbezo.internal.i60;
 import com.belrorix.renbezo.internal.in0;
 import com.belrorix.renbezo.internal.jq0;
@@ -32,7 +31,6 @@ import com.belrorix.renbezo.internal.yd0;
 import com.belrorix.renbezo.internal.yk;
 import com.belrorix.renbezo.internal.yr0;
 import com.belrorix.renbezo.internal.zg0;
-import com.belrorix.renbezo.internal.zi0;
 import com.belrorix.renbezo.internal.zz;
 
 import java.util.Map;
@@ -44,6 +42,9 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import javax.inject.Provider;
+
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * On each start, decides whether to re-register or run init. Also applies register responses to
@@ -197,16 +198,16 @@ public final class AdRegisterer {
         return uiTimeMs - callTimestamp > this.registerPreferences.getRegisterTimeoutSeconds() * 1000;
     }
 
-    public final zi0 buildInitFlow() {
+    public final Completable buildInitFlow() {
         return this.getInitRequest()
                 .a(ut0.INIT_HOST_AND_PATH_V2, this.getTimeoutConfig().W())
-                .b(this.scheduler.b("AdRegisterer"))
-                .c(new zg0(this))
-                .a(new oi0(this))
-                .b();
+                .subscribeOn(this.scheduler.b("AdRegisterer"))
+                .doOnSuccess(new zg0(this))
+                .doOnError(new oi0(this))
+                .ignoreElement();
     }
 
-    public final zi0 buildRegisterFlow() {
+    public final Completable buildRegisterFlow() {
         String str;
         boolean empty;
         String fdMainsailUrl;
@@ -232,16 +233,16 @@ public final class AdRegisterer {
 		}
 
         // The timeout from registerTimeoutProvider is applied in seconds.
-        return registerRequest.createRequest().a(new dk0(this, fdMainsailUrl))
-            .a(this.registerTimeoutProvider.get().O(), TimeUnit.SECONDS)
-            .b(this.scheduler.b("AdRegisterer"))
-            .a(this.scheduler.d("AdRegisterer"))
-            .c(new tl0(this))
-            .a(new in0(this))
-            .e(vo0.c)
-            .c(new jq0(this))
-            .a(new yr0(this))
-            .b();
+        return registerRequest.createRequest().flatMap(new dk0(this, fdMainsailUrl))
+            .timeout(this.registerTimeoutProvider.get().O(), TimeUnit.SECONDS)
+            .subscribeOn(this.scheduler.b("AdRegisterer"))
+            .observeOn(this.scheduler.d("AdRegisterer"))
+            .doOnSuccess(new tl0(this))
+            .doOnError(new in0(this))
+            .map(vo0.c)
+            .doOnSuccess(new jq0(this))
+            .doOnError(new yr0(this))
+            .ignoreElement();
     }
 
     public final t21 getInitRequest() {
@@ -280,8 +281,8 @@ public final class AdRegisterer {
      * Runs the init flow and adds its subscription to disposables.
      */
     public final void startInit() {
-        hl subscription = buildInitFlow()
-                .a(mt0.a, av0.c);
+        Disposable subscription = buildInitFlow()
+                .subscribe(mt0.a, av0.c);
         disposables.a(subscription);
     }
 
@@ -289,7 +290,7 @@ public final class AdRegisterer {
      * Order matters: the timeout and forced-registration checks come before the ads-disabled
      * check, so a register response can still reset the stored disabled flag.
      */
-    public final zi0 startRegisterOrInit() {
+    public final Completable startRegisterOrInit() {
         if (this.isRegisterTimedOut()) {
             logger.a("AdRegisterer", "AdRegister response timeout, do register now...");
             return this.buildRegisterFlow();
@@ -303,17 +304,17 @@ public final class AdRegisterer {
             return this.buildRegisterFlow();
         }
 
-        // When ads are disabled, init is skipped and zi0.d() is returned without sending any
+        // When ads are disabled, init is skipped and Completable.complete() is returned without sending any
         // request.
         if (this.registerPreferences.isAdsDisabled()) {
             logger.a("AdRegisterer", "Stop adinit because ads is disabled, please retry in 24 hours...");
-            zi0 empty = zi0.d();
+            Completable empty = Completable.complete();
             return empty;
         }
 
         logger.a("AdRegisterer", "RenbeZo already registered, do init now...");
 
-        zi0 init = this.buildInitFlow();
+        Completable init = this.buildInitFlow();
         return init;
     }
 }

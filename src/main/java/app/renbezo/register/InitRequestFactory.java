@@ -3,7 +3,6 @@ package app.renbezo.register;
 import com.belrorix.renbezo.internal.k10;
 import com.belrorix.renbezo.internal.ln0;
 import com.belrorix.renbezo.internal.mp;
-import com.belrorix.renbezo.internal.o71;
 import com.belrorix.renbezo.internal.vu0;
 import com.belrorix.renbezo.internal.x20;
 import com.belrorix.renbezo.internal.yk;
@@ -12,6 +11,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import javax.inject.Provider;
+
+import io.reactivex.Single;
 
 /**
  * Implements ln0 by building the init request, with an mp request builder held in requestBuilder.
@@ -45,9 +46,9 @@ public final class InitRequestFactory implements ln0 {
     }
 
     @Override
-    public o71<vu0> create() {
-        // Each call makes a new o71 from x20 and passes it the scheduler tagged
+    public Single<vu0> create() {
+        // Each call makes a new Single from x20 and passes it the scheduler tagged
         // "RenbeZoInitRequestFactory".
-        return o71.b(new x20(this)).b(this.scheduler.b("RenbeZoInitRequestFactory"));
+        return Single.fromCallable(new x20(this)).subscribeOn(this.scheduler.b("RenbeZoInitRequestFactory"));
     }
 }

@@ -4,15 +4,16 @@ import app.config.AdEvent;
 
 import com.belrorix.renbezo.internal.c41;
 import com.belrorix.renbezo.internal.pa0;
-import com.belrorix.renbezo.internal.qv0;
 import com.belrorix.renbezo.internal.tk;
+
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class RegisterRequestBuilder
 {
-  public final qv0<AdEvent> configProvider;
+  public final BehaviorSubject<AdEvent> configProvider;
   public final AdConfig preferences;
 
-  public RegisterRequestBuilder(qv0<AdEvent> configProvider, AdConfig preferences) {
+  public RegisterRequestBuilder(BehaviorSubject<AdEvent> configProvider, AdConfig preferences) {
       this.configProvider = configProvider;
       this.preferences = preferences;
   }
@@ -22,7 +23,7 @@ public final class RegisterRequestBuilder
      * exists.
      */
     public final pa0 buildRegisterRequest() {
-        AdEvent event = this.configProvider.j();
+        AdEvent event = this.configProvider.getValue();
         int age = event != null ? event.getAge() : 20;
         pa0 payload = new pa0();
         tk registerRequest = new tk();

@@ -4,7 +4,6 @@ import com.belrorix.renbezo.internal.e90;
 import com.belrorix.renbezo.internal.gp;
 import com.belrorix.renbezo.internal.ln0;
 import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.o71;
 import com.belrorix.renbezo.internal.p70;
 import com.belrorix.renbezo.internal.yk;
 
@@ -12,6 +11,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import javax.inject.Provider;
+
+import io.reactivex.Single;
 
 /**
  * Builds the register request by chaining onto the request made by requestFactory.create().
@@ -51,11 +52,11 @@ public final class RegisterRequestFactory {
      * Each call starts from a fresh requestFactory.create(). The result is passed the scheduler
      * tagged "AdRegisterRequestFactory" before p70 is applied.
      */
-    public final o71<gp> createRequest() {
+    public final Single<gp> createRequest() {
         return requestFactory
                 .create()
-                .b(getScheduler().b("AdRegisterRequestFactory"))
-                .e(new p70<>(this));
+                .subscribeOn(getScheduler().b("AdRegisterRequestFactory"))
+                .map(new p70<>(this));
     }
 
     /**

@@ -7,11 +7,6 @@ import android.net.Uri;
 import android.util.LruCache;
 import android.widget.ImageView;
 
-import com.belrorix.renbezo.internal.hl;
-import com.belrorix.renbezo.internal.o71;
-import com.belrorix.renbezo.internal.os0;
-import com.belrorix.renbezo.internal.ud;
-
 import app.playback.model.ImageLoader;
 import app.playback.model.MediaItem;
 import app.playback.model.PreloadCallback;
@@ -23,6 +18,11 @@ import java.net.URL;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Loads images from files, content URIs and HTTP(S) URLs off the main thread, keeping the last few
  * decoded images so a prefetched image shows at once.
@@ -33,7 +33,7 @@ public final class ImageLoaderImpl implements ImageLoader {
 
     public final Context context;
     public final LruCache<String, Bitmap> bitmaps = new LruCache<>(8);
-    public final Map<ImageView, hl> loads = new WeakHashMap<>();
+    public final Map<ImageView, Disposable> loads = new WeakHashMap<>();
 
     public ImageLoaderImpl(Context context) {
         this.context = context;
@@ -42,7 +42,7 @@ public final class ImageLoaderImpl implements ImageLoader {
     @Override
     public void loadImage(MediaItem mediaItem, ImageView imageView, PreloadCallback callback) {
         cancelLoad(imageView);
-        this.loads.put(imageView, decode(mediaItem.getUrl()).a(ud.a()).a(bitmap -> {
+        this.loads.put(imageView, decode(mediaItem.getUrl()).observeOn(AndroidSchedulers.mainThread()).subscribe(bitmap -> {
             this.loads.remove(imageView);
             imageView.setImageBitmap(bitmap);
             callback.onComplete();
@@ -54,27 +54,27 @@ public final class ImageLoaderImpl implements ImageLoader {
 
     @Override
     public void cancelLoad(ImageView imageView) {
-        hl load = this.loads.remove(imageView);
+        Disposable load = this.loads.remove(imageView);
         if (load != null) {
-            load.c();
+            load.dispose();
         }
         imageView.setImageDrawable(null);
     }
 
     @Override
     public void prefetch(MediaItem mediaItem, PreloadCallback callback) {
-        decode(mediaItem.getUrl()).a(bitmap -> callback.onComplete(), callback::onError);
+        decode(mediaItem.getUrl()).subscribe(bitmap -> callback.onComplete(), callback::onError);
     }
 
-    private o71<Bitmap> decode(String url) {
-        return o71.b(() -> {
+    private Single<Bitmap> decode(String url) {
+        return Single.fromCallable(() -> {
             Bitmap bitmap = this.bitmaps.get(url);
             if (bitmap == null) {
                 bitmap = read(url);
                 this.bitmaps.put(url, bitmap);
             }
             return bitmap;
-        }).b(os0.b());
+        }).subscribeOn(Schedulers.io());
     }
 
     private Bitmap read(String url) throws IOException {

@@ -5,10 +5,11 @@ import app.ads.player.AdLoader;
 import app.ads.player.AdPresenter;
 import app.ads.player.AppInstallAdPlayer;
 import app.ads.timer.LocationTracker;
-import com.belrorix.renbezo.internal.f61;
 import com.belrorix.renbezo.internal.fy0;
 import com.belrorix.renbezo.internal.i7;
-import com.belrorix.renbezo.internal.qv0;
+
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
 // Static setters that fill the dependencies of an InterstitialAdsActivity.
 public final class ActivityFieldSetters {
@@ -16,7 +17,7 @@ public final class ActivityFieldSetters {
      * Each setter writes one field directly with no null check, so the activity sees exactly what
      * was passed, including null.
      */
-    public static void setCompletionCallback(InterstitialAdsActivity interstitialAdsActivity, f61<RenbeZoEvent> completionCallback) {
+    public static void setCompletionCallback(InterstitialAdsActivity interstitialAdsActivity, Subject<RenbeZoEvent> completionCallback) {
         interstitialAdsActivity.completionCallback = completionCallback;
     }
 
@@ -32,7 +33,7 @@ public final class ActivityFieldSetters {
      * The activity publishes ad state through this value, so it must be set before the activity
      * emits any.
      */
-    public static void setStateSink(InterstitialAdsActivity interstitialAdsActivity, qv0<RenbeZoAd> observableValue) {
+    public static void setStateSink(InterstitialAdsActivity interstitialAdsActivity, BehaviorSubject<RenbeZoAd> observableValue) {
         interstitialAdsActivity.stateSink = observableValue;
     }
 

@@ -2,9 +2,9 @@ package com.belrorix.renbezo.external;
 
 import android.view.View;
 
-import com.belrorix.renbezo.internal.zi0;
-
 import java.io.File;
+
+import io.reactivex.Completable;
 
 /**
  * Supplies the view and builds the ad view from a media file.
@@ -13,5 +13,5 @@ public interface AdViewProvider {
 
    View getView();
 
-   zi0 createAdView(File topMediaFile, String categoryTopic);
+   Completable createAdView(File topMediaFile, String categoryTopic);
 }

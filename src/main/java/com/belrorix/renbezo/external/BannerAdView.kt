@@ -15,8 +15,8 @@ import app.ads.events.AdEventListener
 import app.injection.RenbeZoApplication
 import app.config.AdEvent as InternalAdEvent
 import app.ads.timer.DisplayUtilsHolder
-import com.belrorix.renbezo.internal.qv0
-import com.belrorix.renbezo.internal.zi0
+import io.reactivex.Completable
+import io.reactivex.subjects.BehaviorSubject
 import java.io.ByteArrayOutputStream
 import java.io.File
 
@@ -31,7 +31,7 @@ class BannerAdView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private lateinit var adInfoButton: ImageView
     private lateinit var adInfoClickableArea: View
 
-    lateinit var adSubject: qv0<InternalAdEvent>
+    lateinit var adSubject: BehaviorSubject<InternalAdEvent>
     lateinit var presenter: AdEventListener
     private var adBitmap: Bitmap? = null
 
@@ -50,10 +50,10 @@ class BannerAdView @JvmOverloads constructor(context: Context, attrs: AttributeS
     override fun createAdView(
         adSnapMedia: File,
         adSource: String
-    ): zi0 {
+    ): Completable {
         // Layout adjustments must run before sizing so the slug and info button match the medium
         // rectangle size.
-        return zi0.c {
+        return Completable.fromAction {
             applyMediumRectangleLayout()
             val size = computeDimensions()
 

@@ -16,11 +16,12 @@ import app.resources.IdRes;
 import app.resources.LayoutRes;
 
 import com.belrorix.renbezo.internal.ee0;
-import com.belrorix.renbezo.internal.f61;
 import com.belrorix.renbezo.internal.fy0;
 import com.belrorix.renbezo.internal.i7;
 import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.qv0;
+
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Full-screen interstitial, started by RenbeZoManager.showInterstitialAd. It plays the loaded ad
@@ -29,9 +30,9 @@ import com.belrorix.renbezo.internal.qv0;
  */
 public class InterstitialAdsActivity extends FragmentActivity {
     // Written by ActivityFieldSetters when the subcomponent injects this activity.
-    f61<RenbeZoEvent> completionCallback;
+    Subject<RenbeZoEvent> completionCallback;
     fy0 subscription;
-    qv0<RenbeZoAd> stateSink;
+    BehaviorSubject<RenbeZoAd> stateSink;
     i7 adHolder;
     AppInstallAdPlayer adRenderer;
     AdPresenter adPresenter;
@@ -48,12 +49,12 @@ public class InterstitialAdsActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.interstitial_ads);
         RenbeZoApplication.helper.createAdSubcomponent().injectInterstitialAds(this);
-        subscription.a(completionCallback.a(event -> {
+        subscription.a(completionCallback.subscribe(event -> {
             if (event instanceof RenbeZoCloseEvent) {
                 finish();
             }
         }, error -> finish()));
-        RenbeZoAd ad = stateSink.j();
+        RenbeZoAd ad = stateSink.getValue();
         player = playerFor(ad == null ? m90.NO_FILL : ad.getAdType());
         player.startPlaying((FrameLayout) findViewById(IdRes.interstitial_container), ad);
     }

@@ -2,7 +2,8 @@ package com.belrorix.renbezo.external;
 
 import app.ads.events.AdEventListener;
 import app.config.AdEvent;
-import com.belrorix.renbezo.internal.qv0;
+
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Writes package-visible BannerAdView fields directly, bypassing any constructor wiring.
@@ -13,7 +14,7 @@ public final class RenbeZoFieldInjector {
       observable.presenter = eventListener;
    }
 
-   public static void setEventRelay(BannerAdView observable, qv0<AdEvent> eventRelay) {
+   public static void setEventRelay(BannerAdView observable, BehaviorSubject<AdEvent> eventRelay) {
       observable.adSubject = eventRelay;
    }
 }

@@ -17,19 +17,20 @@ import app.config.DismissDelayTweakData;
 import app.config.TriState;
 import com.belrorix.renbezo.internal.nf0;
 import com.belrorix.renbezo.internal.m41;
-import com.belrorix.renbezo.internal.x40;
 import com.belrorix.renbezo.internal.fy0;
-import com.belrorix.renbezo.internal.hl;
 import com.belrorix.renbezo.internal.Errors;
-import com.belrorix.renbezo.internal.f61;
-import com.belrorix.renbezo.internal.qv0;
 import com.belrorix.renbezo.internal.yk;
-import com.belrorix.renbezo.internal.q90;
 
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import javax.inject.Provider;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Coordinates init, ad loading and event dispatch for the kit. Subscriptions are collected in the
@@ -41,13 +42,13 @@ public final class RenbeZoManager {
 
    public final AdConfig adConfig;
 
-   public final qv0<AdEvent> eventRelay;
+   public final BehaviorSubject<AdEvent> eventRelay;
 
    public final nf0 logger;
 
    public final AdRepository adLoader;
 
-   public final f61<RenbeZoEvent> eventSubject;
+   public final Subject<RenbeZoEvent> eventSubject;
 
    public final LocationTracker locationManager;
 
@@ -67,7 +68,7 @@ public final class RenbeZoManager {
    }
 
    // the settings argument is accepted but not kept
-   public RenbeZoManager(nf0 logger, EventForwarder settings, fy0 disposables, AdRegisterer initializer, Provider<ContextProvider> contextProvider, AdConfig adConfig, qv0<AdEvent> eventRelay, f61<RenbeZoEvent> eventSubject, yk tracker, LocationTracker locationManager, AdRepository adLoader) {
+   public RenbeZoManager(nf0 logger, EventForwarder settings, fy0 disposables, AdRegisterer initializer, Provider<ContextProvider> contextProvider, AdConfig adConfig, BehaviorSubject<AdEvent> eventRelay, Subject<RenbeZoEvent> eventSubject, yk tracker, LocationTracker locationManager, AdRepository adLoader) {
       this.logger = logger;
       this.disposables = disposables;
       this.initializer = initializer;
@@ -80,7 +81,7 @@ public final class RenbeZoManager {
       this.adLoader = adLoader;
    }
 
-   public static final f61 access$getEventSubject$p(RenbeZoManager manager) {
+   public static final Subject access$getEventSubject$p(RenbeZoManager manager) {
       return manager.eventSubject;
    }
 
@@ -100,7 +101,7 @@ public final class RenbeZoManager {
       for (AdEventAction action : event.getActions()) {
          RenbeZoListener current = this.listener;
          if (current != null) {
-            AdEvent state = this.eventRelay.j();
+            AdEvent state = this.eventRelay.getValue();
             current.onEvent(action, state != null ? state.getPublisherSlotId() : null);
          }
       }
@@ -144,24 +145,24 @@ public final class RenbeZoManager {
             if (configuration != null && configuration.orientation == 1) {
                // A NO_FILL ad becomes a "No Fill" error. That error opens the interstitial as a
                // side effect and also reaches the error consumer, which publishes a load event.
-               hl disposable = this.adLoader.loadAd().a(NoFillMapper.INSTANCE).b(this.tracker.b("SnapRenbeZo")).a(new q90<Throwable>() {
+               Disposable disposable = this.adLoader.loadAd().flatMap(NoFillMapper.INSTANCE).subscribeOn(this.tracker.b("SnapRenbeZo")).doOnError(new Consumer<Throwable>() {
                   @Override
-                  public final void a(Throwable th) {
+                  public final void accept(Throwable th) {
                      // Matches the exact message produced by NoFillMapper, so the two strings must
                      // stay in sync.
                      if (Errors.equalsNullSafe(th.getMessage(), "No Fill")) {
                         RenbeZoManager.this.showInterstitialAd();
                      }
                   }
-               }).a(this.tracker.a("SnapRenbeZo")).a(new q90<RenbeZoAd>() {
+               }).observeOn(this.tracker.a("SnapRenbeZo")).subscribe(new Consumer<RenbeZoAd>() {
                   @Override
-                  public final void a(RenbeZoAd it) {
-                     eventSubject.b(RenbeZoInitEvent.INSTANCE);
+                  public final void accept(RenbeZoAd it) {
+                     eventSubject.onNext(RenbeZoInitEvent.INSTANCE);
                   }
-               }, new q90<Throwable>() {
+               }, new Consumer<Throwable>() {
                   @Override
-                  public final void a(Throwable it) {
-                     RenbeZoManager.this.eventSubject.b(new RenbeZoLoadEvent(it));
+                  public final void accept(Throwable it) {
+                     RenbeZoManager.this.eventSubject.onNext(new RenbeZoLoadEvent(it));
                      nf0 log = RenbeZoManager.this.logger;
                      String tag = "SnapRenbeZo";
                      String message = it.getMessage();
@@ -180,7 +181,7 @@ public final class RenbeZoManager {
       }
 
       this.logger.a("SnapRenbeZo", "Unsupported orientation, please use Configuration.ORIENTATION_PORTRAIT");
-      this.eventSubject.b(new RenbeZoLoadEvent(new Throwable("Unsupported orientation, please load ads in portrait orientation only")));
+      this.eventSubject.onNext(new RenbeZoLoadEvent(new Throwable("Unsupported orientation, please load ads in portrait orientation only")));
    }
 
    /**
@@ -195,14 +196,14 @@ public final class RenbeZoManager {
          String packageName = context.getPackageName();
          if (packageName != null) {
             this.adConfig.setBundleId(packageName);
-            hl disposable = this.eventSubject.a(this.tracker.a("SnapRenbeZo")).a(new q90<RenbeZoEvent>() {
+            Disposable disposable = this.eventSubject.observeOn(this.tracker.a("SnapRenbeZo")).subscribe(new Consumer<RenbeZoEvent>() {
                @Override
-               public final void a(RenbeZoEvent it) {
+               public final void accept(RenbeZoEvent it) {
                   RenbeZoManager.this.dispatchEvent(it);
                }
-            }, new q90<Throwable>() {
+            }, new Consumer<Throwable>() {
                @Override
-               public final void a(Throwable it) {
+               public final void accept(Throwable it) {
                   RenbeZoManager.this.logger.a("SnapRenbeZo", "Unable to emit external events " + it);
                }
             });
@@ -224,13 +225,13 @@ public final class RenbeZoManager {
     * flags and empty request details.
     */
    public final void updateAdState(String value) {
-      AdEvent current = this.eventRelay.j();
-      qv0<AdEvent> relay = this.eventRelay;
+      AdEvent current = this.eventRelay.getValue();
+      BehaviorSubject<AdEvent> relay = this.eventRelay;
       if (current != null) {
-         relay.b(AdEvent.copy(current, value, null, null, 0, null, null, false, null, 254, null));
+         relay.onNext(AdEvent.copy(current, value, null, null, 0, null, null, false, null, 254, null));
       } else {
          TriState flag = TriState.FALSE;
-         relay.b(new AdEvent(value, flag, null, 20, flag, new DismissDelayTweakData(null, 0, 0, 0, 0, 31, null), false, null, 196, null));
+         relay.onNext(new AdEvent(value, flag, null, 20, flag, new DismissDelayTweakData(null, 0, 0, 0, 0, 31, null), false, null, 196, null));
       }
    }
 
@@ -248,7 +249,7 @@ public final class RenbeZoManager {
       this.adConfig.setAppId(adUnitId);
       // On tablets init stops with an error event, but the ad unit id has already been stored.
       if (this.isTablet()) {
-         this.eventSubject.b(new RenbeZoErrorEvent(new Throwable("Ad init failed, Ad Kit cannot be used on tablets")));
+         this.eventSubject.onNext(new RenbeZoErrorEvent(new Throwable("Ad init failed, Ad Kit cannot be used on tablets")));
       } else {
          LocationTracker locations = this.locationManager;
          // An explicit location is used directly; otherwise the last known location is requested.
@@ -258,16 +259,16 @@ public final class RenbeZoManager {
             locations.requestLastKnownLocation();
          }
 
-         hl disposable = this.initializer.startRegisterOrInit().a(new x40() {
+         Disposable disposable = this.initializer.startRegisterOrInit().subscribe(new Action() {
             @Override
             public final void run() {
-               RenbeZoManager.this.eventSubject.b(RenbeZoStartEvent.INSTANCE);
+               RenbeZoManager.this.eventSubject.onNext(RenbeZoStartEvent.INSTANCE);
             }
-         }, new q90<Throwable>() {
+         }, new Consumer<Throwable>() {
             @Override
-            public final void a(Throwable it) {
+            public final void accept(Throwable it) {
                RenbeZoManager.this.logger.a("SnapRenbeZo", "Ad init failed " + ExceptionsKt.stackTraceToString(it));
-               RenbeZoManager.this.eventSubject.b(new RenbeZoErrorEvent(it));
+               RenbeZoManager.this.eventSubject.onNext(new RenbeZoErrorEvent(it));
             }
          });
          this.disposables.a(disposable);
@@ -278,9 +279,9 @@ public final class RenbeZoManager {
     * Resets the additional format to unset, when state exists, before loading.
     */
    public final void startAdLoad() {
-      AdEvent current = this.eventRelay.j();
+      AdEvent current = this.eventRelay.getValue();
       if (current != null) {
-         this.eventRelay.b(AdEvent.copy(current, null, null, null, 0, null, null, false, m41.ADDITIONAL_FORMAT_TYPE_UNSET, 63, null));
+         this.eventRelay.onNext(AdEvent.copy(current, null, null, null, 0, null, null, false, m41.ADDITIONAL_FORMAT_TYPE_UNSET, 63, null));
       }
 
       this.loadAdForPortrait();
@@ -290,9 +291,9 @@ public final class RenbeZoManager {
     * Same as startAdLoad but sets the boolean flag in the state to true.
     */
    public final void requestAdFlagged() {
-      AdEvent current = this.eventRelay.j();
+      AdEvent current = this.eventRelay.getValue();
       if (current != null) {
-         this.eventRelay.b(AdEvent.copy(current, null, null, null, 0, null, null, true, m41.ADDITIONAL_FORMAT_TYPE_UNSET, 63, null));
+         this.eventRelay.onNext(AdEvent.copy(current, null, null, null, 0, null, null, true, m41.ADDITIONAL_FORMAT_TYPE_UNSET, 63, null));
       }
 
       this.loadAdForPortrait();

@@ -1,5 +1,6 @@
 package com.belrorix.renbezo.internal;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 import java.io.IOException;
@@ -70,18 +71,18 @@ public final class cu implements t21 {
     }
 
     @Override
-    public o71<iw0<eg0>> a(ut0 sourceType, boolean flag) {
+    public Single<iw0<eg0>> a(ut0 sourceType, boolean flag) {
         Function<iw0<eg0>, iw0<eg0>> checkStatus = response -> {
             if (!response.b()) {
                 throw new IOException("AdInit failed with HTTP " + response.c());
             }
             return response;
         };
-        return adSourcesProvider.get().b(sourceType).a(host -> {
+        return adSourcesProvider.get().b(sourceType).flatMap(host -> {
             logger.a("RenbeZoInitRequest", "Init %s", host.b());
-            Function<vu0, o71<iw0<eg0>>> send = request -> adRequestSenderProvider.get()
+            Function<vu0, Single<iw0<eg0>>> send = request -> adRequestSenderProvider.get()
                     .b(new hh0(host.b(), request.toByteArray()), new sf0(new HashMap<>()), 0);
-            return initRequestFactoryProvider.get().create().a(send);
-        }).e(checkStatus);
+            return initRequestFactoryProvider.get().create().flatMap(send);
+        }).map(checkStatus);
     }
 }

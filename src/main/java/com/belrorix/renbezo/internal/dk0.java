@@ -2,6 +2,7 @@ package com.belrorix.renbezo.internal;
 
 import app.renbezo.register.AdRegisterer;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 import java.util.HashMap;
@@ -11,7 +12,7 @@ import okhttp3.MediaType;
 /**
  * Posts the register request to the register URL.
  */
-public final class dk0 implements Function<gp, o71<iw0<eg0>>> {
+public final class dk0 implements Function<gp, Single<iw0<eg0>>> {
     public final AdRegisterer adRegisterer;
 
     public final String url;
@@ -22,7 +23,7 @@ public final class dk0 implements Function<gp, o71<iw0<eg0>>> {
     }
 
     @Override
-    public o71<iw0<eg0>> apply(gp request) {
+    public Single<iw0<eg0>> apply(gp request) {
         return AdRegisterer.getInitializerInstance(adRegisterer).postAdRequest(url, new HashMap<>(),
                 y90.a(MediaType.parse("application/x-protobuf"), request.toByteArray()));
     }

@@ -1,5 +1,7 @@
 package com.belrorix.renbezo.internal;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Keeps subscriptions until they end.
  */
@@ -7,5 +9,5 @@ public interface fy0 {
     // Removes the subscriptions that have ended.
     void a();
 
-    void a(hl disposable);
+    void a(Disposable disposable);
 }

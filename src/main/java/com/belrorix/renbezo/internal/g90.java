@@ -17,6 +17,6 @@ public final class g90 implements Consumer<RenbeZoAd> {
     @Override
     @SuppressWarnings("unchecked")
     public void accept(RenbeZoAd ad) {
-        AdRepositoryImpl.getAdsSubject(repository).b(ad);
+        AdRepositoryImpl.getAdsSubject(repository).onNext(ad);
     }
 }

@@ -4,10 +4,12 @@ import app.renbezo.register.AdRegisterer;
 
 import kotlin.ExceptionsKt;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Logs a register request that got no response.
  */
-public final class in0 implements q90<Throwable> {
+public final class in0 implements Consumer<Throwable> {
     public final AdRegisterer adRegisterer;
 
     public in0(AdRegisterer adRegisterer) {
@@ -15,7 +17,7 @@ public final class in0 implements q90<Throwable> {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void accept(Throwable error) {
         AdRegisterer.getLogger(adRegisterer).a("AdRegisterer", "AdRegister request failed %s", ExceptionsKt.stackTraceToString(error));
     }
 }

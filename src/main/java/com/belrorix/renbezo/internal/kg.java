@@ -2,6 +2,8 @@ package com.belrorix.renbezo.internal;
 
 import android.location.Location;
 
+import io.reactivex.Single;
+
 /**
  * Session settings. ConfigurationProvider implements it and takes most values from ye, the
  * default implementations.
@@ -91,7 +93,7 @@ public interface kg {
 
     boolean c();
 
-    o71<Boolean> c0();
+    Single<Boolean> c0();
 
     tt0 d();
 

@@ -2,12 +2,13 @@ package com.belrorix.renbezo.internal;
 
 import app.ad.AdPipeline;
 import com.belrorix.renbezo.external.RenbeZoAd;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
  * Turns the ad of a response into a loaded ad (AdPipeline.buildAdResponse).
  */
-public final class ky implements Function<w51, o71<RenbeZoAd>> {
+public final class ky implements Function<w51, Single<RenbeZoAd>> {
     public final AdPipeline pipeline;
 
     public ky(AdPipeline pipeline) {
@@ -15,7 +16,7 @@ public final class ky implements Function<w51, o71<RenbeZoAd>> {
     }
 
     @Override
-    public o71<RenbeZoAd> apply(w51 response) {
+    public Single<RenbeZoAd> apply(w51 response) {
         return pipeline.buildAdResponse(response);
     }
 }

@@ -1,8 +1,10 @@
 package com.belrorix.renbezo.internal;
 
+import io.reactivex.Single;
+
 /**
  * Builds the init request.
  */
 public interface ln0 {
-    o71<vu0> create();
+    Single<vu0> create();
 }

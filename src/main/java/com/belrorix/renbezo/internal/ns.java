@@ -1,8 +1,10 @@
 package com.belrorix.renbezo.internal;
 
+import io.reactivex.Completable;
+
 /**
  * Stores cookies.
  */
 public interface ns {
-    zi0 a(gs0 cookie, boolean store);
+    Completable a(gs0 cookie, boolean store);
 }

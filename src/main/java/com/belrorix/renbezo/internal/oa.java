@@ -4,6 +4,8 @@ import okhttp3.MediaType;
 
 import javax.inject.Provider;
 
+import io.reactivex.Single;
+
 /**
  * Sends requests to the ad server as protobuf over HTTP; subclasses may work on the response.
  */
@@ -32,12 +34,12 @@ public abstract class oa {
     /**
      * Posts the request when subscribed; the response, whatever its status, goes through a(...).
      */
-    public final o71<iw0<eg0>> b(hh0 request, sf0 settings, int slotIndex) {
-        o71<iw0<eg0>> response = adRequestApi.get().create()
+    public final Single<iw0<eg0>> b(hh0 request, sf0 settings, int slotIndex) {
+        Single<iw0<eg0>> response = adRequestApi.get().create()
                 .postAdRequest(request.url, settings.headers, y90.a(MediaType.parse("application/x-protobuf"), request.body))
-                .b(taskFactory.b("AdRequestSender"));
+                .subscribeOn(taskFactory.b("AdRequestSender"));
         return a(request, settings, slotIndex, response);
     }
 
-    public abstract o71<iw0<eg0>> a(hh0 signals, sf0 settings, int slotIndex, o71<iw0<eg0>> adResponse);
+    public abstract Single<iw0<eg0>> a(hh0 signals, sf0 settings, int slotIndex, Single<iw0<eg0>> adResponse);
 }

@@ -4,10 +4,12 @@ import app.renbezo.register.AdRegisterer;
 
 import kotlin.ExceptionsKt;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Logs a failed init.
  */
-public final class oi0 implements q90<Throwable> {
+public final class oi0 implements Consumer<Throwable> {
     public final AdRegisterer adRegisterer;
 
     public oi0(AdRegisterer adRegisterer) {
@@ -15,7 +17,7 @@ public final class oi0 implements q90<Throwable> {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void accept(Throwable error) {
         AdRegisterer.getLogger(adRegisterer).a("AdRegisterer", "AdInit failed %s", ExceptionsKt.stackTraceToString(error));
     }
 }

@@ -7,6 +7,8 @@ import java.util.List;
 
 import javax.inject.Provider;
 
+import io.reactivex.Single;
+
 /**
  * Fetches the zip of a top snap through the media source, which unpacks it.
  */
@@ -26,7 +28,7 @@ public final class pj<T> {
     /**
      * Kotlin default-arguments form: bit 32 of mask gives the priority its default (0).
      */
-    public static <T> o71<T> a(pj<T> fetcher, String path, String namespace, String requestId, qd placement,
+    public static <T> Single<T> a(pj<T> fetcher, String path, String namespace, String requestId, qd placement,
                                a01 topSnap, int priority, int mask, Object marker) {
         return fetcher.a(path, namespace, requestId, placement, topSnap, (mask & 32) != 0 ? 0 : priority);
     }
@@ -35,7 +37,7 @@ public final class pj<T> {
      * The single-argument URI form marks the media as ZIP, so the source unpacks it; the priority
      * is not used by the source.
      */
-    public o71<T> a(String path, String namespace, String requestId, qd placement, a01 topSnap, int priority) {
+    public Single<T> a(String path, String namespace, String requestId, qd placement, a01 topSnap, int priority) {
         Uri uri = uriFactory.a(path);
         String cacheName = uriFactory.b(path, namespace, requestId, g00.ZIP.toString(), null, null);
         return sourceProvider.get().a(uri, null, true, null, cacheName, placement);

@@ -33,6 +33,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import javax.inject.Provider;
 
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+
 /**
  * Subcomponent over a ServiceLocator, sharing its singletons. The banner and interstitial jobs
  * fill in what each injection sets.
@@ -126,14 +129,14 @@ public final class r21 implements AdSubcomponent {
     @SuppressWarnings("unchecked")
     public void injectInterstitialAds(InterstitialAdsActivity target) {
         ServiceLocator l = locator;
-        f61 relay = ServiceLocator.provideAdEventRelay(l);
+        Subject relay = ServiceLocator.provideAdEventRelay(l);
         fy0 tracker = ServiceLocator.provideLifecycleTracker(l);
         Provider device = ServiceLocator.provideAdFlowControllerProvider(l);
         Provider schedulers = ServiceLocator.provideFeatureConfigProvider(l);
         AdConfig adConfig = ServiceLocator.provideIssueReporter(l);
-        qv0 ads = ServiceLocator.provideAdResultStream(l);
+        BehaviorSubject ads = ServiceLocator.provideAdResultStream(l);
         EndCardLayout endCard = ServiceLocator.provideAdIssuesReporter(l);
-        qv0 adState = ServiceLocator.provideSessionEventStream(l);
+        BehaviorSubject adState = ServiceLocator.provideSessionEventStream(l);
         LogcatLogger logger = new LogcatLogger();
         PlaybackViewerFactory viewerFactory = new PlaybackViewerFactory(ServiceLocator.provideDeviceInfoProvider(l),
                 new PlayerEventListener(logger, relay), new PlaybackPageModelFactory(adConfig, logger), logger);

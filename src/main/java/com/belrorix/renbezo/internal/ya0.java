@@ -2,6 +2,7 @@ package com.belrorix.renbezo.internal;
 
 import sdk.ads.app.ad.AdSlotRegistry;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 import java.io.IOException;
@@ -65,7 +66,7 @@ public final class ya0 {
         this.responseProcessor = responseProcessor;
     }
 
-    public o71<w51> a(bi request) {
+    public Single<w51> a(bi request) {
         Function<iw0<eg0>, w51> readAd = response -> {
             if (!response.b()) {
                 throw new IOException("Ad request failed with HTTP " + response.c());
@@ -74,11 +75,11 @@ public final class ya0 {
             ad.request = request;
             return ad;
         };
-        return adOrchestratorProvider.get().adSourcesProvider.get().b(ut0.SERVE_HOST_AND_PATH_BATCH).a(host -> {
+        return adOrchestratorProvider.get().adSourcesProvider.get().b(ut0.SERVE_HOST_AND_PATH_BATCH).flatMap(host -> {
             logger.a("RenbeZoAdSource", "Ad request %s to %s", request.a, host.b());
-            Function<ki0, o71<iw0<eg0>>> send = message -> ((oa) adRequestSenderProvider.get())
+            Function<ki0, Single<iw0<eg0>>> send = message -> ((oa) adRequestSenderProvider.get())
                     .b(new hh0(host.b(), message.toByteArray()), new sf0(new HashMap<>()), 0);
-            return o71.b(() -> adResolverProvider.get().a(request)).a(send);
-        }).e(readAd);
+            return Single.fromCallable(() -> adResolverProvider.get().a(request)).flatMap(send);
+        }).map(readAd);
     }
 }

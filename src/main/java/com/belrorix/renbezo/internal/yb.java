@@ -5,6 +5,8 @@ import java.util.HashMap;
 
 import javax.inject.Provider;
 
+import io.reactivex.Single;
+
 /**
  * Sends track entries through the ad request sender. There is no stored track host, so the entry
  * goes to /track on the stored serve host.
@@ -23,11 +25,11 @@ public final class yb {
     /**
      * Whether the server took the entry (HTTP 2xx); fails when no serve host is stored.
      */
-    public o71<Boolean> a(hu entry) {
-        return adSourcesProvider.get().b(ut0.SERVE_HOST_AND_PATH_BATCH).a(host -> {
+    public Single<Boolean> a(hu entry) {
+        return adSourcesProvider.get().b(ut0.SERVE_HOST_AND_PATH_BATCH).flatMap(host -> {
             String url = URI.create(host.b()).resolve("/track").toString();
             logger.a("RenbeZoTrack", "Track entry %s to %s", entry.position, url);
             return adRequestSenderProvider.get().b(new hh0(url, entry.toByteArray()), new sf0(new HashMap<>()), 0);
-        }).e(iw0::b);
+        }).map(iw0::b);
     }
 }

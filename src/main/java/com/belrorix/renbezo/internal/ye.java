@@ -1,5 +1,7 @@
 package com.belrorix.renbezo.internal;
 
+import io.reactivex.Single;
+
 /**
  * The default implementations of kg (kg$DefaultImpls): plain values, and setters that keep nothing.
  * ConfigurationProvider delegates to these for every setting it does not hold itself.
@@ -165,8 +167,8 @@ public final class ye {
         return null;
     }
 
-    public static o71<Boolean> r(kg settings) {
-        return o71.b(false);
+    public static Single<Boolean> r(kg settings) {
+        return Single.just(false);
     }
 
     public static long S(kg settings) {

@@ -4,6 +4,8 @@ import sdk.ads.app.provider.TimeSource;
 
 import javax.inject.Provider;
 
+import io.reactivex.Single;
+
 /**
  * Ad request coordinator: b(bi) sends an ad request through the ad source and gives the ad of the
  * response.
@@ -49,7 +51,7 @@ public final class yh {
         this.locale = locale;
     }
 
-    public o71<w51> b(bi request) {
+    public Single<w51> b(bi request) {
         return adSourceProvider.get().a(request);
     }
 }

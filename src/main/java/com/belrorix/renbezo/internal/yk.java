@@ -1,16 +1,18 @@
 package com.belrorix.renbezo.internal;
 
+import io.reactivex.Scheduler;
+
 /**
  * Gives a scheduler for a named task.
  */
 public interface yk {
-    a61 a(String taskName);
+    Scheduler a(String taskName);
 
-    a61 b(String taskName);
+    Scheduler b(String taskName);
 
-    a61 c(String taskName);
+    Scheduler c(String taskName);
 
-    a61 d(String taskName);
+    Scheduler d(String taskName);
 
-    a61 e(String taskName);
+    Scheduler e(String taskName);
 }

@@ -2,10 +2,12 @@ package com.belrorix.renbezo.internal;
 
 import app.renbezo.register.AdRegisterer;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Logs a failed registration.
  */
-public final class yr0 implements q90<Throwable> {
+public final class yr0 implements Consumer<Throwable> {
     public final AdRegisterer adRegisterer;
 
     public yr0(AdRegisterer adRegisterer) {
@@ -13,7 +15,7 @@ public final class yr0 implements q90<Throwable> {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void accept(Throwable error) {
         AdRegisterer.getLogger(adRegisterer).a("AdRegisterer", "AdRegister failed %s", error);
     }
 }

@@ -2,10 +2,12 @@ package com.belrorix.renbezo.internal;
 
 import app.renbezo.register.AdRegisterer;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Logs a successful init.
  */
-public final class zg0 implements q90<iw0<eg0>> {
+public final class zg0 implements Consumer<iw0<eg0>> {
     public final AdRegisterer adRegisterer;
 
     public zg0(AdRegisterer adRegisterer) {
@@ -13,7 +15,7 @@ public final class zg0 implements q90<iw0<eg0>> {
     }
 
     @Override
-    public void a(iw0<eg0> response) {
+    public void accept(iw0<eg0> response) {
         AdRegisterer.getLogger(adRegisterer).a("AdRegisterer", "AdInit succeed");
     }
 }

@@ -3,6 +3,8 @@ package com.belrorix.renbezo.internal;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Single;
+
 /**
  * The ad sources: host and path of each source type, by priority.
  */
@@ -15,9 +17,9 @@ public interface zz {
     Map<p90, i60> c();
 
     // The primary host and path of a source type; fails when none is stored.
-    default o71<i60> b(ut0 sourceType) {
+    default Single<i60> b(ut0 sourceType) {
         i60 host = a(sourceType).get(p90.PRIMARY);
-        return host == null ? o71.a(new IllegalStateException("No host and path stored for " + sourceType.name()))
-                : o71.b(host);
+        return host == null ? Single.error(new IllegalStateException("No host and path stored for " + sourceType.name()))
+                : Single.just(host);
     }
 }

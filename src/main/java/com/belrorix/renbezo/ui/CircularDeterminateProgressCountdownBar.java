@@ -9,14 +9,13 @@ import android.widget.TextView;
 import app.resources.IdRes;
 import app.resources.LayoutRes;
 
-import com.belrorix.renbezo.internal.a61;
-import com.belrorix.renbezo.internal.oy0;
-import com.belrorix.renbezo.internal.qv0;
 import com.belrorix.renbezo.internal.yk;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Ring that counts a rewarded ad's delay down in whole seconds before the close button may show.
@@ -28,10 +27,10 @@ public final class CircularDeterminateProgressCountdownBar extends FrameLayout {
 
     private final ProgressBar progressBar;
     private final TextView progressText;
-    private final qv0<Boolean> finished = qv0.k();
+    private final BehaviorSubject<Boolean> finished = BehaviorSubject.create();
     private long totalMillis;
     private long elapsedMillis;
-    private a61 scheduler;
+    private Scheduler scheduler;
     private Scheduler.Worker worker;
 
     public CircularDeterminateProgressCountdownBar(Context context) {
@@ -69,8 +68,8 @@ public final class CircularDeterminateProgressCountdownBar extends FrameLayout {
     /**
      * Gives true once the countdown has run out; a later subscriber still gets it.
      */
-    public final oy0<Boolean> a() {
-        return this.finished.d();
+    public final Observable<Boolean> a() {
+        return this.finished.hide();
     }
 
     /**
@@ -92,7 +91,7 @@ public final class CircularDeterminateProgressCountdownBar extends FrameLayout {
                 show();
                 if (elapsedMillis >= totalMillis) {
                     c();
-                    finished.b(Boolean.TRUE);
+                    finished.onNext(Boolean.TRUE);
                 } else {
                     scheduleTick();
                 }

@@ -103,7 +103,7 @@ public class BannerAdViewTest {
         assertEquals(320, entry.playback.getE());
         assertEquals(50, entry.playback.getF());
 
-        ((ServiceLocator) RenbeZoApplication.getComponent()).internalAdEventRelay().b(new RenbeZoTrackEvent());
+        ((ServiceLocator) RenbeZoApplication.getComponent()).internalAdEventRelay().onNext(new RenbeZoTrackEvent());
         await(() -> events.contains("RenbeZoTrackAction banner-slot"));
     }
 
@@ -150,7 +150,7 @@ public class BannerAdViewTest {
     public void anInvalidSizeIsRefused() throws Exception {
         banner.setAdSize(SnapAdSize.INVALID);
         banner.requestAd();
-        await(() -> ((ServiceLocator) RenbeZoApplication.getComponent()).adResultStream().j() != null);
+        await(() -> ((ServiceLocator) RenbeZoApplication.getComponent()).adResultStream().getValue() != null);
         Thread.sleep(200);
         idle(3000);
 

@@ -12,7 +12,7 @@ public final class rk {
     }
 
     // CallAdapter.adapt(Call): the call runs when the Single is subscribed
-    <R> o71<R> a(Callable<R> call) {
-        return new o71<>(Single.fromCallable(call));
+    <R> Single<R> a(Callable<R> call) {
+        return Single.fromCallable(call);
     }
 }

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.belrorix.renbezo.internal.hl;
-import com.belrorix.renbezo.internal.ud;
-
 import app.playback.event.PlaybackController;
 import app.playback.event.PlaybackOptions;
 import app.playback.event.PlaybackState;
@@ -15,6 +12,9 @@ import app.playback.model.MediaItem;
 
 import playback.cache.PlaybackCore;
 import standin.VideoPlayer;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Plays a video item through the shared cache: PREPARING until the player is ready, PLAYING once
@@ -27,7 +27,7 @@ public final class VideoMediaController extends MediaViewController implements V
     public final FrameLayout container;
     public MediaSurface surface;
     public VideoPlayer player;
-    public hl sourceJob;
+    public Disposable sourceJob;
 
     public VideoMediaController(Context context, PlaybackOptions layoutConfig, MediaItem mediaItem, PlaybackStateListener playbackStateListener, PlaybackOptions playbackOptions, PlaybackController playbackController) {
         super(mediaItem.getSnapId(), playbackStateListener);
@@ -54,8 +54,8 @@ public final class VideoMediaController extends MediaViewController implements V
         }
         this.surface.bindTo(videoPlayer);
         this.sourceJob = PlaybackCore.companion.getOrCreate(this.context).createMediaSource(this.mediaConfig)
-                .a(ud.a())
-                .a(videoPlayer::prepare, error -> setState(PlaybackState.ERROR));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(videoPlayer::prepare, error -> setState(PlaybackState.ERROR));
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class VideoMediaController extends MediaViewController implements V
 
     private void release() {
         if (this.sourceJob != null) {
-            this.sourceJob.c();
+            this.sourceJob.dispose();
             this.sourceJob = null;
         }
         if (this.player != null) {
