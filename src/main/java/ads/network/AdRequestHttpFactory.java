@@ -3,18 +3,19 @@ package ads.network;
 import com.belrorix.renbezo.internal.gk0;
 import com.belrorix.renbezo.internal.l5;
 import com.belrorix.renbezo.internal.u8;
-import com.belrorix.renbezo.internal.z01;
+
+import retrofit2.Retrofit;
 
 /**
  * Creates the ad request HTTP interface through the registry under a fixed key.
  */
 public final class AdRequestHttpFactory implements l5 {
 
-    public final z01 retrofit;
+    public final Retrofit retrofit;
 
     public final gk0 registry;
 
-    public AdRequestHttpFactory(z01 retrofit, gk0 registry) {
+    public AdRequestHttpFactory(Retrofit retrofit, gk0 registry) {
         this.retrofit = retrofit;
         this.registry = registry;
     }
@@ -22,7 +23,7 @@ public final class AdRequestHttpFactory implements l5 {
     /**
      * Static accessor that lets the u8 helper reach the retrofit instance.
      */
-    public static final z01 getRetrofit(AdRequestHttpFactory factory) {
+    public static final Retrofit getRetrofit(AdRequestHttpFactory factory) {
         return factory.retrofit;
     }
 

@@ -1,17 +1,18 @@
 package ads.network;
 
-import com.belrorix.renbezo.internal.eg0;
-import com.belrorix.renbezo.internal.em;
-import com.belrorix.renbezo.internal.ep;
-import com.belrorix.renbezo.internal.gs;
-import com.belrorix.renbezo.internal.gv;
-import com.belrorix.renbezo.internal.iw0;
-import com.belrorix.renbezo.internal.tq;
-import com.belrorix.renbezo.internal.y90;
-
 import java.util.Map;
 
 import io.reactivex.Single;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 /**
  * Retrofit-style endpoint that posts protobuf ad requests to a dynamic URL with per-call headers.
@@ -20,9 +21,9 @@ public interface AdRequestService {
     /**
      * Both the Accept and Content-Type headers are fixed to protobuf.
      */
-    @gs
-    @tq({"Accept: application/x-protobuf", "Content-Type: application/x-protobuf"})
-    Single<iw0<eg0>> postAdRequest(@gv String url,
-                                @ep Map<String, String> headers,
-                                @em y90 requestBody);
+    @POST
+    @Headers({"Accept: application/x-protobuf", "Content-Type: application/x-protobuf"})
+    Single<Response<ResponseBody>> postAdRequest(@Url String url,
+                                @HeaderMap Map<String, String> headers,
+                                @Body RequestBody requestBody);
 }

@@ -2,23 +2,24 @@ package ads.network;
 
 import com.belrorix.renbezo.internal.gk0;
 import com.belrorix.renbezo.internal.ig;
-import com.belrorix.renbezo.internal.z01;
+
+import retrofit2.Retrofit;
 
 /**
  * Creates the ad request service through the registry.
  */
 public final class AdRequestServiceFactory {
 
-    public final z01 retrofit;
+    public final Retrofit retrofit;
 
     public final gk0 registry;
 
-    public AdRequestServiceFactory(z01 retrofit, gk0 registry) {
+    public AdRequestServiceFactory(Retrofit retrofit, gk0 registry) {
         this.retrofit = retrofit;
         this.registry = registry;
     }
 
-    public static final z01 getRetrofit(AdRequestServiceFactory factory) {
+    public static final Retrofit getRetrofit(AdRequestServiceFactory factory) {
         return factory.retrofit;
     }
 

@@ -3,13 +3,8 @@ package ads.network;
 import android.content.Context;
 
 import ads.provider.ContextProvider;
-import com.belrorix.renbezo.internal.bd0;
-import com.belrorix.renbezo.internal.cn;
-import com.belrorix.renbezo.internal.f50;
 import com.belrorix.renbezo.internal.ia;
 import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.qo;
-import com.belrorix.renbezo.internal.u60;
 import com.dorberel.libpng.PNGWrapper;
 
 import java.io.IOException;
@@ -17,11 +12,15 @@ import java.io.IOException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * OkHttp-style interceptor that adds an x-attestation header to each request when a context is
  * available.
  */
-public final class AttestationInterceptor implements qo {
+public final class AttestationInterceptor implements Interceptor {
     public final Lazy contextLazy;
 
     public final nf0 logger;
@@ -37,21 +36,21 @@ public final class AttestationInterceptor implements qo {
     }
 
     @Override
-    public bd0 a(cn chain) throws IOException {
-        u60 request = chain.b();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         final Context context = getContext();
         // Without a context, the request is sent unchanged and only a log entry notes the skipped
         // header.
         if (context == null) {
             logger.a("RenbeZoAttestationInterceptor", "External context is null! Skip inject attestation header");
         } else {
-            final f50 builder = request.f();
+            final Request.Builder builder = request.newBuilder();
             // The token comes from a native call that takes the context.
             final String attestationToken = PNGWrapper.png_set_sPLT_s(getContext());
-            builder.b("x-attestation", attestationToken);
+            builder.header("x-attestation", attestationToken);
             // The request is rebuilt so that the added header is actually sent.
-            request = builder.a();
+            request = builder.build();
         }
-        return chain.a(request);
+        return chain.proceed(request);
     }
 }

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import ads.provider.ContextProvider;
 import com.belrorix.renbezo.internal.br;
-import com.belrorix.renbezo.internal.eg0;
 import com.belrorix.renbezo.internal.g00;
 import com.belrorix.renbezo.internal.jd;
 import com.belrorix.renbezo.internal.nf0;
@@ -14,7 +13,6 @@ import com.belrorix.renbezo.internal.qd;
 import com.belrorix.renbezo.internal.r51;
 import com.belrorix.renbezo.internal.wb;
 import com.belrorix.renbezo.internal.we;
-import com.belrorix.renbezo.internal.z01;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -32,6 +30,10 @@ import javax.inject.Provider;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
+import okhttp3.ResponseBody;
+
+import retrofit2.Retrofit;
+
 /**
  * Downloads ad media by URL and unpacks zip responses into the external cache directory.
  */
@@ -46,7 +48,7 @@ public final class MediaDownloadApi implements r51<nw0<File>> {
     /**
      * The context provider and media service are created lazily on first access.
      */
-    public MediaDownloadApi(Provider<ContextProvider> contextProvider, z01 retrofit, nf0 logger) {
+    public MediaDownloadApi(Provider<ContextProvider> contextProvider, Retrofit retrofit, nf0 logger) {
         this.logger = logger;
         this.contextProvider = LazyKt.lazy(new wb(contextProvider));
         adRequestApi = LazyKt.lazy(new we(retrofit));
@@ -55,7 +57,7 @@ public final class MediaDownloadApi implements r51<nw0<File>> {
     /**
      * Static bridges that let helper callback classes call the private-use methods.
      */
-    public static final nw0 callUnzipMedia(MediaDownloadApi api, eg0 httpResponse) {
+    public static final nw0 callUnzipMedia(MediaDownloadApi api, ResponseBody httpResponse) {
         return api.unzipMedia(httpResponse);
     }
 
@@ -130,9 +132,9 @@ public final class MediaDownloadApi implements r51<nw0<File>> {
      * Extracts every zip entry into the cache directory and returns that directory, not the
      * individual files.
      */
-    public final nw0<File> unzipMedia(eg0 httpResponse) {
+    public final nw0<File> unzipMedia(ResponseBody httpResponse) {
         try {
-            final InputStream inputStream = httpResponse.b();
+            final InputStream inputStream = httpResponse.byteStream();
             final File output = getCacheDirectory();
             // Gives an empty result rather than writing anywhere when the cache directory is
             // missing.

@@ -1,16 +1,17 @@
 package ads.network;
 
-import com.belrorix.renbezo.internal.eg0;
-import com.belrorix.renbezo.internal.gv;
-import com.belrorix.renbezo.internal.iw0;
-import com.belrorix.renbezo.internal.rn;
-
 import io.reactivex.Single;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 /**
  * Fetches media bytes from an absolute URL.
  */
 public interface MediaService {
-    @rn
-    Single<iw0<eg0>> fetchMedia(@gv String url);
+    @GET
+    Single<Response<ResponseBody>> fetchMedia(@Url String url);
 }

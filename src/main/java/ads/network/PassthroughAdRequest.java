@@ -1,8 +1,6 @@
 package ads.network;
 
-import com.belrorix.renbezo.internal.eg0;
 import com.belrorix.renbezo.internal.hh0;
-import com.belrorix.renbezo.internal.iw0;
 import com.belrorix.renbezo.internal.l5;
 import com.belrorix.renbezo.internal.mq0;
 import com.belrorix.renbezo.internal.oa;
@@ -15,6 +13,10 @@ import com.belrorix.renbezo.internal.zw0;
 import javax.inject.Provider;
 
 import io.reactivex.Single;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
 
 /**
  * Ad request pipeline that leaves responses untouched.
@@ -30,7 +32,7 @@ public final class PassthroughAdRequest extends oa {
      * as is, so no extra processing is applied at this stage.
      */
     @Override
-    public Single<iw0<eg0>> a(hh0 signals, sf0 settings, int slotIndex, Single<iw0<eg0>> adResponse) {
+    public Single<Response<ResponseBody>> a(hh0 signals, sf0 settings, int slotIndex, Single<Response<ResponseBody>> adResponse) {
         return adResponse;
     }
 }

@@ -1,19 +1,20 @@
 package app.injection;
 
-import com.belrorix.renbezo.internal.dz;
-import com.belrorix.renbezo.internal.z01;
-
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
 
 /**
  * Wraps the request config in an ad server client aimed at the fixed ad host.
  */
 public abstract class AdServerModule implements Provider {
-    public static z01 provideAdServerInstance(dz requestCfg) {
+    public static Retrofit provideAdServerInstance(OkHttpClient requestCfg) {
         // The request config must come from RequestConfigModule or an equivalent binding.
-        z01 instance = RenbeZoModuleHolder.modules.provideAdServer(requestCfg);
+        Retrofit instance = RenbeZoModuleHolder.modules.provideAdServer(requestCfg);
         Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }

@@ -4,7 +4,6 @@ import app.config.AdEvent;
 import ads.network.AttestationInterceptor;
 import ads.network.HeaderProvider;
 import com.belrorix.renbezo.internal.bs0;
-import com.belrorix.renbezo.internal.dz;
 import com.belrorix.renbezo.internal.g41;
 import com.belrorix.renbezo.internal.gk0;
 import com.belrorix.renbezo.internal.gy0;
@@ -15,13 +14,10 @@ import com.belrorix.renbezo.internal.i11;
 import com.belrorix.renbezo.internal.k2;
 import com.belrorix.renbezo.internal.kc0;
 import com.belrorix.renbezo.internal.kn0;
-import com.belrorix.renbezo.internal.kz0;
 import com.belrorix.renbezo.internal.lm;
 import com.belrorix.renbezo.internal.mq0;
 import com.belrorix.renbezo.internal.pt0;
-import com.belrorix.renbezo.internal.qx;
 import com.belrorix.renbezo.internal.ri0;
-import com.belrorix.renbezo.internal.rk;
 import com.belrorix.renbezo.internal.s70;
 import com.belrorix.renbezo.internal.sw0;
 import com.belrorix.renbezo.internal.tz0;
@@ -32,7 +28,6 @@ import com.belrorix.renbezo.internal.vl0;
 import com.belrorix.renbezo.internal.wa0;
 import com.belrorix.renbezo.internal.x3;
 import com.belrorix.renbezo.internal.yo0;
-import com.belrorix.renbezo.internal.z01;
 import com.belrorix.renbezo.internal.zn;
 import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.external.RenbeZoEvent;
@@ -42,6 +37,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Holds most of the bindings; each method returns a shared static value or builds a new object.
@@ -68,12 +68,12 @@ public final class RenbeZoDependencies {
   /**
    * Headers are built once, here, so later header changes do not reach this config.
    */
-  public final dz provideRequestConfig(AttestationInterceptor interceptor, HeaderProvider header) {
-    qx builder = new qx();
-    // Headers are added before the interceptor, so both end up in the built dz.
-    builder.a(header.buildHeaders());
-    builder.a(interceptor);
-    return builder.a();
+  public final OkHttpClient provideRequestConfig(AttestationInterceptor interceptor, HeaderProvider header) {
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    // Headers are added before the interceptor, so both end up in the built OkHttpClient.
+    builder.certificatePinner(header.buildHeaders());
+    builder.addInterceptor(interceptor);
+    return builder.build();
   }
 
   public final kn0 provideSchedulers() {
@@ -83,12 +83,12 @@ public final class RenbeZoDependencies {
   /**
    * Every ad request goes to this fixed host using the request config passed in.
    */
-  public final z01 provideAdServer(dz requestCfg) {
-    kz0 builder = new kz0();
-    builder.a("https://usc.adserver.snapads.com");
-    builder.a(requestCfg);
-    builder.a(rk.a());
-    return builder.a();
+  public final Retrofit provideAdServer(OkHttpClient requestCfg) {
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl("https://usc.adserver.snapads.com");
+    builder.client(requestCfg);
+    builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+    return builder.build();
   }
 
   public final h11 provideLogger() {

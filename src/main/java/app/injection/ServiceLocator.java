@@ -13,7 +13,6 @@ import com.belrorix.renbezo.internal.cf;
 import com.belrorix.renbezo.internal.cu;
 import com.belrorix.renbezo.internal.d71;
 import com.belrorix.renbezo.internal.dm0;
-import com.belrorix.renbezo.internal.dz;
 import com.belrorix.renbezo.internal.fy0;
 import com.belrorix.renbezo.internal.gy0;
 import com.belrorix.renbezo.internal.h11;
@@ -49,7 +48,6 @@ import com.belrorix.renbezo.internal.xo0;
 import com.belrorix.renbezo.internal.ya0;
 import com.belrorix.renbezo.internal.yh;
 import com.belrorix.renbezo.internal.yl0;
-import com.belrorix.renbezo.internal.z01;
 import com.belrorix.renbezo.internal.zh;
 import com.belrorix.renbezo.internal.zn;
 
@@ -106,6 +104,10 @@ import javax.inject.Provider;
 
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
 
 /**
  * Dependency graph: creates shared instances lazily (double-checked) and hands out
@@ -628,7 +630,7 @@ public final class ServiceLocator implements RenbeZoComponent {
                 createAdMediaSource(), createAdSnapshotStore(), sessionEventStream());
     }
 
-    public final dz createHttpClient() {
+    public final OkHttpClient createHttpClient() {
         return RequestConfigModule.provideRequestConfigInstance(new AttestationInterceptor(deviceInfo(), new LogcatLogger()), createHeaderProvider());
     }
 
@@ -670,7 +672,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return (PreferenceProvider) instance;
     }
 
-    public final z01 serviceClient() {
+    public final Retrofit serviceClient() {
         Object instance = this.serviceClient;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -685,7 +687,7 @@ public final class ServiceLocator implements RenbeZoComponent {
                 }
             }
         }
-        return (z01) instance;
+        return (Retrofit) instance;
     }
 
     public final Provider<PreferenceProvider> preferenceStoreProvider() {

@@ -1,30 +1,31 @@
 package app.ads.network;
 
-import com.belrorix.renbezo.internal.eg0;
-import com.belrorix.renbezo.internal.em;
-import com.belrorix.renbezo.internal.ep;
-import com.belrorix.renbezo.internal.gs;
-import com.belrorix.renbezo.internal.gv;
-import com.belrorix.renbezo.internal.iw0;
-import com.belrorix.renbezo.internal.rn;
-import com.belrorix.renbezo.internal.tq;
-import com.belrorix.renbezo.internal.y90;
-
 import java.util.Map;
 
 import io.reactivex.Single;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface AdRequestService {
     /**
      * Plain request to a dynamic URL with caller-supplied headers.
      */
-    @rn
-    Single<iw0<eg0>> sendRequest(@gv String url, @ep Map<String, String> headers);
+    @GET
+    Single<Response<ResponseBody>> sendRequest(@Url String url, @HeaderMap Map<String, String> headers);
 
     /**
      * Sends a protobuf body. Fixed headers declare protobuf for both the request and the response.
      */
-    @gs
-    @tq({"Accept: application/x-protobuf", "Content-Type: application/x-protobuf"})
-    Single<iw0<eg0>> sendProtoRequest(@gv String url, @ep Map<String, String> headers, @em y90 body);
+    @POST
+    @Headers({"Accept: application/x-protobuf", "Content-Type: application/x-protobuf"})
+    Single<Response<ResponseBody>> sendProtoRequest(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
 }

@@ -10,6 +10,10 @@ import sdk.ads.app.provider.TimeSource;
 
 import javax.inject.Provider;
 
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
 /**
  * Runs the init request: builds it, posts it through the ad request sender to the stored host of
  * the source type, and fails on an HTTP error status.
@@ -71,16 +75,16 @@ public final class cu implements t21 {
     }
 
     @Override
-    public Single<iw0<eg0>> a(ut0 sourceType, boolean flag) {
-        Function<iw0<eg0>, iw0<eg0>> checkStatus = response -> {
-            if (!response.b()) {
-                throw new IOException("AdInit failed with HTTP " + response.c());
+    public Single<Response<ResponseBody>> a(ut0 sourceType, boolean flag) {
+        Function<Response<ResponseBody>, Response<ResponseBody>> checkStatus = response -> {
+            if (!response.isSuccessful()) {
+                throw new IOException("AdInit failed with HTTP " + response.code());
             }
             return response;
         };
         return adSourcesProvider.get().b(sourceType).flatMap(host -> {
             logger.a("RenbeZoInitRequest", "Init %s", host.b());
-            Function<vu0, Single<iw0<eg0>>> send = request -> adRequestSenderProvider.get()
+            Function<vu0, Single<Response<ResponseBody>>> send = request -> adRequestSenderProvider.get()
                     .b(new hh0(host.b(), request.toByteArray()), new sf0(new HashMap<>()), 0);
             return initRequestFactoryProvider.get().create().flatMap(send);
         }).map(checkStatus);

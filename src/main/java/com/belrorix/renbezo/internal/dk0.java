@@ -8,11 +8,15 @@ import io.reactivex.functions.Function;
 import java.util.HashMap;
 
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
 
 /**
  * Posts the register request to the register URL.
  */
-public final class dk0 implements Function<gp, Single<iw0<eg0>>> {
+public final class dk0 implements Function<gp, Single<Response<ResponseBody>>> {
     public final AdRegisterer adRegisterer;
 
     public final String url;
@@ -23,8 +27,8 @@ public final class dk0 implements Function<gp, Single<iw0<eg0>>> {
     }
 
     @Override
-    public Single<iw0<eg0>> apply(gp request) {
+    public Single<Response<ResponseBody>> apply(gp request) {
         return AdRegisterer.getInitializerInstance(adRegisterer).postAdRequest(url, new HashMap<>(),
-                y90.a(MediaType.parse("application/x-protobuf"), request.toByteArray()));
+                RequestBody.create(MediaType.parse("application/x-protobuf"), request.toByteArray()));
     }
 }

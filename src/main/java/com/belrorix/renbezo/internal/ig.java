@@ -19,6 +19,6 @@ public final class ig extends Lambda<AdRequestService> implements Function0<AdRe
 
     @Override
     public AdRequestService invoke() {
-        return AdRequestServiceFactory.getRetrofit(factory).a(AdRequestService.class);
+        return AdRequestServiceFactory.getRetrofit(factory).create(AdRequestService.class);
     }
 }

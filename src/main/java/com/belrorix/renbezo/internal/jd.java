@@ -7,11 +7,15 @@ import io.reactivex.functions.Function;
 
 import java.io.File;
 
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
 /**
  * Stores a media response: a ZIP is unpacked into the cache directory (which is the result),
  * any other file is written there under its cache key. A response without body gives nothing.
  */
-public final class jd<T extends iw0<eg0>> implements Function<T, nw0<File>> {
+public final class jd<T extends Response<ResponseBody>> implements Function<T, nw0<File>> {
     public final MediaDownloadApi api;
     public final g00 location;
     public final String url;
@@ -24,13 +28,13 @@ public final class jd<T extends iw0<eg0>> implements Function<T, nw0<File>> {
 
     @Override
     public nw0<File> apply(T response) {
-        eg0 body = response.a();
+        ResponseBody body = response.body();
         if (body == null) {
             return nw0.d();
         }
         if (location == g00.ZIP) {
             return MediaDownloadApi.callUnzipMedia(api, body);
         }
-        return nw0.c(MediaDownloadApi.callWriteEntry(api, body.b(), String.valueOf(Uri.parse(url).hashCode())));
+        return nw0.c(MediaDownloadApi.callWriteEntry(api, body.byteStream(), String.valueOf(Uri.parse(url).hashCode())));
     }
 }

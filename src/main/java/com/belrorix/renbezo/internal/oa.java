@@ -1,10 +1,14 @@
 package com.belrorix.renbezo.internal;
 
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import javax.inject.Provider;
 
 import io.reactivex.Single;
+
+import retrofit2.Response;
 
 /**
  * Sends requests to the ad server as protobuf over HTTP; subclasses may work on the response.
@@ -34,12 +38,12 @@ public abstract class oa {
     /**
      * Posts the request when subscribed; the response, whatever its status, goes through a(...).
      */
-    public final Single<iw0<eg0>> b(hh0 request, sf0 settings, int slotIndex) {
-        Single<iw0<eg0>> response = adRequestApi.get().create()
-                .postAdRequest(request.url, settings.headers, y90.a(MediaType.parse("application/x-protobuf"), request.body))
+    public final Single<Response<ResponseBody>> b(hh0 request, sf0 settings, int slotIndex) {
+        Single<Response<ResponseBody>> response = adRequestApi.get().create()
+                .postAdRequest(request.url, settings.headers, RequestBody.create(MediaType.parse("application/x-protobuf"), request.body))
                 .subscribeOn(taskFactory.b("AdRequestSender"));
         return a(request, settings, slotIndex, response);
     }
 
-    public abstract Single<iw0<eg0>> a(hh0 signals, sf0 settings, int slotIndex, Single<iw0<eg0>> adResponse);
+    public abstract Single<Response<ResponseBody>> a(hh0 signals, sf0 settings, int slotIndex, Single<Response<ResponseBody>> adResponse);
 }

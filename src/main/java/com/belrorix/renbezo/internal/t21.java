@@ -2,9 +2,13 @@ package com.belrorix.renbezo.internal;
 
 import io.reactivex.Single;
 
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
 /**
  * Sends the init request to the stored host of the given source type.
  */
 public interface t21 {
-    Single<iw0<eg0>> a(ut0 sourceType, boolean flag);
+    Single<Response<ResponseBody>> a(ut0 sourceType, boolean flag);
 }

@@ -4,10 +4,14 @@ import app.renbezo.register.AdRegisterer;
 
 import io.reactivex.functions.Consumer;
 
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
 /**
  * Logs the status of the register response.
  */
-public final class tl0 implements Consumer<iw0<eg0>> {
+public final class tl0 implements Consumer<Response<ResponseBody>> {
     public final AdRegisterer adRegisterer;
 
     public tl0(AdRegisterer adRegisterer) {
@@ -15,7 +19,7 @@ public final class tl0 implements Consumer<iw0<eg0>> {
     }
 
     @Override
-    public void accept(iw0<eg0> response) {
-        AdRegisterer.getLogger(adRegisterer).a("AdRegisterer", "AdRegister response code %s", response.c());
+    public void accept(Response<ResponseBody> response) {
+        AdRegisterer.getLogger(adRegisterer).a("AdRegisterer", "AdRegister response code %s", response.code());
     }
 }

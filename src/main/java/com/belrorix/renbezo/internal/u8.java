@@ -19,6 +19,6 @@ public final class u8 extends Lambda<AdRequestService> implements Function0<AdRe
 
     @Override
     public AdRequestService invoke() {
-        return AdRequestHttpFactory.getRetrofit(factory).a(AdRequestService.class);
+        return AdRequestHttpFactory.getRetrofit(factory).create(AdRequestService.class);
     }
 }

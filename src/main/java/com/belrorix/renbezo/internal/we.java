@@ -3,18 +3,20 @@ package com.belrorix.renbezo.internal;
 import ads.network.MediaService;
 import kotlin.jvm.functions.Function0;
 
+import retrofit2.Retrofit;
+
 /**
  * Lazy media service, created by the Retrofit instance.
  */
 public final class we implements Function0<MediaService> {
-    public final z01 retrofit;
+    public final Retrofit retrofit;
 
-    public we(z01 retrofit) {
+    public we(Retrofit retrofit) {
         this.retrofit = retrofit;
     }
 
     @Override
     public MediaService invoke() {
-        return retrofit.a(MediaService.class);
+        return retrofit.create(MediaService.class);
     }
 }

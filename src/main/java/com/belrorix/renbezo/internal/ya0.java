@@ -10,6 +10,10 @@ import java.util.HashMap;
 
 import javax.inject.Provider;
 
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
 /**
  * Source of ads for the request coordinator: sends the ad request to the stored serve host and
  * path and reads the ad of the response.
@@ -67,17 +71,17 @@ public final class ya0 {
     }
 
     public Single<w51> a(bi request) {
-        Function<iw0<eg0>, w51> readAd = response -> {
-            if (!response.b()) {
-                throw new IOException("Ad request failed with HTTP " + response.c());
+        Function<Response<ResponseBody>, w51> readAd = response -> {
+            if (!response.isSuccessful()) {
+                throw new IOException("Ad request failed with HTTP " + response.code());
             }
-            w51 ad = new w51().mergeFrom(response.a().b().readAllBytes());
+            w51 ad = new w51().mergeFrom(response.body().byteStream().readAllBytes());
             ad.request = request;
             return ad;
         };
         return adOrchestratorProvider.get().adSourcesProvider.get().b(ut0.SERVE_HOST_AND_PATH_BATCH).flatMap(host -> {
             logger.a("RenbeZoAdSource", "Ad request %s to %s", request.a, host.b());
-            Function<ki0, Single<iw0<eg0>>> send = message -> ((oa) adRequestSenderProvider.get())
+            Function<ki0, Single<Response<ResponseBody>>> send = message -> ((oa) adRequestSenderProvider.get())
                     .b(new hh0(host.b(), message.toByteArray()), new sf0(new HashMap<>()), 0);
             return Single.fromCallable(() -> adResolverProvider.get().a(request)).flatMap(send);
         }).map(readAd);

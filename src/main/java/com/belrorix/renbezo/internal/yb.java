@@ -7,6 +7,8 @@ import javax.inject.Provider;
 
 import io.reactivex.Single;
 
+import retrofit2.Response;
+
 /**
  * Sends track entries through the ad request sender. There is no stored track host, so the entry
  * goes to /track on the stored serve host.
@@ -30,6 +32,6 @@ public final class yb {
             String url = URI.create(host.b()).resolve("/track").toString();
             logger.a("RenbeZoTrack", "Track entry %s to %s", entry.position, url);
             return adRequestSenderProvider.get().b(new hh0(url, entry.toByteArray()), new sf0(new HashMap<>()), 0);
-        }).map(iw0::b);
+        }).map(Response::isSuccessful);
     }
 }

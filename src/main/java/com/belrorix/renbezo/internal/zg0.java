@@ -4,10 +4,14 @@ import app.renbezo.register.AdRegisterer;
 
 import io.reactivex.functions.Consumer;
 
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
 /**
  * Logs a successful init.
  */
-public final class zg0 implements Consumer<iw0<eg0>> {
+public final class zg0 implements Consumer<Response<ResponseBody>> {
     public final AdRegisterer adRegisterer;
 
     public zg0(AdRegisterer adRegisterer) {
@@ -15,7 +19,7 @@ public final class zg0 implements Consumer<iw0<eg0>> {
     }
 
     @Override
-    public void accept(iw0<eg0> response) {
+    public void accept(Response<ResponseBody> response) {
         AdRegisterer.getLogger(adRegisterer).a("AdRegisterer", "AdInit succeed");
     }
 }
