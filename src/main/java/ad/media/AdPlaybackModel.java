@@ -2,7 +2,7 @@ package ad.media;
 
 import android.view.View;
 
-import androidx.lifecycle.k;
+import androidx.lifecycle.LifecycleObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdPlaybackModel {
     public final View adView;
-    public final k lifecycleObserver;
+    public final LifecycleObserver lifecycleObserver;
 
-    public AdPlaybackModel(View view, k lifecycleObserver) {
+    public AdPlaybackModel(View view, LifecycleObserver lifecycleObserver) {
         this.adView = view;
         this.lifecycleObserver = lifecycleObserver;
     }
 
-    public final k getLifecycleObserver() {
+    public final LifecycleObserver getLifecycleObserver() {
         return this.lifecycleObserver;
     }
 
@@ -52,7 +52,7 @@ public final class AdPlaybackModel {
         // Standard 31-multiplier combine, with null fields counted as zero; for example, hashes 2
         // and 5 give 2*31+5 = 67.
         int i3 = i * 31;
-        k observer = this.lifecycleObserver;
+        LifecycleObserver observer = this.lifecycleObserver;
         if (observer != null) {
             i2 = observer.hashCode();
         }

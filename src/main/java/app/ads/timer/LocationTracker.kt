@@ -3,6 +3,7 @@ package app.ads.timer
 import android.location.Location
 import android.location.LocationManager
 import ads.provider.ContextProvider
+import androidx.core.content.ContextCompat
 import com.belrorix.renbezo.internal.kg
 import com.belrorix.renbezo.internal.nf0
 import javax.inject.Provider
@@ -23,7 +24,7 @@ class LocationTracker(
 
         // On Android, a result other than 0 (PERMISSION_GRANTED) means the permission is missing.
         // In that case no location is requested.
-        if (d.f.d.a.a(
+        if (ContextCompat.checkSelfPermission(
                 context,
                 "android.permission.ACCESS_FINE_LOCATION"
             ) != 0

@@ -2,14 +2,14 @@ package com.pelvatix.ads.nativead;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.o;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import com.pelvatix.ads.json.ThreadUtils;
 
 /**
  * Base for ad views that report clicks and app exits to an optional interaction listener.
  */
-abstract class ClickableAdView extends o {
+abstract class ClickableAdView extends AppCompatImageView {
     protected AdLayout.InteractionListener listener;
 
     protected ClickableAdView(Context context) {

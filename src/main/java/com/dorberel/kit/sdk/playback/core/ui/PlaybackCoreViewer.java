@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.k;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.dorberel.kit.sdk.playback.core.ui.mediaview.MediaViewManager;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * start shows the current item, resume plays it, pause pauses it and destroy closes the viewer.
  * A completed item moves on to the next one when there is one and the guard allows it.
  */
-public final class PlaybackCoreViewer implements k {
+public final class PlaybackCoreViewer implements LifecycleObserver {
     public final Context context;
     public final PlaybackOptions options;
     public final SnapNavigator navigator;
