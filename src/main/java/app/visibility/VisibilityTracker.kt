@@ -5,8 +5,8 @@ import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.view.ViewTreeObserver
-import com.belrorix.renbezo.internal.jv
 import com.belrorix.renbezo.internal.qi0
+import com.google.android.exoplayer2.util.Util
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import kotlin.math.min
@@ -29,7 +29,7 @@ class VisibilityTracker(activity: Activity) {
     var visibilityData: ViewCounter? = null
     var trackedView: View? = null
     private val checkTask: VisibilityCheckTask = VisibilityCheckTask(this)
-    private val handler = Handler(jv.b())
+    private val handler = Handler(Util.getLooper())
     var checkScheduled = false
 
     init {

@@ -2,16 +2,16 @@ package playback.cache;
 
 import android.content.Context;
 
-import com.belrorix.renbezo.internal.m70;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 /**
  * Lazy initializer that defers to CacheProvider, so every PlaybackCore shares the same single
  * cache.
  */
-public final class CacheInitializer extends Lambda<m70> implements Function0<m70> {
+public final class CacheInitializer extends Lambda<SimpleCache> implements Function0<SimpleCache> {
 
     public final Context context;
 
@@ -21,7 +21,7 @@ public final class CacheInitializer extends Lambda<m70> implements Function0<m70
     }
 
     @Override
-    public final m70 invoke() {
+    public final SimpleCache invoke() {
         return CacheProvider.INSTANCE.getCache(this.context);
     }
 }

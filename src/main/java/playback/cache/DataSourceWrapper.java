@@ -2,18 +2,18 @@ package playback.cache;
 
 import android.net.Uri;
 
-import com.belrorix.renbezo.internal.es;
-import com.belrorix.renbezo.internal.on;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.GeneralSecurityException;
+
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 /**
  * A data source that reads the stream its decrypting opener gives; the decrypted length is not
  * known ahead.
  */
-public final class DataSourceWrapper implements on {
+public final class DataSourceWrapper implements DataSource {
     public final DecryptingDataSource opener;
     public InputStream stream;
 
@@ -22,7 +22,7 @@ public final class DataSourceWrapper implements on {
     }
 
     @Override
-    public long open(es spec) throws IOException {
+    public long open(DataSpec spec) throws IOException {
         try {
             this.stream = this.opener.open(spec);
         } catch (GeneralSecurityException e) {

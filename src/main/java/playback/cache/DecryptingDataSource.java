@@ -1,8 +1,5 @@
 package playback.cache;
 
-import com.belrorix.renbezo.internal.es;
-import com.belrorix.renbezo.internal.on;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.InvalidAlgorithmParameterException;
@@ -15,23 +12,26 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+
 /**
  * Opens the upstream source and decrypts it with AES (CBC, PKCS#5 padding) under the given key
  * and IV.
  */
 public final class DecryptingDataSource implements StreamOpener {
-    public final on upstream;
+    public final DataSource upstream;
     public final byte[] key;
     public final byte[] iv;
 
-    public DecryptingDataSource(on upstream, byte[] key, byte[] iv) {
+    public DecryptingDataSource(DataSource upstream, byte[] key, byte[] iv) {
         this.upstream = upstream;
         this.key = key;
         this.iv = iv;
     }
 
     @Override
-    public InputStream open(es spec) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException,
+    public InputStream open(DataSpec spec) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException,
             NoSuchAlgorithmException, NoSuchPaddingException {
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(this.key, "AES"), new IvParameterSpec(this.iv));

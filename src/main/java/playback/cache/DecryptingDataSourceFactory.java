@@ -2,29 +2,28 @@ package playback.cache;
 
 import android.util.Base64;
 
-import com.belrorix.renbezo.internal.bm;
-import com.belrorix.renbezo.internal.on;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 /**
  * Builds a decrypting source on top of each upstream source; the key and IV are Base64-decoded
  * anew on every a() call, so malformed strings fail only when a source is created.
  */
-public final class DecryptingDataSourceFactory implements bm {
+public final class DecryptingDataSourceFactory implements DataSource.Factory {
 
-    public final bm upstream;
+    public final DataSource.Factory upstream;
     public final String keyEncoded;
     public final String ivEncoded;
 
-    public DecryptingDataSourceFactory(bm upstream, String keyEncoded, String ivEncoded) {
+    public DecryptingDataSourceFactory(DataSource.Factory upstream, String keyEncoded, String ivEncoded) {
         this.upstream = upstream;
         this.keyEncoded = keyEncoded;
         this.ivEncoded = ivEncoded;
     }
 
     @Override
-    public on a() {
+    public DataSource createDataSource() {
         DataSourceWrapper dataSourceWrapper = new DataSourceWrapper(new DecryptingDataSource(
-                this.upstream.a(), Base64.decode(this.keyEncoded, Base64.DEFAULT),
+                this.upstream.createDataSource(), Base64.decode(this.keyEncoded, Base64.DEFAULT),
                 Base64.decode(this.ivEncoded, Base64.DEFAULT)));
         return dataSourceWrapper;
     }

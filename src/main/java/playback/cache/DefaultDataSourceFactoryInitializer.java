@@ -2,16 +2,16 @@ package playback.cache;
 
 import android.content.Context;
 
-import com.belrorix.renbezo.internal.jv;
-import com.belrorix.renbezo.internal.p20;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Builds the default data source factory lazily, with a user agent derived from the module name.
  */
-public final class DefaultDataSourceFactoryInitializer extends Lambda<p20> implements Function0<p20> {
+public final class DefaultDataSourceFactoryInitializer extends Lambda<DefaultDataSourceFactory> implements Function0<DefaultDataSourceFactory> {
 
     public final Context context;
 
@@ -21,9 +21,9 @@ public final class DefaultDataSourceFactoryInitializer extends Lambda<p20> imple
     }
 
     @Override
-    public final p20 invoke() {
+    public final DefaultDataSourceFactory invoke() {
         // The module name is read through the accessor, so it must already be set in
         // PlaybackCore's static block.
-        return new p20(this.context, jv.a(this.context, PlaybackCore.access$getModuleName$cp()));
+        return new DefaultDataSourceFactory(this.context, Util.getUserAgent(this.context, PlaybackCore.access$getModuleName$cp()));
     }
 }

@@ -6,15 +6,6 @@ import android.net.Uri;
 import app.url.EncryptedDataSourceSpec;
 import app.url.UrlValidator;
 
-import com.belrorix.renbezo.internal.bm;
-import com.belrorix.renbezo.internal.es;
-import com.belrorix.renbezo.internal.jd0;
-import com.belrorix.renbezo.internal.m70;
-import com.belrorix.renbezo.internal.oe;
-import com.belrorix.renbezo.internal.ou0;
-import com.belrorix.renbezo.internal.p20;
-import com.belrorix.renbezo.internal.rq;
-
 import app.playback.model.DataSourceSpec;
 import app.playback.model.MediaItem;
 
@@ -32,6 +23,15 @@ import kotlin.reflect.KProperty;
 
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
+
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheUtil;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 /**
  * Shares the cache and the data source factories across players; each is built lazily on first use
@@ -85,14 +85,14 @@ public final class PlaybackCore {
         this.exoplayerCache = LazyKt.lazy(new CacheInitializer(context)); // set exoplayerCache
         this.defaultDataSourceFactory = LazyKt.lazy(new DefaultDataSourceFactoryInitializer(context)); // set defaultDataSourceFactory
         // builds the cache data source factory from the cache and the default data source factory
-        final class PlayerComponentsInitializer extends Lambda<oe> implements Function0<oe> {
+        final class PlayerComponentsInitializer extends Lambda<CacheDataSourceFactory> implements Function0<CacheDataSourceFactory> {
             public PlayerComponentsInitializer() {
                 super(0);
             }
 
             @Override
-            public final oe invoke() {
-                return new oe(access$getExoplayerCache(PlaybackCore.this),
+            public final CacheDataSourceFactory invoke() {
+                return new CacheDataSourceFactory(access$getExoplayerCache(PlaybackCore.this),
                         access$getDefaultDataSourceFactory(PlaybackCore.this));
             }
         }
@@ -103,15 +103,15 @@ public final class PlaybackCore {
         this(context);
     }
 
-    public static final oe access$getCacheDataSourceFactory(PlaybackCore playbackCore) { // fetch cacheDataSourceFactory
+    public static final CacheDataSourceFactory access$getCacheDataSourceFactory(PlaybackCore playbackCore) { // fetch cacheDataSourceFactory
         return playbackCore.getCacheDataSourceFactory();
     }
 
-    public static final p20 access$getDefaultDataSourceFactory(PlaybackCore playbackCore) { // fetch defaultDataSourceFactory
+    public static final DefaultDataSourceFactory access$getDefaultDataSourceFactory(PlaybackCore playbackCore) { // fetch defaultDataSourceFactory
         return playbackCore.getDefaultDataSourceFactory();
     }
 
-    public static final m70 access$getExoplayerCache(PlaybackCore playbackCore) { // fetch exoplayerCache
+    public static final SimpleCache access$getExoplayerCache(PlaybackCore playbackCore) { // fetch exoplayerCache
         return playbackCore.getExoplayerCache();
     }
 
@@ -119,22 +119,22 @@ public final class PlaybackCore {
      * The property lookup only mirrors the delegated-property layout; index 0, 1 and 2 must match
      * the order filled in the static block.
      */
-    private final m70 getExoplayerCache() { // fetch exoplayerCache
+    private final SimpleCache getExoplayerCache() { // fetch exoplayerCache
         Lazy exoplayerCache = this.exoplayerCache;
         KProperty property = delegatedProperties[0];
-        return (m70) exoplayerCache.getValue();
+        return (SimpleCache) exoplayerCache.getValue();
     }
 
-    private final p20 getDefaultDataSourceFactory() { // fetch defaultDataSourceFactory
+    private final DefaultDataSourceFactory getDefaultDataSourceFactory() { // fetch defaultDataSourceFactory
         Lazy defaultDataSourceFactory = this.defaultDataSourceFactory;
         KProperty property = delegatedProperties[1];
-        return (p20) defaultDataSourceFactory.getValue();
+        return (DefaultDataSourceFactory) defaultDataSourceFactory.getValue();
     }
 
-    private final oe getCacheDataSourceFactory() { // fetch cacheDataSourceFactory
+    private final CacheDataSourceFactory getCacheDataSourceFactory() { // fetch cacheDataSourceFactory
         Lazy cacheDataSourceFactory = this.cacheDataSourceFactory;
         KProperty property = delegatedProperties[2];
-        return (oe) cacheDataSourceFactory.getValue();
+        return (CacheDataSourceFactory) cacheDataSourceFactory.getValue();
     }
 
     public static final PlaybackCore getInstance() { return instance; }
@@ -167,11 +167,11 @@ public final class PlaybackCore {
      * The work runs when subscribed, on the scheduler given to b(), so validation and factory
      * setup stay off the caller's thread.
      */
-    public final Single<jd0> createMediaSource(final MediaItem mediaItem) {
-        return Single.fromCallable(new Callable<jd0>() {
+    public final Single<MediaSource> createMediaSource(final MediaItem mediaItem) {
+        return Single.fromCallable(new Callable<MediaSource>() {
             @Override // java.util.concurrent.Callable
-            public final jd0 call() throws Exception {
-                bm decryptingDataSourceFactory;
+            public final MediaSource call() throws Exception {
+                DataSource.Factory decryptingDataSourceFactory;
                 // An invalid URL fails the returned single rather than throwing at the call site.
                 if(!UrlValidator.INSTANCE.validate(mediaItem.getUrl())) { //is not valid url
                     throw new Exception("Failed to get media source for playback");
@@ -192,7 +192,7 @@ public final class PlaybackCore {
                         throw new UnsupportedOperationException("EncryptedDataSourceFactory not specified for " + c);
                     }
                 }
-                return new ou0(decryptingDataSourceFactory).a(Uri.parse(mediaItem.getUrl()));
+                return new ProgressiveMediaSource.Factory(decryptingDataSourceFactory).createMediaSource(Uri.parse(mediaItem.getUrl()));
             }
         }).subscribeOn(Schedulers.io());
     }
@@ -203,8 +203,8 @@ public final class PlaybackCore {
      */
     public final void precacheUrl(String url) throws IOException, InterruptedException {
         Uri uri = Uri.parse(url);
-        m70 exoplayerCache = getExoplayerCache();
-        oe cacheDataSourceFactory = getCacheDataSourceFactory();
-        rq.a(new es(uri), exoplayerCache, rq.a, cacheDataSourceFactory.a(), null, null);
+        SimpleCache exoplayerCache = getExoplayerCache();
+        CacheDataSourceFactory cacheDataSourceFactory = getCacheDataSourceFactory();
+        CacheUtil.cache(new DataSpec(uri), exoplayerCache, CacheUtil.DEFAULT_CACHE_KEY_FACTORY, cacheDataSourceFactory.createDataSource(), null, null);
     }
 }

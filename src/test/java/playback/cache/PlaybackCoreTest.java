@@ -8,10 +8,6 @@ import app.playback.model.MediaItem;
 import app.playback.model.MediaType;
 import app.url.EncryptedDataSourceSpec;
 
-import com.belrorix.renbezo.internal.es;
-import com.belrorix.renbezo.internal.jd0;
-import com.belrorix.renbezo.internal.on;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -26,6 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackCoreTest {
@@ -43,10 +43,10 @@ public class PlaybackCoreTest {
         spec.posterUrl = Base64.getEncoder().encodeToString(iv);
         MediaItem item = new MediaItem("c", "c", Uri.fromFile(file).toString(), MediaType.VIDEO, 1000, spec, false, null, null);
 
-        jd0 source = PlaybackCore.companion.getOrCreate(RuntimeEnvironment.getApplication()).createMediaSource(item).blockingGet();
+        MediaSource source = PlaybackCore.companion.getOrCreate(RuntimeEnvironment.getApplication()).createMediaSource(item).blockingGet();
 
-        on data = source.dataSourceFactory.a();
-        data.open(new es(source.uri));
+        DataSource data = source.dataSourceFactory.createDataSource();
+        data.open(new DataSpec(source.uri));
         ByteArrayOutputStream read = new ByteArrayOutputStream();
         byte[] buffer = new byte[7];
         for (int n; (n = data.read(buffer, 0, buffer.length)) >= 0; ) {

@@ -8,16 +8,16 @@ import android.view.SurfaceView;
 import android.view.TextureView;
 import android.view.View;
 
-import com.belrorix.renbezo.internal.es;
-import com.belrorix.renbezo.internal.f40;
-import com.belrorix.renbezo.internal.jd0;
-import com.belrorix.renbezo.internal.on;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-public final class VideoPlayer implements f40 {
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+
+public final class VideoPlayer implements Player.VideoComponent {
     public static final int STATE_IDLE = 1;
     public static final int STATE_BUFFERING = 2;
     public static final int STATE_READY = 3;
@@ -45,12 +45,12 @@ public final class VideoPlayer implements f40 {
     }
 
     @Override
-    public void a(SurfaceView surfaceView) {
+    public void setVideoSurfaceView(SurfaceView surfaceView) {
         output = surfaceView;
     }
 
     @Override
-    public void a(TextureView textureView) {
+    public void setVideoTextureView(TextureView textureView) {
         output = textureView;
     }
 
@@ -58,7 +58,7 @@ public final class VideoPlayer implements f40 {
         this.repeat = repeat;
     }
 
-    public void prepare(jd0 mediaSource) {
+    public void prepare(MediaSource mediaSource) {
         setState(STATE_BUFFERING);
         new Thread(() -> {
             try {
@@ -122,12 +122,12 @@ public final class VideoPlayer implements f40 {
         }
     }
 
-    private static byte[] readAll(jd0 mediaSource) throws IOException {
-        on source = mediaSource.dataSourceFactory.a();
+    private static byte[] readAll(MediaSource mediaSource) throws IOException {
+        DataSource source = mediaSource.dataSourceFactory.createDataSource();
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buffer = new byte[16 * 1024];
         try {
-            source.open(new es(mediaSource.uri));
+            source.open(new DataSpec(mediaSource.uri));
             for (int read; (read = source.read(buffer, 0, buffer.length)) >= 0; ) {
                 bytes.write(buffer, 0, read);
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.belrorix.renbezo.internal.f40;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Holds the output view for video: a SurfaceView when one was created, otherwise a TextureView.
@@ -40,12 +40,12 @@ public final class MediaSurface {
         return surfaceView != null ? surfaceView : this.textureView;
     }
 
-    public final void bindTo(f40 videoOutput) {
+    public final void bindTo(Player.VideoComponent videoOutput) {
         SurfaceView surfaceView = this.surfaceView;
         if (surfaceView != null) {
-            videoOutput.a(surfaceView);
+            videoOutput.setVideoSurfaceView(surfaceView);
         } else {
-            videoOutput.a(this.textureView);
+            videoOutput.setVideoTextureView(this.textureView);
         }
     }
 

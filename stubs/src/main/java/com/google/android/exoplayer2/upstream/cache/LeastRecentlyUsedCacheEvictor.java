@@ -1,15 +1,15 @@
 // Stands in for ExoPlayer 2's upstream.cache.LeastRecentlyUsedCacheEvictor (not served).
-package com.belrorix.renbezo.internal;
+package com.google.android.exoplayer2.upstream.cache;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.Comparator;
 
-public final class e40 {
+public final class LeastRecentlyUsedCacheEvictor {
     private final long maxBytes;
 
     // LeastRecentlyUsedCacheEvictor(long maxBytes)
-    public e40(long maxBytes) {
+    public LeastRecentlyUsedCacheEvictor(long maxBytes) {
         this.maxBytes = maxBytes;
     }
 

@@ -1,13 +1,13 @@
 // Stands in for ExoPlayer 2's upstream.DataSource (not served): a readable source of bytes for a DataSpec.
-package com.belrorix.renbezo.internal;
+package com.google.android.exoplayer2.upstream;
 
 import android.net.Uri;
 
 import java.io.IOException;
 
-public interface on {
+public interface DataSource {
     // DataSource.open(DataSpec): the length, or -1 when unknown
-    long open(es spec) throws IOException;
+    long open(DataSpec spec) throws IOException;
 
     // DataSource.read(byte[], int, int): -1 at the end of the input
     int read(byte[] buffer, int offset, int length) throws IOException;
@@ -17,4 +17,10 @@ public interface on {
 
     // DataSource.close()
     void close() throws IOException;
+
+    // Stands in for ExoPlayer 2's upstream.DataSource.Factory.
+    interface Factory {
+        // DataSource.Factory.createDataSource()
+        DataSource createDataSource();
+    }
 }

@@ -1,17 +1,17 @@
 // Stands in for ExoPlayer 2's util.Util (not served).
-package com.belrorix.renbezo.internal;
+package com.google.android.exoplayer2.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Looper;
 
-public final class jv {
-    private jv() {
+public final class Util {
+    private Util() {
     }
 
     // Util.getUserAgent(Context, String applicationName)
-    public static String a(Context context, String applicationName) {
+    public static String getUserAgent(Context context, String applicationName) {
         String versionName;
         try {
             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
@@ -22,7 +22,7 @@ public final class jv {
     }
 
     // Util.getLooper(): the calling thread's Looper, else the main one
-    public static Looper b() {
+    public static Looper getLooper() {
         Looper looper = Looper.myLooper();
         return looper != null ? looper : Looper.getMainLooper();
     }

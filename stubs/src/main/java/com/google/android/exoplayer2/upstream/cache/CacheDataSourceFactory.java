@@ -1,5 +1,5 @@
 // Stands in for ExoPlayer 2's upstream.cache.CacheDataSourceFactory (not served): sources that read from the cache, or from upstream while writing the cache.
-package com.belrorix.renbezo.internal;
+package com.google.android.exoplayer2.upstream.cache;
 
 import android.net.Uri;
 
@@ -10,26 +10,29 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class oe implements bm {
-    private final m70 cache;
-    private final bm upstream;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+
+public final class CacheDataSourceFactory implements DataSource.Factory {
+    private final SimpleCache cache;
+    private final DataSource.Factory upstream;
 
     // CacheDataSourceFactory(Cache, DataSource.Factory)
-    public oe(m70 cache, bm upstream) {
+    public CacheDataSourceFactory(SimpleCache cache, DataSource.Factory upstream) {
         this.cache = cache;
         this.upstream = upstream;
     }
 
     // CacheDataSourceFactory.createDataSource()
     @Override
-    public on a() {
-        return new CacheSource(cache, upstream.a());
+    public DataSource createDataSource() {
+        return new CacheSource(cache, upstream.createDataSource());
     }
 
     // Stands in for CacheDataSource.
-    static final class CacheSource implements on {
-        private final m70 cache;
-        private final on upstream;
+    static final class CacheSource implements DataSource {
+        private final SimpleCache cache;
+        private final DataSource upstream;
         private Uri uri;
         private InputStream cached;
         private boolean reading;
@@ -38,15 +41,15 @@ public final class oe implements bm {
         private OutputStream writer;
         private boolean owner;
 
-        CacheSource(m70 cache, on upstream) {
+        CacheSource(SimpleCache cache, DataSource upstream) {
             this.cache = cache;
             this.upstream = upstream;
         }
 
         @Override
-        public long open(es spec) throws IOException {
+        public long open(DataSpec spec) throws IOException {
             uri = spec.uri;
-            key = rq.a.key(spec);
+            key = CacheUtil.DEFAULT_CACHE_KEY_FACTORY.buildCacheKey(spec);
             File file = cache.cached(key);
             if (file != null) {
                 cached = new FileInputStream(file);

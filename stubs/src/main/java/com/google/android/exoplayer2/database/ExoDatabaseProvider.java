@@ -1,13 +1,13 @@
 // Stands in for ExoPlayer 2's database.ExoDatabaseProvider (not served); this cache keeps its index in its folder, so it holds only the context.
-package com.belrorix.renbezo.internal;
+package com.google.android.exoplayer2.database;
 
 import android.content.Context;
 
-public final class xh0 {
+public final class ExoDatabaseProvider {
     public final Context context;
 
     // ExoDatabaseProvider(Context)
-    public xh0(Context context) {
+    public ExoDatabaseProvider(Context context) {
         this.context = context;
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for ExoPlayer 2's upstream.cache.SimpleCache (not served): whole files per cache key in one folder, evicted by its evictor.
-package com.belrorix.renbezo.internal;
+package com.google.android.exoplayer2.upstream.cache;
 
 import java.io.File;
 import java.io.IOException;
@@ -10,13 +10,15 @@ import java.security.NoSuchAlgorithmException;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class m70 {
+import com.google.android.exoplayer2.database.ExoDatabaseProvider;
+
+public final class SimpleCache {
     private final File folder;
-    private final e40 evictor;
+    private final LeastRecentlyUsedCacheEvictor evictor;
     private final Set<String> locked = new HashSet<>();
 
     // SimpleCache(File, CacheEvictor, DatabaseProvider)
-    public m70(File folder, e40 evictor, xh0 databaseProvider) {
+    public SimpleCache(File folder, LeastRecentlyUsedCacheEvictor evictor, ExoDatabaseProvider databaseProvider) {
         this.folder = folder;
         this.evictor = evictor;
         folder.mkdirs();

@@ -1,5 +1,5 @@
 // Stands in for ExoPlayer 2's upstream.DefaultDataSourceFactory (not served): sources for file, content and HTTP(S) URIs.
-package com.belrorix.renbezo.internal;
+package com.google.android.exoplayer2.upstream;
 
 import android.content.Context;
 import android.net.Uri;
@@ -10,26 +10,26 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public final class p20 implements bm {
+public final class DefaultDataSourceFactory implements DataSource.Factory {
     private final Context context;
     private final String userAgent;
 
     // DefaultDataSourceFactory(Context, String userAgent)
-    public p20(Context context, String userAgent) {
+    public DefaultDataSourceFactory(Context context, String userAgent) {
         this.context = context;
         this.userAgent = userAgent;
     }
 
     // DefaultDataSourceFactory.createDataSource()
     @Override
-    public on a() {
-        return new on() {
+    public DataSource createDataSource() {
+        return new DataSource() {
             private Uri uri;
             private InputStream input;
             private HttpURLConnection connection;
 
             @Override
-            public long open(es spec) throws IOException {
+            public long open(DataSpec spec) throws IOException {
                 uri = spec.uri;
                 String scheme = uri.getScheme();
                 if (scheme == null || "file".equals(scheme)) {

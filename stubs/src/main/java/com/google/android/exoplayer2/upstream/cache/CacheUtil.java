@@ -1,29 +1,27 @@
 // Stands in for ExoPlayer 2's upstream.cache.CacheUtil (not served).
-package com.belrorix.renbezo.internal;
+package com.google.android.exoplayer2.upstream.cache;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class rq {
-    // CacheKeyFactory
-    public interface KeyFactory {
-        String key(es spec);
-    }
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
+public final class CacheUtil {
     // CacheUtil.DEFAULT_CACHE_KEY_FACTORY: the URI as the key
-    public static final KeyFactory a = spec -> spec.uri.toString();
+    public static final CacheKeyFactory DEFAULT_CACHE_KEY_FACTORY = spec -> spec.uri.toString();
 
-    private rq() {
+    private CacheUtil() {
     }
 
     // CacheUtil.cache(DataSpec, Cache, CacheKeyFactory, DataSource upstream, ProgressListener, AtomicBoolean isCanceled):
     // reads the whole spec through a cache source over upstream, so the cache holds it afterwards.
-    public static void a(es spec, m70 cache, KeyFactory keyFactory, on upstream, Object progressListener,
+    public static void cache(DataSpec spec, SimpleCache cache, CacheKeyFactory keyFactory, DataSource upstream, Object progressListener,
             AtomicBoolean isCanceled) throws IOException, InterruptedException {
-        if (cache.cached(keyFactory.key(spec)) != null) {
+        if (cache.cached(keyFactory.buildCacheKey(spec)) != null) {
             return;
         }
-        on source = new oe.CacheSource(cache, upstream);
+        DataSource source = new CacheDataSourceFactory.CacheSource(cache, upstream);
         byte[] buffer = new byte[16 * 1024];
         try {
             source.open(spec);
