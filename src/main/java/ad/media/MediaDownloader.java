@@ -15,7 +15,6 @@ import com.belrorix.renbezo.internal.m90;
 import com.belrorix.renbezo.internal.ms;
 import com.belrorix.renbezo.internal.mv;
 import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.nw0;
 import com.belrorix.renbezo.internal.o90;
 import com.belrorix.renbezo.internal.oc0;
 import com.belrorix.renbezo.internal.pj;
@@ -34,6 +33,7 @@ import com.belrorix.renbezo.internal.yw0;
 import com.belrorix.renbezo.internal.yz;
 import com.belrorix.renbezo.internal.zq;
 import com.belrorix.renbezo.internal.zw0;
+import com.google.common.base.Optional;
 
 import java.io.File;
 
@@ -54,14 +54,14 @@ public final class MediaDownloader {
 
     public final f4 logTag = cp0.d.a("AdKitMediaDownloaderV2");
 
-    public final Provider<x21<nw0<File>>> loaderProvider;
-    public final Provider<pj<nw0<File>>> fetcherProvider;
+    public final Provider<x21<Optional<File>>> loaderProvider;
+    public final Provider<pj<Optional<File>>> fetcherProvider;
     public final Provider<up> requestProvider;
     public final Provider<kn0> cacheProvider;
     public final nf0 logger;
     public final oc0 mediaPolicy;
     public final Provider<zw0> settingsProvider;
-    public final s81<nw0<File>> transformer;
+    public final s81<Optional<File>> transformer;
     public final yd0 scheduler;
 
     /**
@@ -73,8 +73,8 @@ public final class MediaDownloader {
     public final Lazy lazyCacheManager = LazyKt.lazy(new wk(this));
     public final Lazy lazySettings = LazyKt.lazy(new yz(this));
 
-    public MediaDownloader(Provider<x21<nw0<File>>> loaderProvider, Provider<pj<nw0<File>>> fetcherProvider, Provider<up> requestProvider,
-                           Provider<kn0> cacheProvider, s81<nw0<File>> transformer, Provider<zw0> settingsProvider,
+    public MediaDownloader(Provider<x21<Optional<File>>> loaderProvider, Provider<pj<Optional<File>>> fetcherProvider, Provider<up> requestProvider,
+                           Provider<kn0> cacheProvider, s81<Optional<File>> transformer, Provider<zw0> settingsProvider,
                            yd0 scheduler, nf0 logger, oc0 mediaPolicy) {
         this.loaderProvider = loaderProvider;
         this.fetcherProvider = fetcherProvider;
@@ -95,22 +95,22 @@ public final class MediaDownloader {
      * Any failure in the source stream is replaced by an empty result, so callers never see an
      * error from a load.
      */
-    public final Single<nw0<File>> wrapLoad(Single<nw0<File>> source, String key) {
-        return source.doOnError(new xn(this, key)).onErrorReturnItem(nw0.d());
+    public final Single<Optional<File>> wrapLoad(Single<Optional<File>> source, String key) {
+        return source.doOnError(new xn(this, key)).onErrorReturnItem(Optional.absent());
     }
 
-    public final Single<nw0<File>> downloadBolt(String mediaUrl, String cacheKey, qd config, m90 adType, ty adMedia, boolean reportMiss) {
+    public final Single<Optional<File>> downloadBolt(String mediaUrl, String cacheKey, qd config, m90 adType, ty adMedia, boolean reportMiss) {
         // The zero, null, 192 and null arguments are passed to the loader as fixed values; only
         // the ones before them vary per call.
         return x21.a(getLoader(), mediaUrl, cacheKey, config, adType, adMedia, reportMiss, 0, null, kp.c, 192, null)
                 .doOnError(new zq(this)).doOnError(new ms(this, config, adType, adMedia));
     }
 
-    public final Single<nw0<File>> downloadZip(String mediaUrl, String cacheKey, qd config, ty adMedia, a01 session) {
+    public final Single<Optional<File>> downloadZip(String mediaUrl, String cacheKey, qd config, ty adMedia, a01 session) {
         // If the fetcher refuses this session, no download is attempted and an empty result comes
         // back at once.
         if (!getFetcher().a(new xi0(CollectionsKt.listOf(adMedia), CollectionsKt.emptyList(), CollectionsKt.emptyList()), session)) {
-            return Single.just(nw0.d());
+            return Single.just(Optional.absent());
         }
         o90 sessionMedia = session.g();
         yw0 zipInfo;
@@ -119,7 +119,7 @@ public final class MediaDownloader {
         // Without a zip path the session is handed back to the fetcher and nothing is downloaded
         if (path == null) {
             getFetcher().a(session);
-            return Single.just(nw0.d());
+            return Single.just(Optional.absent());
         }
         m90 adType = session.a();
         // The fetch is keyed by the zip path as well as the URL and cache key, so two media inside
@@ -131,7 +131,7 @@ public final class MediaDownloader {
      * Returns an empty result for any unsupported media type, any location the policy doesn't
      * allow for this config, and DISCOVER, UNKNOWN or URL; each case is logged.
      */
-    public final Single<nw0<File>> downloadMedia(String mediaUrl, String cacheKey, ty adMedia, m90 adType, boolean reportMiss, qd defaultConfig,
+    public final Single<Optional<File>> downloadMedia(String mediaUrl, String cacheKey, ty adMedia, m90 adType, boolean reportMiss, qd defaultConfig,
                                               a01 session) {
         v40 mediaType = adMedia.d();
         // Only VIDEO and IMAGE pass this check.
@@ -159,10 +159,10 @@ public final class MediaDownloader {
                 }
             }
         }
-        return Single.just(nw0.d());
+        return Single.just(Optional.absent());
     }
 
-    public final x21<nw0<File>> getLoader() {
+    public final x21<Optional<File>> getLoader() {
         return (x21) this.lazyLoader.getValue();
     }
 
@@ -179,7 +179,7 @@ public final class MediaDownloader {
         return new de0(true, false, "network", true, 0L, 200, 0L, null);
     }
 
-    public final pj<nw0<File>> getFetcher() {
+    public final pj<Optional<File>> getFetcher() {
         return (pj) this.lazyFetcher.getValue();
     }
 }

@@ -4,13 +4,13 @@ import com.belrorix.renbezo.internal.g00;
 import com.belrorix.renbezo.internal.hx;
 import com.belrorix.renbezo.internal.jj;
 import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.nw0;
 import com.belrorix.renbezo.internal.qd;
 import com.belrorix.renbezo.internal.s81;
 import com.belrorix.renbezo.internal.uh;
 import com.belrorix.renbezo.internal.up;
 import com.belrorix.renbezo.internal.v40;
 import com.belrorix.renbezo.internal.yd0;
+import com.google.common.base.Optional;
 
 import java.io.File;
 
@@ -22,10 +22,10 @@ import io.reactivex.Single;
  * Attaches timing to a stream of downloaded media files; the result is a new stream built from the
  * source, which itself is not consumed here.
  */
-public final class MediaFileTransformer implements s81<nw0<File>> {
+public final class MediaFileTransformer implements s81<Optional<File>> {
     @Override
-    public Single<nw0<File>> a(
-            Single<nw0<File>> source,
+    public Single<Optional<File>> a(
+            Single<Optional<File>> source,
             qd fetchConfig,
             m90 adType,
             g00 location,

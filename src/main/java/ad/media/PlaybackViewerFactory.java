@@ -13,10 +13,10 @@ import com.belrorix.renbezo.external.AdMediaMetadata;
 import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.external.RenbeZoMediaAssets;
 import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.nw0;
 import com.belrorix.renbezo.internal.v40;
 import com.belrorix.renbezo.internal.y20;
 import com.dorberel.kit.sdk.playback.core.ui.PlaybackCoreViewer;
+import com.google.common.base.Optional;
 
 import java.io.File;
 
@@ -81,8 +81,8 @@ public final class PlaybackViewerFactory {
         AdMediaMetadata adMediaMetaData2 = ad.getAdMediaMetaData();
         RenbeZoMediaAssets mediaAssets2 = adMediaMetaData2 == null ? null : adMediaMetaData2.getMediaAssets();
         // The thumbnail is optional; any null along the chain just leaves the thumbnail URI null.
-        nw0<File> thumbnail = mediaAssets2 == null ? null : mediaAssets2.getThumbnail();
-        File thumbnailFile = thumbnail == null ? null : thumbnail.c();
+        Optional<File> thumbnail = mediaAssets2 == null ? null : mediaAssets2.getThumbnail();
+        File thumbnailFile = thumbnail == null ? null : thumbnail.orNull();
         Uri thumbnailUri = thumbnailFile == null ? null : Uri.fromFile(thumbnailFile);
         PlaybackPageModelFactory playbackPageModelFactory = this.pageModelFactory;
         String uri = mediaUri.toString();

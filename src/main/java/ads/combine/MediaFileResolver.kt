@@ -2,9 +2,9 @@ package ads.combine
 
 import com.belrorix.renbezo.external.RenbeZoMediaAssets
 import com.belrorix.renbezo.external.s0
-import com.belrorix.renbezo.internal.nw0
 import com.belrorix.renbezo.internal.sq0
 import com.belrorix.renbezo.internal.w51
+import com.google.common.base.Optional
 import ad.media.MediaDownloader
 import io.reactivex.Single
 import java.io.File
@@ -21,15 +21,15 @@ internal class MediaFileResolver(private val resolver: MediaDownloader) {
             throw IllegalStateException("Can not find media or thumbnail file")
         }
         // The last two slots are always empty here.
-        return RenbeZoMediaAssets(mediaFile, nw0.b(thumbnailFile), nw0.b(extraFile), nw0.d(), nw0.d())
+        return RenbeZoMediaAssets(mediaFile, Optional.fromNullable(thumbnailFile), Optional.fromNullable(extraFile), Optional.absent(), Optional.absent())
     }
 
     /**
      * Turns an empty value into a failure so the chain stops before listing.
      */
-    private fun requireFile(file: nw0<File>): Single<File> {
-        if (file.b()) {
-            return Single.just(file.a())
+    private fun requireFile(file: Optional<File>): Single<File> {
+        if (file.isPresent()) {
+            return Single.just(file.get())
         }
         return Single.error(Throwable("Resource file not found!"))
     }
@@ -57,7 +57,7 @@ internal class MediaFileResolver(private val resolver: MediaDownloader) {
                 uniqueId,
                 mediaType
             )
-                .flatMap { it: nw0<File> -> requireFile(it) }
+                .flatMap { it: Optional<File> -> requireFile(it) }
                 .map { listFiles(it) }
                 .map { findMediaBundle(it, mediaSource) }
         } else {

@@ -10,7 +10,6 @@ import com.belrorix.renbezo.internal.gx
 import com.belrorix.renbezo.internal.jh0
 import com.belrorix.renbezo.internal.l7
 import com.belrorix.renbezo.internal.nf0
-import com.belrorix.renbezo.internal.nw0
 import com.belrorix.renbezo.internal.o11
 import com.belrorix.renbezo.internal.oc0
 import com.belrorix.renbezo.internal.qd
@@ -18,6 +17,7 @@ import com.belrorix.renbezo.internal.sq0
 import com.belrorix.renbezo.internal.ty
 import com.belrorix.renbezo.internal.w51
 import com.belrorix.renbezo.internal.xi0
+import com.google.common.base.Optional
 
 internal class MediaSourceFactory(
     private val urlResolver: l7,
@@ -45,10 +45,10 @@ internal class MediaSourceFactory(
         } else {
             BoltMediaSource(
                 topTrack,
-                nw0.c(firstTrack),
-                nw0.b(iconTrack),
-                nw0.b(addFormatTrack),
-                nw0.b(addFormatFirstFrameTrack)
+                Optional.of(firstTrack),
+                Optional.fromNullable(iconTrack),
+                Optional.fromNullable(addFormatTrack),
+                Optional.fromNullable(addFormatFirstFrameTrack)
             )
         }
     }

@@ -8,11 +8,11 @@ import com.belrorix.renbezo.internal.br;
 import com.belrorix.renbezo.internal.g00;
 import com.belrorix.renbezo.internal.jd;
 import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.nw0;
 import com.belrorix.renbezo.internal.qd;
 import com.belrorix.renbezo.internal.r51;
 import com.belrorix.renbezo.internal.wb;
 import com.belrorix.renbezo.internal.we;
+import com.google.common.base.Optional;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -37,7 +37,7 @@ import retrofit2.Retrofit;
 /**
  * Downloads ad media by URL and unpacks zip responses into the external cache directory.
  */
-public final class MediaDownloadApi implements r51<nw0<File>> {
+public final class MediaDownloadApi implements r51<Optional<File>> {
 
     public final Lazy contextProvider;
 
@@ -57,7 +57,7 @@ public final class MediaDownloadApi implements r51<nw0<File>> {
     /**
      * Static bridges that let helper callback classes call the private-use methods.
      */
-    public static final nw0 callUnzipMedia(MediaDownloadApi api, ResponseBody httpResponse) {
+    public static final Optional callUnzipMedia(MediaDownloadApi api, ResponseBody httpResponse) {
         return api.unzipMedia(httpResponse);
     }
 
@@ -66,7 +66,7 @@ public final class MediaDownloadApi implements r51<nw0<File>> {
     }
 
     @Override
-    public Single<nw0<File>> a(Uri uri, br delegate, boolean networkResponse,
+    public Single<Optional<File>> a(Uri uri, br delegate, boolean networkResponse,
                                          String type, String cacheName, qd entry) {
         // The query must carry both url and media_location, as written by MediaUriFactory.
         final String url = uri.getQueryParameter("url");
@@ -79,7 +79,7 @@ public final class MediaDownloadApi implements r51<nw0<File>> {
         // A missing or empty URL, or an UNKNOWN location, yields an empty result without any
         // network call.
         if (empty || queried == g00.UNKNOWN) {
-            return Single.just(nw0.d());
+            return Single.just(Optional.absent());
         }
         // The fetch runs on the Schedulers.io() scheduler, and the response is handled by jd with the
         // location and URL.
@@ -132,7 +132,7 @@ public final class MediaDownloadApi implements r51<nw0<File>> {
      * Extracts every zip entry into the cache directory and returns that directory, not the
      * individual files.
      */
-    public final nw0<File> unzipMedia(ResponseBody httpResponse) {
+    public final Optional<File> unzipMedia(ResponseBody httpResponse) {
         try {
             final InputStream inputStream = httpResponse.byteStream();
             final File output = getCacheDirectory();
@@ -140,7 +140,7 @@ public final class MediaDownloadApi implements r51<nw0<File>> {
             // missing.
             if (output == null) {
                 logger.a("RenbeZoMediaDownloadApi", "Can not get cache directory!");
-                return nw0.d();
+                return Optional.absent();
             }
             try (ZipInputStream zis = new ZipInputStream(new BufferedInputStream(inputStream))) {
                 ZipEntry zipEntry = null;
@@ -154,7 +154,7 @@ public final class MediaDownloadApi implements r51<nw0<File>> {
                     zis.closeEntry();
                 }
             }
-            return nw0.c(output);
+            return Optional.of(output);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

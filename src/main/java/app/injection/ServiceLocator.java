@@ -27,7 +27,6 @@ import com.belrorix.renbezo.internal.l7;
 import com.belrorix.renbezo.internal.lc0;
 import com.belrorix.renbezo.internal.mp;
 import com.belrorix.renbezo.internal.ng;
-import com.belrorix.renbezo.internal.nw0;
 import com.belrorix.renbezo.internal.oc0;
 import com.belrorix.renbezo.internal.ov;
 import com.belrorix.renbezo.internal.pf0;
@@ -50,6 +49,7 @@ import com.belrorix.renbezo.internal.yh;
 import com.belrorix.renbezo.internal.yl0;
 import com.belrorix.renbezo.internal.zh;
 import com.belrorix.renbezo.internal.zn;
+import com.google.common.base.Optional;
 
 import java.io.File;
 
@@ -146,9 +146,9 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public volatile Provider<MediaDownloadApi> mediaDownloadApiProvider;
 
-    public volatile Provider<x21<nw0<File>>> fileDownloaderProvider;
+    public volatile Provider<x21<Optional<File>>> fileDownloaderProvider;
 
-    public volatile Provider<pj<nw0<File>>> fileFetcherProvider;
+    public volatile Provider<pj<Optional<File>>> fileFetcherProvider;
 
     public volatile Provider<Schedulers> schedulersProvider;
 
@@ -763,7 +763,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final pj<nw0<File>> createFileFetcher() {
+    public final pj<Optional<File>> createFileFetcher() {
         return new pj<>(mediaDownloadApiProvider(), (Provider) metricsTrackerProvider(), new LogcatLogger(),
                 new MediaUriFactory());
     }
@@ -785,8 +785,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return (EventForwarder) instance;
     }
 
-    public final Provider<pj<nw0<File>>> fileFetcherProvider() {
-        Provider<pj<nw0<File>>> provider = this.fileFetcherProvider;
+    public final Provider<pj<Optional<File>>> fileFetcherProvider() {
+        Provider<pj<Optional<File>>> provider = this.fileFetcherProvider;
         if (provider == null) {
             provider = new q81<>(this, 33);
             this.fileFetcherProvider = provider;
@@ -1093,7 +1093,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new AdIssuesReporter(new LogcatLogger());
     }
 
-    public final x21<nw0<File>> createFileDownloader() {
+    public final x21<Optional<File>> createFileDownloader() {
         return new x21<>(mediaDownloadApiProvider(), new MediaUriFactory());
     }
 
@@ -1106,8 +1106,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final Provider<x21<nw0<File>>> fileDownloaderProvider() {
-        Provider<x21<nw0<File>>> provider = this.fileDownloaderProvider;
+    public final Provider<x21<Optional<File>>> fileDownloaderProvider() {
+        Provider<x21<Optional<File>>> provider = this.fileDownloaderProvider;
         if (provider == null) {
             provider = new q81<>(this, 31);
             this.fileDownloaderProvider = provider;

@@ -82,7 +82,7 @@ public class AdLoadTest {
         RenbeZoAd ad = loadedAd();
         assertEquals(v40.IMAGE, ad.getMediaType());
         assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(ad.getAdMediaMetaData().getMediaAssets().getTopMediaFile().toPath()));
-        assertArrayEquals(new byte[] {4, 5}, Files.readAllBytes(ad.getAdMediaMetaData().getMediaAssets().getThumbnail().a().toPath()));
+        assertArrayEquals(new byte[] {4, 5}, Files.readAllBytes(ad.getAdMediaMetaData().getMediaAssets().getThumbnail().get().toPath()));
     }
 
     @Test
@@ -94,8 +94,8 @@ public class AdLoadTest {
         assertEquals(1, paths().stream().filter(path -> path.startsWith("/media/")).count());
         p metadata = (p) loadedAd().getAdMediaMetaData();
         assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(metadata.getMediaAssets().getTopMediaFile().toPath()));
-        assertArrayEquals(new byte[] {4, 5}, Files.readAllBytes(metadata.getMediaAssets().getThumbnail().a().toPath()));
-        assertArrayEquals(new byte[] {6}, Files.readAllBytes(metadata.getMediaAssets().getIconFile().a().toPath()));
+        assertArrayEquals(new byte[] {4, 5}, Files.readAllBytes(metadata.getMediaAssets().getThumbnail().get().toPath()));
+        assertArrayEquals(new byte[] {6}, Files.readAllBytes(metadata.getMediaAssets().getIconFile().get().toPath()));
     }
 
     @Test

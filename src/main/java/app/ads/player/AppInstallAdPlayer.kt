@@ -102,7 +102,7 @@ internal class AppInstallAdPlayer(
         val actionEndCard = view.findViewById<View>(ResourceIds.renbezo_app_install_end_card)
 
         // With no icon file, the icons keep whatever image the layout gave them.
-        val iconFile = mediaAssets.mediaAssets.iconFile.c() as File?
+        val iconFile = mediaAssets.mediaAssets.iconFile.orNull()
         if (iconFile != null) {
           val filePath = iconFile.path
           val bitmap = BitmapFactory.decodeFile(filePath)

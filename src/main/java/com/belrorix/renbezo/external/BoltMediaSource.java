@@ -1,25 +1,25 @@
 package com.belrorix.renbezo.external;
 
 import com.belrorix.renbezo.internal.Errors;
-import com.belrorix.renbezo.internal.nw0;
 import com.belrorix.renbezo.internal.ty;
+import com.google.common.base.Optional;
 
 /**
  * Media URLs for an ad. Only the main media URL is required; the others are optional wrappers.
  */
 public final class BoltMediaSource extends ExternalBase {
 
-   public final nw0<ty> additionalFormatMediaUrl;
+   public final Optional<ty> additionalFormatMediaUrl;
 
-   public final nw0<ty> additionalFormatThumbnailUrl;
+   public final Optional<ty> additionalFormatThumbnailUrl;
 
-   public final nw0<ty> iconUrl;
+   public final Optional<ty> iconUrl;
 
    public final ty mediaUrl;
 
-   public final nw0<ty> thumbnailUrl;
+   public final Optional<ty> thumbnailUrl;
 
-   public BoltMediaSource(ty mediaUrl, nw0<ty> thumbnailUrl, nw0<ty> iconUrl, nw0<ty> additionalFormatMediaUrl, nw0<ty> additionalFormatThumbnailUrl) {
+   public BoltMediaSource(ty mediaUrl, Optional<ty> thumbnailUrl, Optional<ty> iconUrl, Optional<ty> additionalFormatMediaUrl, Optional<ty> additionalFormatThumbnailUrl) {
       super(null);
       this.mediaUrl = mediaUrl;
       this.thumbnailUrl = thumbnailUrl;
@@ -28,15 +28,15 @@ public final class BoltMediaSource extends ExternalBase {
       this.additionalFormatThumbnailUrl = additionalFormatThumbnailUrl;
    }
 
-   public final nw0<ty> getAdditionalFormatMediaUrl() {
+   public final Optional<ty> getAdditionalFormatMediaUrl() {
       return this.additionalFormatMediaUrl;
    }
 
-   public final nw0<ty> getAdditionalFormatThumbnailUrl() {
+   public final Optional<ty> getAdditionalFormatThumbnailUrl() {
       return this.additionalFormatThumbnailUrl;
    }
 
-   public final nw0<ty> getIconUrl() {
+   public final Optional<ty> getIconUrl() {
       return this.iconUrl;
    }
 
@@ -44,7 +44,7 @@ public final class BoltMediaSource extends ExternalBase {
       return this.mediaUrl;
    }
 
-   public final nw0<ty> getThumbnailUrl() {
+   public final Optional<ty> getThumbnailUrl() {
       return this.thumbnailUrl;
    }
 
@@ -67,13 +67,13 @@ public final class BoltMediaSource extends ExternalBase {
       int hashCode1 = 0;
       // A null field contributes 0, so equal objects with null fields still share a hash.
       int hashCode = mediaUrl != null ? mediaUrl.hashCode() : 0;
-      nw0<ty> thumbnailUrl = this.thumbnailUrl;
+      Optional<ty> thumbnailUrl = this.thumbnailUrl;
       int hashCode2 = thumbnailUrl != null ? thumbnailUrl.hashCode() : 0;
-      nw0<ty> iconUrl = this.iconUrl;
+      Optional<ty> iconUrl = this.iconUrl;
       int hashCode3 = iconUrl != null ? iconUrl.hashCode() : 0;
-      nw0<ty> additionalMediaUrl = this.additionalFormatMediaUrl;
+      Optional<ty> additionalMediaUrl = this.additionalFormatMediaUrl;
       int hashCode4 = additionalMediaUrl != null ? additionalMediaUrl.hashCode() : 0;
-      nw0<ty> additionalThumbnailUrl = this.additionalFormatThumbnailUrl;
+      Optional<ty> additionalThumbnailUrl = this.additionalFormatThumbnailUrl;
 
       if (additionalThumbnailUrl != null) {
          hashCode1 = additionalThumbnailUrl.hashCode();

@@ -1,7 +1,7 @@
 package com.belrorix.renbezo.external;
 
 import com.belrorix.renbezo.internal.Errors;
-import com.belrorix.renbezo.internal.nw0;
+import com.google.common.base.Optional;
 
 import java.io.File;
 
@@ -11,17 +11,17 @@ import java.io.File;
  */
 public final class RenbeZoMediaAssets {
 
-   public final nw0<File> additionalFormatMediaFile;
+   public final Optional<File> additionalFormatMediaFile;
 
-   public final nw0<File> additionalFormatThumbnailFile;
+   public final Optional<File> additionalFormatThumbnailFile;
 
-   public final nw0<File> iconFile;
+   public final Optional<File> iconFile;
 
-   public final nw0<File> thumbnail;
+   public final Optional<File> thumbnail;
 
    public final File topMediaFile;
 
-   public RenbeZoMediaAssets(File topMediaFile, nw0<File> thumbnail, nw0<File> iconFile, nw0<File> additionalFormatMediaFile, nw0<File> additionalFormatThumbnailFile) {
+   public RenbeZoMediaAssets(File topMediaFile, Optional<File> thumbnail, Optional<File> iconFile, Optional<File> additionalFormatMediaFile, Optional<File> additionalFormatThumbnailFile) {
       this.topMediaFile = topMediaFile;
       this.thumbnail = thumbnail;
       this.iconFile = iconFile;
@@ -32,15 +32,15 @@ public final class RenbeZoMediaAssets {
    /**
     * The additional-format thumbnail has no getter and is read through its public field.
     */
-   public final nw0<File> getAdditionalFormatMediaFile() {
+   public final Optional<File> getAdditionalFormatMediaFile() {
       return this.additionalFormatMediaFile;
    }
 
-   public final nw0<File> getIconFile() {
+   public final Optional<File> getIconFile() {
       return this.iconFile;
    }
 
-   public final nw0<File> getThumbnail() {
+   public final Optional<File> getThumbnail() {
       return this.thumbnail;
    }
 
@@ -68,13 +68,13 @@ public final class RenbeZoMediaAssets {
       int hashCode1 = 0;
       // A null field hashes as 0, matching equals, where two nulls compare as equal.
       int hashCode = topMediaFile != null ? topMediaFile.hashCode() : 0;
-      nw0<File> thumbnail = this.thumbnail;
+      Optional<File> thumbnail = this.thumbnail;
       int hashCode2 = thumbnail != null ? thumbnail.hashCode() : 0;
-      nw0<File> iconFile = this.iconFile;
+      Optional<File> iconFile = this.iconFile;
       int hashCode3 = iconFile != null ? iconFile.hashCode() : 0;
-      nw0<File> additionalMedia = this.additionalFormatMediaFile;
+      Optional<File> additionalMedia = this.additionalFormatMediaFile;
       int hashCode4 = additionalMedia != null ? additionalMedia.hashCode() : 0;
-      nw0<File> additionalThumbnail = this.additionalFormatThumbnailFile;
+      Optional<File> additionalThumbnail = this.additionalFormatThumbnailFile;
 
       if (additionalThumbnail != null) {
          hashCode1 = additionalThumbnail.hashCode();

@@ -11,11 +11,13 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
+import com.google.common.base.Optional;
+
 /**
  * Stores a media response: a ZIP is unpacked into the cache directory (which is the result),
  * any other file is written there under its cache key. A response without body gives nothing.
  */
-public final class jd<T extends Response<ResponseBody>> implements Function<T, nw0<File>> {
+public final class jd<T extends Response<ResponseBody>> implements Function<T, Optional<File>> {
     public final MediaDownloadApi api;
     public final g00 location;
     public final String url;
@@ -27,14 +29,14 @@ public final class jd<T extends Response<ResponseBody>> implements Function<T, n
     }
 
     @Override
-    public nw0<File> apply(T response) {
+    public Optional<File> apply(T response) {
         ResponseBody body = response.body();
         if (body == null) {
-            return nw0.d();
+            return Optional.absent();
         }
         if (location == g00.ZIP) {
             return MediaDownloadApi.callUnzipMedia(api, body);
         }
-        return nw0.c(MediaDownloadApi.callWriteEntry(api, body.byteStream(), String.valueOf(Uri.parse(url).hashCode())));
+        return Optional.of(MediaDownloadApi.callWriteEntry(api, body.byteStream(), String.valueOf(Uri.parse(url).hashCode())));
     }
 }

@@ -5,10 +5,12 @@ import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
+import com.google.common.base.Optional;
+
 /**
  * Lazy BOLT loader of the media downloader, taken from its provider on first use.
  */
-public final class jm implements Function0<x21<nw0<File>>> {
+public final class jm implements Function0<x21<Optional<File>>> {
     public final MediaDownloader downloader;
 
     public jm(MediaDownloader downloader) {
@@ -16,7 +18,7 @@ public final class jm implements Function0<x21<nw0<File>>> {
     }
 
     @Override
-    public x21<nw0<File>> invoke() {
+    public x21<Optional<File>> invoke() {
         return downloader.loaderProvider.get();
     }
 }

@@ -5,10 +5,12 @@ import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
+import com.google.common.base.Optional;
+
 /**
  * Lazy zip fetcher of the media downloader, taken from its provider on first use.
  */
-public final class l10 implements Function0<pj<nw0<File>>> {
+public final class l10 implements Function0<pj<Optional<File>>> {
     public final MediaDownloader downloader;
 
     public l10(MediaDownloader downloader) {
@@ -16,7 +18,7 @@ public final class l10 implements Function0<pj<nw0<File>>> {
     }
 
     @Override
-    public pj<nw0<File>> invoke() {
+    public pj<Optional<File>> invoke() {
         return downloader.fetcherProvider.get();
     }
 }
