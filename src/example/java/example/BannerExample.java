@@ -12,9 +12,9 @@ import android.widget.FrameLayout;
 
 import com.belrorix.renbezo.external.BannerAdView;
 import com.belrorix.renbezo.external.SnapAdSize;
-import com.belrorix.renbezo.internal.g00;
-import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.v40;
+import com.belrorix.renbezo.internal.AdMediaType;
+import com.belrorix.renbezo.internal.AdType;
+import com.belrorix.renbezo.internal.MediaLocation;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,7 +43,7 @@ final class BannerExample {
         try (FileOutputStream out = new FileOutputStream(new File(server.mediaFolder, "banner-ad.png"))) {
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        server.ad = server.ad(m90.THREE_V, v40.IMAGE, g00.BOLT, "Banner headline", "Banner brand", null,
+        server.ad = server.ad(AdType.THREE_V, AdMediaType.IMAGE, MediaLocation.BOLT, "Banner headline", "Banner brand", null,
                 "banner-ad.png", "banner-ad.png", null);
         long earlierTracks = tracks(server);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

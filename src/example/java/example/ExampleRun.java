@@ -16,12 +16,12 @@ import app.storage.SourceDataStore;
 
 import com.belrorix.renbezo.external.InterstitialAdsActivity;
 
-import com.belrorix.renbezo.internal.g00;
-import com.belrorix.renbezo.internal.i60;
-import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.p90;
-import com.belrorix.renbezo.internal.ut0;
-import com.belrorix.renbezo.internal.v40;
+import com.belrorix.renbezo.internal.AdMediaType;
+import com.belrorix.renbezo.internal.AdSourceType;
+import com.belrorix.renbezo.internal.AdType;
+import com.belrorix.renbezo.internal.HostAndPath;
+import com.belrorix.renbezo.internal.HostPriority;
+import com.belrorix.renbezo.internal.MediaLocation;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,11 +57,11 @@ public class ExampleRun {
         try (AdServer server = new AdServer()) {
             // The kit finds its ad server through the stored register URL.
             new SourceDataStore(() -> new PreferenceProvider(RuntimeEnvironment.getApplication(), new LogcatLogger()),
-                    new LogcatLogger()).a(ut0.REGISTER_HOST_AND_PATH_V2, new i60(p90.PRIMARY, server.url("/register")));
+                    new LogcatLogger()).saveHostAndPath(AdSourceType.REGISTER_HOST_AND_PATH_V2, new HostAndPath(HostPriority.PRIMARY, server.url("/register")));
             System.out.println("Stand-in ad server at " + server.url("/"));
             image(Color.rgb(255, 170, 0), new File(server.mediaFolder, "ad.png"));
             image(Color.rgb(0, 90, 200), new File(server.mediaFolder, "first-frame.png"));
-            server.ad = server.ad(m90.THREE_V, v40.IMAGE, g00.BOLT, "Example headline", "Example brand", null,
+            server.ad = server.ad(AdType.THREE_V, AdMediaType.IMAGE, MediaLocation.BOLT, "Example headline", "Example brand", null,
                     "ad.png", "first-frame.png", null);
 
             ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();

@@ -13,9 +13,9 @@ import app.storage.SourceDataStore;
 
 import com.belrorix.renbezo.external.AdEventAction;
 import com.belrorix.renbezo.external.RenbeZoManager;
-import com.belrorix.renbezo.internal.i60;
-import com.belrorix.renbezo.internal.p90;
-import com.belrorix.renbezo.internal.ut0;
+import com.belrorix.renbezo.internal.AdSourceType;
+import com.belrorix.renbezo.internal.HostAndPath;
+import com.belrorix.renbezo.internal.HostPriority;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -36,7 +36,7 @@ public final class StandInKit {
     }
 
     public static RenbeZoManager start(AdServer server, List<AdEventAction> actions) {
-        hosts().a(ut0.REGISTER_HOST_AND_PATH_V2, new i60(p90.PRIMARY, server.url("/register")));
+        hosts().saveHostAndPath(AdSourceType.REGISTER_HOST_AND_PATH_V2, new HostAndPath(HostPriority.PRIMARY, server.url("/register")));
         RenbeZoApplication.init(RuntimeEnvironment.getApplication());
         RenbeZoManager manager = RenbeZoApplication.getRenbeZo();
         manager.setListener((action, slotId) -> actions.add(action));

@@ -2,15 +2,15 @@ package ad.interaction;
 
 import android.view.View;
 
-import com.belrorix.renbezo.internal.e30;
-import com.belrorix.renbezo.internal.ee0;
-import com.belrorix.renbezo.internal.ex;
-import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.n7;
-import com.belrorix.renbezo.internal.sq0;
-import com.belrorix.renbezo.internal.ss;
-import com.belrorix.renbezo.internal.w51;
-import com.belrorix.renbezo.internal.x81;
+import com.belrorix.renbezo.internal.AdDetails;
+import com.belrorix.renbezo.internal.AdEntity;
+import com.belrorix.renbezo.internal.AdExitEvent;
+import com.belrorix.renbezo.internal.AdRenderData;
+import com.belrorix.renbezo.internal.AdType;
+import com.belrorix.renbezo.internal.AdUnitIds;
+import com.belrorix.renbezo.internal.AdViewTrackEvent;
+import com.belrorix.renbezo.internal.SnapAdRenderData;
+import com.belrorix.renbezo.internal.TopSnapInteraction;
 
 import java.util.List;
 
@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BannerInteraction {
 
     public final View playingAdView;
-    public final w51 playingAdEntity;
-    public final List<e30> topSnapInteractions;
+    public final AdEntity playingAdEntity;
+    public final List<TopSnapInteraction> topSnapInteractions;
     public int trackSequenceNumber;
     public final BottomSnapInteraction bottomSnapInteraction;
-    public ee0 exitEvents;
+    public AdExitEvent exitEvents;
     public boolean adSwiped;
     public int swipeCount;
 
@@ -37,11 +37,11 @@ public final class BannerInteraction {
      * sayAd and the value of its e() must be non-null, because both are dereferenced below.
      */
     public BannerInteraction(View view,
-                             w51 sayAd,
-                             List<e30> topSnapInteractions,
+                             AdEntity sayAd,
+                             List<TopSnapInteraction> topSnapInteractions,
                              int trackSequenceNumber,
                              BottomSnapInteraction bottomSnapInteraction,
-                             ee0 exitEvents,
+                             AdExitEvent exitEvents,
                              boolean adSwiped,
                              int swipeCount) {
         this.playingAdView = view;
@@ -53,33 +53,33 @@ public final class BannerInteraction {
         this.adSwiped = adSwiped;
         this.swipeCount = swipeCount;
 
-        ex sayAdDetails = sayAd.g();
-        sq0 sayAdClient = null;
+        AdDetails sayAdDetails = sayAd.getDetails();
+        SnapAdRenderData sayAdClient = null;
         if (sayAdDetails != null) {
-            ss adClient = sayAdDetails.b();
-            sayAdClient = adClient instanceof sq0 ? (sq0) adClient : null;
+            AdRenderData adClient = sayAdDetails.getRenderData();
+            sayAdClient = adClient instanceof SnapAdRenderData ? (SnapAdRenderData) adClient : null;
         }
-        n7 metaData = this.playingAdEntity.e();
-        String adClientId = sayAdClient != null ? sayAdClient.j() : null;
-        // Same fallback as RenbeZoInteraction: no sq0 client, or a null id, gives this fixed id.
+        AdUnitIds metaData = this.playingAdEntity.getAdUnitIds();
+        String adClientId = sayAdClient != null ? sayAdClient.getAdClientId() : null;
+        // Same fallback as RenbeZoInteraction: no SnapAdRenderData client, or a null id, gives this fixed id.
         if (adClientId == null) {
             adClientId = "renbezo_empty_adclient_id";
         }
-        e30 firstInteraction = CollectionsKt.firstOrNull(this.topSnapInteractions);
-        long firstDuration = firstInteraction != null ? firstInteraction.h() : 0L;
-        m90 adType = sayAdClient != null ? sayAdClient.f() : null;
+        TopSnapInteraction firstInteraction = CollectionsKt.firstOrNull(this.topSnapInteractions);
+        long firstDuration = firstInteraction != null ? firstInteraction.getDurationMillis() : 0L;
+        AdType adType = sayAdClient != null ? sayAdClient.getAdType() : null;
         // The ad type falls back to INVALID_ADTYPE when there is no client or the client reports
         // none.
         if (adType == null) {
-            adType = m90.INVALID_ADTYPE;
+            adType = AdType.INVALID_ADTYPE;
         }
         // The event is built but not kept
-        new x81(
+        new AdViewTrackEvent(
                 adClientId,
 
                 0, "", firstDuration,
-                0, adType, metaData.b(),
-                false,  metaData.a(), true, this.playingAdEntity.h(),
+                0, adType, metaData.getSlotId(),
+                false,  metaData.getAppId(), true, this.playingAdEntity.getRequestId(),
                 null, null, false, false, false, null,
                 null, 0, false, false, 0, 0, null, null, null, false,
                 null, null, null, 1073739776, null
@@ -87,7 +87,7 @@ public final class BannerInteraction {
     }
 
     // Default-arguments constructor: bits of the mask select defaults for the trailing parameters
-    public BannerInteraction(View view, w51 sayAd, List list, int i, BottomSnapInteraction bottomSnapInteraction, ee0 ee0, boolean z, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+    public BannerInteraction(View view, AdEntity sayAd, List list, int i, BottomSnapInteraction bottomSnapInteraction, AdExitEvent ee0, boolean z, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
         // exitEvents is the sixth parameter here and the eighth in RenbeZoInteraction, so the bits
         // are 32, 64 and 128 instead of 128, 256 and 512. RenbeZoSession passes 224, which defaults
         // exitEvents to null, adSwiped to false and swipeCount to 0.
@@ -109,7 +109,7 @@ public final class BannerInteraction {
         return this.bottomSnapInteraction;
     }
 
-    public final ee0 getExitEvents() {
+    public final AdExitEvent getExitEvents() {
         return this.exitEvents;
     }
 
@@ -117,7 +117,7 @@ public final class BannerInteraction {
         return this.swipeCount;
     }
 
-    public final List<e30> getTopSnapInteractions() {
+    public final List<TopSnapInteraction> getTopSnapInteractions() {
         return this.topSnapInteractions;
     }
 
@@ -151,10 +151,10 @@ public final class BannerInteraction {
     public int hashCode() {
         View view = this.playingAdView;
         int hashCode = (view != null ? view.hashCode() : 0) * 31;
-        w51 w51 = this.playingAdEntity;
+        AdEntity w51 = this.playingAdEntity;
         int hashCode2 = ((hashCode + (w51 != null ? w51.hashCode() : 0)) * 31) + (this.topSnapInteractions != null ? this.topSnapInteractions.hashCode() : 0);
         int hashCode3 = ((((hashCode2 * 31) + this.trackSequenceNumber) * 31) + (this.bottomSnapInteraction != null ? this.bottomSnapInteraction.hashCode() : 0)) * 31;
-        ee0 ee0 = this.exitEvents;
+        AdExitEvent ee0 = this.exitEvents;
         int hashCode4 = (hashCode3 + (ee0 != null ? ee0.hashCode() : 0)) * 31;
         int swiped = this.adSwiped ? 1 : 0;
         return ((hashCode4 + swiped) * 31) + this.swipeCount;

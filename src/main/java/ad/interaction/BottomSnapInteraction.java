@@ -1,36 +1,36 @@
 package ad.interaction;
 
-import com.belrorix.renbezo.internal.el;
+import com.belrorix.renbezo.internal.RemoteWebpageTrackInfo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bottom part of an interaction: an optional view duration and an optional el value, both nullable
+ * Bottom part of an interaction: an optional view duration and an optional RemoteWebpageTrackInfo value, both nullable
  * and settable.
  */
 public final class BottomSnapInteraction {
 
     public Long bottomSnapViewDurationMillis;
-    public el remoteWebpageTrackInfo;
+    public RemoteWebpageTrackInfo remoteWebpageTrackInfo;
 
-    public BottomSnapInteraction(Long bottomSnapViewDurationMillis, el remoteWebpageTrackInfo) {
+    public BottomSnapInteraction(Long bottomSnapViewDurationMillis, RemoteWebpageTrackInfo remoteWebpageTrackInfo) {
         this.bottomSnapViewDurationMillis = bottomSnapViewDurationMillis;
         this.remoteWebpageTrackInfo = remoteWebpageTrackInfo;
     }
 
     // Default-arguments constructor: bits of the mask select defaults for the parameters
-    public BottomSnapInteraction(Long l, el adSnapRemoteWebpageTrackInfo, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit 1 nulls the duration and bit 2 nulls the el value. Mask 3 nulls both; mask 1 keeps
-        // the passed el.
+    public BottomSnapInteraction(Long l, RemoteWebpageTrackInfo adSnapRemoteWebpageTrackInfo, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 1 nulls the duration and bit 2 nulls the RemoteWebpageTrackInfo value. Mask 3 nulls both; mask 1 keeps
+        // the passed RemoteWebpageTrackInfo.
         this((i & 1) != 0 ? null : l, (i & 2) != 0 ? null : adSnapRemoteWebpageTrackInfo);
     }
 
-    public final el getRemoteWebpageTrackInfo() {
+    public final RemoteWebpageTrackInfo getRemoteWebpageTrackInfo() {
         return this.remoteWebpageTrackInfo;
     }
 
-    public final void setRemoteWebpageTrackInfo(el remoteWebpageTrackInfo) {
+    public final void setRemoteWebpageTrackInfo(RemoteWebpageTrackInfo remoteWebpageTrackInfo) {
         this.remoteWebpageTrackInfo = remoteWebpageTrackInfo;
     }
 
@@ -56,14 +56,14 @@ public final class BottomSnapInteraction {
     }
 
     /**
-     * Example: a duration of 5L and no el gives 5 * 31 + 0 = 155. When both are null the hash is
+     * Example: a duration of 5L and no RemoteWebpageTrackInfo gives 5 * 31 + 0 = 155. When both are null the hash is
      * 0.
      */
     public int hashCode() {
         Long l = this.bottomSnapViewDurationMillis;
         int i = 0;
         int hashCode = (l != null ? l.hashCode() : 0) * 31;
-        el trackInfo = this.remoteWebpageTrackInfo;
+        RemoteWebpageTrackInfo trackInfo = this.remoteWebpageTrackInfo;
         if (trackInfo != null) {
             i = trackInfo.hashCode();
         }

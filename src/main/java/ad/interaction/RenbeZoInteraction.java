@@ -4,15 +4,15 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleRegistry;
 
-import com.belrorix.renbezo.internal.e30;
-import com.belrorix.renbezo.internal.ee0;
-import com.belrorix.renbezo.internal.ex;
-import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.n7;
-import com.belrorix.renbezo.internal.sq0;
-import com.belrorix.renbezo.internal.ss;
-import com.belrorix.renbezo.internal.w51;
-import com.belrorix.renbezo.internal.x81;
+import com.belrorix.renbezo.internal.AdDetails;
+import com.belrorix.renbezo.internal.AdEntity;
+import com.belrorix.renbezo.internal.AdExitEvent;
+import com.belrorix.renbezo.internal.AdRenderData;
+import com.belrorix.renbezo.internal.AdType;
+import com.belrorix.renbezo.internal.AdUnitIds;
+import com.belrorix.renbezo.internal.AdViewTrackEvent;
+import com.belrorix.renbezo.internal.SnapAdRenderData;
+import com.belrorix.renbezo.internal.TopSnapInteraction;
 
 import ad.media.AdPlaybackModel;
 
@@ -30,16 +30,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RenbeZoInteraction {
 
   public final AdPlaybackModel playingAdModel;
-  public final w51 playingAdEntity;
+  public final AdEntity playingAdEntity;
   public final FrameLayout playingAdContainer;
   public final LifecycleRegistry adSessionLifecycle;
-  public final List<e30> topSnapInteractions;
+  public final List<TopSnapInteraction> topSnapInteractions;
   public int trackSequenceNumber;
   public final BottomSnapInteraction bottomSnapInteraction;
-  public ee0 exitEvents;
+  public AdExitEvent exitEvents;
   public boolean adSwiped;
   public int swipeCount;
-  public final x81 adEvent;
+  public final AdViewTrackEvent adEvent;
 
   /**
    * playingAdEntity and the value of its e() must be non-null, because both are dereferenced while
@@ -47,12 +47,12 @@ public final class RenbeZoInteraction {
    */
   public RenbeZoInteraction(
       AdPlaybackModel playingAdModel,
-      w51 playingAdEntity,
+      AdEntity playingAdEntity,
       FrameLayout playingAdContainer,
       LifecycleRegistry adSessionLifecycle,
-      List<e30> topSnapInteractions,
+      List<TopSnapInteraction> topSnapInteractions,
       int trackSequenceNumber,
-      BottomSnapInteraction bottomSnapInteraction, ee0 exitEvents, boolean adSwiped, int swipeCount) {
+      BottomSnapInteraction bottomSnapInteraction, AdExitEvent exitEvents, boolean adSwiped, int swipeCount) {
     this.playingAdModel = playingAdModel;
     this.playingAdEntity = playingAdEntity;
     this.playingAdContainer = playingAdContainer;
@@ -64,17 +64,17 @@ public final class RenbeZoInteraction {
     this.adSwiped = adSwiped;
     this.swipeCount = swipeCount;
 
-    // The client stays null unless the details hold an sq0. When it is null, the id and ad type
+    // The client stays null unless the details hold an SnapAdRenderData. When it is null, the id and ad type
     // below take their defaults.
-    sq0 sayAdClient = null;
-    ex sayAdDetails = playingAdEntity.g();
+    SnapAdRenderData sayAdClient = null;
+    AdDetails sayAdDetails = playingAdEntity.getDetails();
 
     if(sayAdDetails!=null){
-        ss adClient = sayAdDetails.b();
-        sayAdClient = adClient instanceof sq0 ? (sq0) adClient : null;
+        AdRenderData adClient = sayAdDetails.getRenderData();
+        sayAdClient = adClient instanceof SnapAdRenderData ? (SnapAdRenderData) adClient : null;
     }
-    n7 adunitmetadata = this.playingAdEntity.e();
-    String adClientId = sayAdClient != null ? sayAdClient.j() : null;
+    AdUnitIds adunitmetadata = this.playingAdEntity.getAdUnitIds();
+    String adClientId = sayAdClient != null ? sayAdClient.getAdClientId() : null;
     // A missing client and a null id both end up as this fixed id, so the event always carries a
     // non-null client id.
     if (adClientId == null) {
@@ -82,27 +82,27 @@ public final class RenbeZoInteraction {
     }
     // Only the interaction present at construction feeds the duration. When there is none, the
     // event carries 0.
-    e30 firstInteraction = CollectionsKt.firstOrNull(this.topSnapInteractions);
-    long firstDuration = firstInteraction != null ? firstInteraction.h() : 0L;
-    m90 adType = sayAdClient != null ? sayAdClient.f() : null;
+    TopSnapInteraction firstInteraction = CollectionsKt.firstOrNull(this.topSnapInteractions);
+    long firstDuration = firstInteraction != null ? firstInteraction.getDurationMillis() : 0L;
+    AdType adType = sayAdClient != null ? sayAdClient.getAdType() : null;
     if (adType == null) {
-      adType = m90.INVALID_ADTYPE;
+      adType = AdType.INVALID_ADTYPE;
     }
     // Built once from constructor values. Later changes to swipeCount, exitEvents or the
     // interaction list do not reach this event.
-    x81 adEvent =
-        new x81(
+    AdViewTrackEvent adEvent =
+        new AdViewTrackEvent(
             adClientId,
             0,
             "",
             firstDuration,
             0,
             adType,
-            adunitmetadata.b(),
+            adunitmetadata.getSlotId(),
             false,
-           adunitmetadata.a(),
+           adunitmetadata.getAppId(),
             true,
-            this.playingAdEntity.h(),
+            this.playingAdEntity.getRequestId(),
                 null, null, false, false, false, null, null, 0, false, false, 0, 0,
                 null, null, null, false, null, null, null,
                 1073739776, null
@@ -111,13 +111,13 @@ public final class RenbeZoInteraction {
   }
 
   // Default-arguments constructor: bits of the mask select defaults for the trailing parameters
-  public RenbeZoInteraction(AdPlaybackModel playingAdModel, w51 playingAdEntity, FrameLayout playingAdContainer, LifecycleRegistry adSessionLifecycle, List list, int i, BottomSnapInteraction bottomSnapInteraction, ee0 ee0, boolean z, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+  public RenbeZoInteraction(AdPlaybackModel playingAdModel, AdEntity playingAdEntity, FrameLayout playingAdContainer, LifecycleRegistry adSessionLifecycle, List list, int i, BottomSnapInteraction bottomSnapInteraction, AdExitEvent ee0, boolean z, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
     // Mask bits 128, 256 and 512 reset exitEvents, adSwiped and swipeCount. RenbeZoSession passes
     // 896 (128 + 256 + 512), so all three take the defaults null, false and 0.
     this(playingAdModel, playingAdEntity, playingAdContainer, adSessionLifecycle, list, i, bottomSnapInteraction, (i3 & 128) != 0 ? null : ee0, (i3 & 256) != 0 ? false : z, (i3 & 512) != 0 ? 0 : i2);
   }
 
-  public final x81 getAdEvent() {
+  public final AdViewTrackEvent getAdEvent() {
     return adEvent;
   }
 
@@ -125,7 +125,7 @@ public final class RenbeZoInteraction {
     this.swipeCount = i;
   }
 
-  public final void setExitEvents(ee0 ee0) {
+  public final void setExitEvents(AdExitEvent ee0) {
     this.exitEvents = ee0;
   }
 
@@ -150,7 +150,7 @@ public final class RenbeZoInteraction {
     return this.bottomSnapInteraction;
   }
 
-  public final ee0 getExitEvents() {
+  public final AdExitEvent getExitEvents() {
     return this.exitEvents;
   }
 
@@ -158,7 +158,7 @@ public final class RenbeZoInteraction {
     return this.playingAdContainer;
   }
 
-  public final w51 getPlayingAdEntity() {
+  public final AdEntity getPlayingAdEntity() {
     return this.playingAdEntity;
   }
 
@@ -170,7 +170,7 @@ public final class RenbeZoInteraction {
     return this.swipeCount;
   }
 
-  public final List<e30> getTopSnapInteractions() {
+  public final List<TopSnapInteraction> getTopSnapInteractions() {
     return this.topSnapInteractions;
   }
 
@@ -213,7 +213,7 @@ public final class RenbeZoInteraction {
     int i = this.trackSequenceNumber;
     BottomSnapInteraction bottomSnapInteraction2 = this.bottomSnapInteraction;
     int hashCode3 = ((hashCode2 + i) * 31) + (bottomSnapInteraction2 != null ? bottomSnapInteraction2.hashCode() : 0);
-    ee0 ee02 = this.exitEvents;
+    AdExitEvent ee02 = this.exitEvents;
     int hashCode4 = (((hashCode3 * 31) + (ee02 != null ? ee02.hashCode() : 0)) * 31) + (this.adSwiped ? 1 : 0);
     return (hashCode4 * 31) + this.swipeCount;
   }

@@ -7,16 +7,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import com.belrorix.renbezo.internal.e30;
-import com.belrorix.renbezo.internal.ee0;
-import com.belrorix.renbezo.internal.el;
-import com.belrorix.renbezo.internal.ex;
-import com.belrorix.renbezo.internal.mp;
-import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.pw0;
-import com.belrorix.renbezo.internal.ss;
-import com.belrorix.renbezo.internal.w51;
-import com.belrorix.renbezo.internal.yd0;
+import com.belrorix.renbezo.internal.AdDetails;
+import com.belrorix.renbezo.internal.AdEntity;
+import com.belrorix.renbezo.internal.AdExitEvent;
+import com.belrorix.renbezo.internal.AdRenderData;
+import com.belrorix.renbezo.internal.DeviceInfoSource;
+import com.belrorix.renbezo.internal.KitLogger;
+import com.belrorix.renbezo.internal.MillisClock;
+import com.belrorix.renbezo.internal.RemoteWebpageTrackInfo;
+import com.belrorix.renbezo.internal.SessionDeviceInfoSupplier;
+import com.belrorix.renbezo.internal.TopSnapInteraction;
 
 import ad.media.AdPlaybackModel;
 
@@ -34,10 +34,10 @@ import javax.inject.Provider;
  */
 public final class RenbeZoSession {
 
-    public final nf0 logger;
-    public final yd0 snapTracker;
+    public final KitLogger logger;
+    public final MillisClock snapTracker;
     public final Lazy trackerLazy;
-    public final Provider<mp> trackerSupplier;
+    public final Provider<DeviceInfoSource> trackerSupplier;
     public final RenbeZoSessionData sessionData;
     public boolean trackingEnabled;
     public long bannerViewDurationMillis;
@@ -45,15 +45,15 @@ public final class RenbeZoSession {
     public RenbeZoInteraction renbeZoInteraction;
     public BannerInteraction bannerInteraction;
 
-    public RenbeZoSession(nf0 logger,
-                        yd0 snapTracker,
-                        Provider<mp> trackerSupplier,
+    public RenbeZoSession(KitLogger logger,
+                        MillisClock snapTracker,
+                        Provider<DeviceInfoSource> trackerSupplier,
                         RenbeZoSessionData sessionData) {
         this.logger = logger;
         this.snapTracker = snapTracker;
         this.trackerSupplier = trackerSupplier;
         this.sessionData = sessionData;
-        this.trackerLazy = LazyKt.lazy(new pw0(this));
+        this.trackerLazy = LazyKt.lazy(new SessionDeviceInfoSupplier(this));
     }
 
     public static final Provider accessTrackerSupplier(RenbeZoSession session) {
@@ -64,13 +64,13 @@ public final class RenbeZoSession {
      * Returns 0 when the ad has no details, has no client, or the client's i() is true. Otherwise
      * the first element of g() must be a Number, or the cast throws ClassCastException.
      */
-    public final long getDurationMillis(w51 sayAd) {
-        ex sayAdDetails = sayAd.g();
+    public final long getDurationMillis(AdEntity sayAd) {
+        AdDetails sayAdDetails = sayAd.getDetails();
         long durationMillis = 0L;
         if (sayAdDetails != null) {
-            ss sayAdClient = sayAdDetails.b();
-            if (sayAdClient != null && !sayAdClient.i()) {
-                durationMillis = ((Number) sayAdClient.g().get(0)).longValue();
+            AdRenderData sayAdClient = sayAdDetails.getRenderData();
+            if (sayAdClient != null && !sayAdClient.isNoFill()) {
+                durationMillis = ((Number) sayAdClient.getDurations().get(0)).longValue();
             }
         }
         return durationMillis;
@@ -81,13 +81,13 @@ public final class RenbeZoSession {
      */
     public final RenbeZoInteraction getRenbeZoInteraction() {
         if (renbeZoInteraction == null) {
-            nf0 logger = this.logger;
-            logger.a("RenbeZoSession", "No renbezo interaction available!");
+            KitLogger logger = this.logger;
+            logger.log("RenbeZoSession", "No renbezo interaction available!");
         }
         return renbeZoInteraction;
     }
 
-    public final void startBannerInteraction(View view, w51 sayAd) {
+    public final void startBannerInteraction(View view, AdEntity sayAd) {
         // Stored first because the new top interaction is built with this duration.
         bannerViewDurationMillis = getDurationMillis(sayAd);
         // Mask 224 (32 + 64 + 128) gives exitEvents null, adSwiped false and swipeCount 0. The
@@ -95,8 +95,8 @@ public final class RenbeZoSession {
         BannerInteraction bannerInteraction = new BannerInteraction(
                 view,
                 sayAd,
-                CollectionsKt.mutableListOf(new e30[]{
-                        new e30(this.snapTracker, getTracker(), bannerViewDurationMillis)
+                CollectionsKt.mutableListOf(new TopSnapInteraction[]{
+                        new TopSnapInteraction(this.snapTracker, getTracker(), bannerViewDurationMillis)
                 }),
                 sessionData.getAdTrackSequenceNumber().getAndIncrement(),
             new BottomSnapInteraction(null, null, 3, null),
@@ -104,16 +104,16 @@ public final class RenbeZoSession {
                 false,
                 0, 224, null
         );
-        e30 topSnapInteraction = CollectionsKt.lastOrNull(bannerInteraction.getTopSnapInteractions());
+        TopSnapInteraction topSnapInteraction = CollectionsKt.lastOrNull(bannerInteraction.getTopSnapInteractions());
         if (topSnapInteraction != null) {
-            topSnapInteraction.a(trackingEnabled);
+            topSnapInteraction.start(trackingEnabled);
         }
         this.bannerInteraction = bannerInteraction;
     }
 
     public final void startRenbeZoInteraction(LifecycleOwner lifecycleOwner,
                                             AdPlaybackModel playingAdModel,
-                                            w51 playingAdEntity,
+                                            AdEntity playingAdEntity,
                                             FrameLayout playingAdContainer) {
         // A fresh registry per ad, moved straight to RESUMED. Observers added later still receive
         // the events up to the current state.
@@ -123,32 +123,32 @@ public final class RenbeZoSession {
         // duration.
         adViewDurationMillis = getDurationMillis(playingAdEntity);
         // Mask 896 defaults exitEvents, adSwiped and swipeCount. The bottom interaction's mask 1
-        // nulls only the duration and keeps the el value, which captures trackingEnabled as it is
+        // nulls only the duration and keeps the RemoteWebpageTrackInfo value, which captures trackingEnabled as it is
         // at this moment.
         RenbeZoInteraction sayRenbeZoInteraction = new RenbeZoInteraction(
                 playingAdModel,
                 playingAdEntity,
                 playingAdContainer,
                 adSessionLifecycle,
-                CollectionsKt.mutableListOf(new e30[]{
-                        new e30(snapTracker, getTracker(), adViewDurationMillis)
+                CollectionsKt.mutableListOf(new TopSnapInteraction[]{
+                        new TopSnapInteraction(snapTracker, getTracker(), adViewDurationMillis)
                 }),
                 sessionData.getAdTrackSequenceNumber().getAndIncrement(),
-                new BottomSnapInteraction(null, new el(false, false, 0, trackingEnabled, 0, 23, null), 1, null),
+                new BottomSnapInteraction(null, new RemoteWebpageTrackInfo(false, false, 0, trackingEnabled, 0, 23, null), 1, null),
                 null,
                 false,
                 0, 896, null
         );
         // trackingEnabled is read now. Changing it later does not affect interactions already
         // started.
-        e30 adSnapSayInteraction = CollectionsKt.lastOrNull(sayRenbeZoInteraction.getTopSnapInteractions());
+        TopSnapInteraction adSnapSayInteraction = CollectionsKt.lastOrNull(sayRenbeZoInteraction.getTopSnapInteractions());
         if (adSnapSayInteraction != null) {
-            adSnapSayInteraction.a(trackingEnabled);
+            adSnapSayInteraction.start(trackingEnabled);
         }
         renbeZoInteraction = sayRenbeZoInteraction;
     }
 
-    public final void setRenbeZoExitEvents(ee0 exitEvents) {
+    public final void setRenbeZoExitEvents(AdExitEvent exitEvents) {
         RenbeZoInteraction interaction = renbeZoInteraction;
         if (interaction != null) {
             interaction.setExitEvents(exitEvents);
@@ -157,14 +157,14 @@ public final class RenbeZoSession {
 
     public final BannerInteraction getBannerInteraction() {
         if (bannerInteraction == null) {
-            nf0 logger = this.logger;
-            logger.a("RenbeZoSession", "No banner interaction available!");
+            KitLogger logger = this.logger;
+            logger.log("RenbeZoSession", "No banner interaction available!");
         }
         return bannerInteraction;
     }
 
-    public final mp getTracker() {
-        return (mp) trackerLazy.getValue();
+    public final DeviceInfoSource getTracker() {
+        return (DeviceInfoSource) trackerLazy.getValue();
     }
 
     /**
@@ -176,8 +176,8 @@ public final class RenbeZoSession {
         if (interaction != null) {
             interaction.setTrackSequenceNumber(sessionData.getAdTrackSequenceNumber().getAndIncrement());
         } else {
-            nf0 logger = this.logger;
-            logger.a("RenbeZoSession", "renbezo interaction data is null!");
+            KitLogger logger = this.logger;
+            logger.log("RenbeZoSession", "renbezo interaction data is null!");
         }
     }
 
@@ -187,8 +187,8 @@ public final class RenbeZoSession {
         if (interaction != null) {
             interaction.setTrackSequenceNumber(sessionData.getAdTrackSequenceNumber().getAndIncrement());
         } else {
-            nf0 logger = this.logger;
-            logger.a("RenbeZoSession", "banner interaction data is null!");
+            KitLogger logger = this.logger;
+            logger.log("RenbeZoSession", "banner interaction data is null!");
         }
     }
 
@@ -199,11 +199,11 @@ public final class RenbeZoSession {
     public final void endAdInteraction() {
         RenbeZoInteraction renbezoInteraction = renbeZoInteraction;
         if (renbezoInteraction != null) {
-            List<e30> renbeZoSnapInteraction = renbezoInteraction.getTopSnapInteractions();
+            List<TopSnapInteraction> renbeZoSnapInteraction = renbezoInteraction.getTopSnapInteractions();
             if (renbeZoSnapInteraction != null) {
-                e30 adSnapSayInteraction = CollectionsKt.lastOrNull(renbeZoSnapInteraction);
+                TopSnapInteraction adSnapSayInteraction = CollectionsKt.lastOrNull(renbeZoSnapInteraction);
                 if (adSnapSayInteraction != null) {
-                    adSnapSayInteraction.k();
+                    adSnapSayInteraction.end();
                 }
             }
         }
@@ -216,7 +216,7 @@ public final class RenbeZoSession {
     public final void clearTopSnapInteractions() {
         RenbeZoInteraction renbezoInteraction = renbeZoInteraction;
         if (renbezoInteraction != null) {
-            List<e30> renbeZoSnapInteraction = renbezoInteraction.getTopSnapInteractions();
+            List<TopSnapInteraction> renbeZoSnapInteraction = renbezoInteraction.getTopSnapInteractions();
             if (renbeZoSnapInteraction != null) {
                 renbeZoSnapInteraction.clear();
             }
@@ -233,19 +233,19 @@ public final class RenbeZoSession {
         RenbeZoInteraction interaction = renbeZoInteraction;
         if (interaction != null) {
             interaction.getAdSessionLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-            interaction.getTopSnapInteractions().add(new e30(
+            interaction.getTopSnapInteractions().add(new TopSnapInteraction(
                     snapTracker,
                     getTracker(),
                     adViewDurationMillis
             ));
-            e30 adSnapSayInteraction = CollectionsKt.lastOrNull(interaction.getTopSnapInteractions());
+            TopSnapInteraction adSnapSayInteraction = CollectionsKt.lastOrNull(interaction.getTopSnapInteractions());
             if (adSnapSayInteraction != null) {
-                adSnapSayInteraction.a(trackingEnabled);
+                adSnapSayInteraction.start(trackingEnabled);
             }
             interaction.setExitEvents(null);
         } else {
-            nf0 logger = this.logger;
-            logger.a("RenbeZoSession", "renbezo interaction data is null!");
+            KitLogger logger = this.logger;
+            logger.log("RenbeZoSession", "renbezo interaction data is null!");
         }
     }
 
@@ -257,16 +257,16 @@ public final class RenbeZoSession {
         RenbeZoInteraction interaction = renbeZoInteraction;
         if (interaction != null) {
             interaction.getAdSessionLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-            e30 topSnapInteraction = CollectionsKt.lastOrNull(interaction.getTopSnapInteractions());
+            TopSnapInteraction topSnapInteraction = CollectionsKt.lastOrNull(interaction.getTopSnapInteractions());
             if (topSnapInteraction != null) {
-                Boolean trackResult = topSnapInteraction.a(interaction.getAdEvent());
+                Boolean trackResult = topSnapInteraction.endWithEvent(interaction.getAdEvent());
                 if (trackResult != null) {
                     trackResult.booleanValue();
                     return;
                 }
             }
         }
-        nf0 logger = this.logger;
-        logger.a("RenbeZoSession", "renbezo interaction data is null!");
+        KitLogger logger = this.logger;
+        logger.log("RenbeZoSession", "renbezo interaction data is null!");
     }
 }

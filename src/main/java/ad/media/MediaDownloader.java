@@ -1,38 +1,38 @@
 package ad.media;
 
-import com.belrorix.renbezo.internal.a01;
-import com.belrorix.renbezo.internal.au;
-import com.belrorix.renbezo.internal.cp0;
-import com.belrorix.renbezo.internal.de0;
-import com.belrorix.renbezo.internal.f4;
-import com.belrorix.renbezo.internal.g00;
-import com.belrorix.renbezo.internal.jm;
-import com.belrorix.renbezo.internal.kn0;
-import com.belrorix.renbezo.internal.kp;
-import com.belrorix.renbezo.internal.l10;
-import com.belrorix.renbezo.internal.ly;
-import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.ms;
-import com.belrorix.renbezo.internal.mv;
-import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.o90;
-import com.belrorix.renbezo.internal.oc0;
-import com.belrorix.renbezo.internal.pj;
-import com.belrorix.renbezo.internal.qd;
-import com.belrorix.renbezo.internal.s81;
-import com.belrorix.renbezo.internal.ty;
-import com.belrorix.renbezo.internal.up;
-import com.belrorix.renbezo.internal.v40;
-import com.belrorix.renbezo.internal.wk;
-import com.belrorix.renbezo.internal.x21;
-import com.belrorix.renbezo.internal.xi0;
-import com.belrorix.renbezo.internal.xn;
-import com.belrorix.renbezo.internal.yd0;
-import com.belrorix.renbezo.internal.yw;
-import com.belrorix.renbezo.internal.yw0;
-import com.belrorix.renbezo.internal.yz;
-import com.belrorix.renbezo.internal.zq;
-import com.belrorix.renbezo.internal.zw0;
+import com.belrorix.renbezo.internal.TopSnap;
+import com.belrorix.renbezo.internal.LogZipDownloadStartConsumer;
+import com.belrorix.renbezo.internal.ComponentTagFactory;
+import com.belrorix.renbezo.internal.DownloadRequestConfig;
+import com.belrorix.renbezo.internal.ComponentTag;
+import com.belrorix.renbezo.internal.MediaLocation;
+import com.belrorix.renbezo.internal.BoltMediaLoaderSupplier;
+import com.belrorix.renbezo.internal.KitSchedulers;
+import com.belrorix.renbezo.internal.NoOpRequestDelegate;
+import com.belrorix.renbezo.internal.ZipFetcherSupplier;
+import com.belrorix.renbezo.internal.BatteryInfoSupplier;
+import com.belrorix.renbezo.internal.AdType;
+import com.belrorix.renbezo.internal.ReportBoltDownloadErrorConsumer;
+import com.belrorix.renbezo.internal.LogZipDownloadedFunction;
+import com.belrorix.renbezo.internal.KitLogger;
+import com.belrorix.renbezo.internal.ZipMedia;
+import com.belrorix.renbezo.internal.MediaDownloadPolicy;
+import com.belrorix.renbezo.internal.ZipFetcher;
+import com.belrorix.renbezo.internal.AdPlacement;
+import com.belrorix.renbezo.internal.LoadTimingTransformer;
+import com.belrorix.renbezo.internal.MediaTrack;
+import com.belrorix.renbezo.internal.BatteryInfo;
+import com.belrorix.renbezo.internal.AdMediaType;
+import com.belrorix.renbezo.internal.MediaSchedulersSupplier;
+import com.belrorix.renbezo.internal.BoltMediaLoader;
+import com.belrorix.renbezo.internal.TopSnapTracks;
+import com.belrorix.renbezo.internal.LogMediaLoadErrorConsumer;
+import com.belrorix.renbezo.internal.MillisClock;
+import com.belrorix.renbezo.internal.ReportZipDownloadErrorConsumer;
+import com.belrorix.renbezo.internal.ZipLocation;
+import com.belrorix.renbezo.internal.MetricsTrackerSupplier;
+import com.belrorix.renbezo.internal.LogBoltDownloadErrorConsumer;
+import com.belrorix.renbezo.internal.MetricsTracker;
 import com.google.common.base.Optional;
 
 import java.io.File;
@@ -52,30 +52,30 @@ import io.reactivex.Single;
  */
 public final class MediaDownloader {
 
-    public final f4 logTag = cp0.d.a("AdKitMediaDownloaderV2");
+    public final ComponentTag logTag = ComponentTagFactory.INSTANCE.createTag("AdKitMediaDownloaderV2");
 
-    public final Provider<x21<Optional<File>>> loaderProvider;
-    public final Provider<pj<Optional<File>>> fetcherProvider;
-    public final Provider<up> requestProvider;
-    public final Provider<kn0> cacheProvider;
-    public final nf0 logger;
-    public final oc0 mediaPolicy;
-    public final Provider<zw0> settingsProvider;
-    public final s81<Optional<File>> transformer;
-    public final yd0 scheduler;
+    public final Provider<BoltMediaLoader<Optional<File>>> loaderProvider;
+    public final Provider<ZipFetcher<Optional<File>>> fetcherProvider;
+    public final Provider<BatteryInfo> requestProvider;
+    public final Provider<KitSchedulers> cacheProvider;
+    public final KitLogger logger;
+    public final MediaDownloadPolicy mediaPolicy;
+    public final Provider<MetricsTracker> settingsProvider;
+    public final LoadTimingTransformer<Optional<File>> transformer;
+    public final MillisClock scheduler;
 
     /**
      * Each collaborator is taken from its provider lazily, on first use, not in the constructor.
      */
-    public final Lazy lazyLoader = LazyKt.lazy(new jm(this));
-    public final Lazy lazyFetcher = LazyKt.lazy(new l10(this));
-    public final Lazy lazyRequest = LazyKt.lazy(new ly(this));
-    public final Lazy lazyCacheManager = LazyKt.lazy(new wk(this));
-    public final Lazy lazySettings = LazyKt.lazy(new yz(this));
+    public final Lazy lazyLoader = LazyKt.lazy(new BoltMediaLoaderSupplier(this));
+    public final Lazy lazyFetcher = LazyKt.lazy(new ZipFetcherSupplier(this));
+    public final Lazy lazyRequest = LazyKt.lazy(new BatteryInfoSupplier(this));
+    public final Lazy lazyCacheManager = LazyKt.lazy(new MediaSchedulersSupplier(this));
+    public final Lazy lazySettings = LazyKt.lazy(new MetricsTrackerSupplier(this));
 
-    public MediaDownloader(Provider<x21<Optional<File>>> loaderProvider, Provider<pj<Optional<File>>> fetcherProvider, Provider<up> requestProvider,
-                           Provider<kn0> cacheProvider, s81<Optional<File>> transformer, Provider<zw0> settingsProvider,
-                           yd0 scheduler, nf0 logger, oc0 mediaPolicy) {
+    public MediaDownloader(Provider<BoltMediaLoader<Optional<File>>> loaderProvider, Provider<ZipFetcher<Optional<File>>> fetcherProvider, Provider<BatteryInfo> requestProvider,
+                           Provider<KitSchedulers> cacheProvider, LoadTimingTransformer<Optional<File>> transformer, Provider<MetricsTracker> settingsProvider,
+                           MillisClock scheduler, KitLogger logger, MediaDownloadPolicy mediaPolicy) {
         this.loaderProvider = loaderProvider;
         this.fetcherProvider = fetcherProvider;
         this.requestProvider = requestProvider;
@@ -87,8 +87,8 @@ public final class MediaDownloader {
         this.mediaPolicy = mediaPolicy;
     }
 
-    public final kn0 getCacheManager() {
-        return (kn0) this.lazyCacheManager.getValue();
+    public final KitSchedulers getCacheManager() {
+        return (KitSchedulers) this.lazyCacheManager.getValue();
     }
 
     /**
@@ -96,51 +96,51 @@ public final class MediaDownloader {
      * error from a load.
      */
     public final Single<Optional<File>> wrapLoad(Single<Optional<File>> source, String key) {
-        return source.doOnError(new xn(this, key)).onErrorReturnItem(Optional.absent());
+        return source.doOnError(new LogMediaLoadErrorConsumer(this, key)).onErrorReturnItem(Optional.absent());
     }
 
-    public final Single<Optional<File>> downloadBolt(String mediaUrl, String cacheKey, qd config, m90 adType, ty adMedia, boolean reportMiss) {
+    public final Single<Optional<File>> downloadBolt(String mediaUrl, String cacheKey, AdPlacement config, AdType adType, MediaTrack adMedia, boolean reportMiss) {
         // The zero, null, 192 and null arguments are passed to the loader as fixed values; only
         // the ones before them vary per call.
-        return x21.a(getLoader(), mediaUrl, cacheKey, config, adType, adMedia, reportMiss, 0, null, kp.c, 192, null)
-                .doOnError(new zq(this)).doOnError(new ms(this, config, adType, adMedia));
+        return BoltMediaLoader.loadMedia(getLoader(), mediaUrl, cacheKey, config, adType, adMedia, reportMiss, 0, null, NoOpRequestDelegate.INSTANCE, 192, null)
+                .doOnError(new LogBoltDownloadErrorConsumer(this)).doOnError(new ReportBoltDownloadErrorConsumer(this, config, adType, adMedia));
     }
 
-    public final Single<Optional<File>> downloadZip(String mediaUrl, String cacheKey, qd config, ty adMedia, a01 session) {
+    public final Single<Optional<File>> downloadZip(String mediaUrl, String cacheKey, AdPlacement config, MediaTrack adMedia, TopSnap session) {
         // If the fetcher refuses this session, no download is attempted and an empty result comes
         // back at once.
-        if (!getFetcher().a(new xi0(CollectionsKt.listOf(adMedia), CollectionsKt.emptyList(), CollectionsKt.emptyList()), session)) {
+        if (!getFetcher().areAllTracksInZip(new TopSnapTracks(CollectionsKt.listOf(adMedia), CollectionsKt.emptyList(), CollectionsKt.emptyList()), session)) {
             return Single.just(Optional.absent());
         }
-        o90 sessionMedia = session.g();
-        yw0 zipInfo;
+        ZipMedia sessionMedia = session.getZipMedia();
+        ZipLocation zipInfo;
         // A missing session media object or zip info is treated the same as a missing path.
-        String path = (sessionMedia == null || (zipInfo = sessionMedia.a()) == null) ? null : zipInfo.d();
+        String path = (sessionMedia == null || (zipInfo = sessionMedia.getZip()) == null) ? null : zipInfo.getUrl();
         // Without a zip path the session is handed back to the fetcher and nothing is downloaded
         if (path == null) {
-            getFetcher().a(session);
+            getFetcher().reportMissingZipPath(session);
             return Single.just(Optional.absent());
         }
-        m90 adType = session.a();
+        AdType adType = session.getAdType();
         // The fetch is keyed by the zip path as well as the URL and cache key, so two media inside
         // one zip differ by path.
-        return pj.a(getFetcher(), path, mediaUrl, cacheKey, config, session, 0, 32, null).doOnSubscribe(new au(this, mediaUrl)).map(new mv<>(this, mediaUrl, adType, config, path)).doOnError(new yw(this, config, adType));
+        return ZipFetcher.fetchZip(getFetcher(), path, mediaUrl, cacheKey, config, session, 0, 32, null).doOnSubscribe(new LogZipDownloadStartConsumer(this, mediaUrl)).map(new LogZipDownloadedFunction<>(this, mediaUrl, adType, config, path)).doOnError(new ReportZipDownloadErrorConsumer(this, config, adType));
     }
 
     /**
      * Returns an empty result for any unsupported media type, any location the policy doesn't
      * allow for this config, and DISCOVER, UNKNOWN or URL; each case is logged.
      */
-    public final Single<Optional<File>> downloadMedia(String mediaUrl, String cacheKey, ty adMedia, m90 adType, boolean reportMiss, qd defaultConfig,
-                                              a01 session) {
-        v40 mediaType = adMedia.d();
+    public final Single<Optional<File>> downloadMedia(String mediaUrl, String cacheKey, MediaTrack adMedia, AdType adType, boolean reportMiss, AdPlacement defaultConfig,
+                                              TopSnap session) {
+        AdMediaType mediaType = adMedia.getMediaType();
         // Only VIDEO and IMAGE pass this check.
         if (!SupportedMediaTypes.getSupportedTypes().contains(mediaType)) {
-            logger.a("AdKitMediaDownloaderV2", "Unsupported media type " + mediaType);
+            logger.log("AdKitMediaDownloaderV2", "Unsupported media type " + mediaType);
         } else {
-            g00 location = adMedia.c();
-            if (!mediaPolicy.a(defaultConfig).contains(location)) {
-                logger.a("AdKitMediaDownloaderV2", "Unsupported media location type " + location);
+            MediaLocation location = adMedia.getLocation();
+            if (!mediaPolicy.getDownloadableLocations(defaultConfig).contains(location)) {
+                logger.log("AdKitMediaDownloaderV2", "Unsupported media location type " + location);
             } else {
                 // Only BOLT and ZIP locations can be downloaded here
                 switch (location) {
@@ -151,7 +151,7 @@ public final class MediaDownloader {
                     case DISCOVER:
                     case UNKNOWN:
                     case URL:
-                        logger.a("AdKitMediaDownloaderV2", "Renbezo can not download media location type " + location);
+                        logger.log("AdKitMediaDownloaderV2", "Renbezo can not download media location type " + location);
                         break;
                     // A location value not listed above ends in an exception, not an empty result.
                     default:
@@ -162,24 +162,24 @@ public final class MediaDownloader {
         return Single.just(Optional.absent());
     }
 
-    public final x21<Optional<File>> getLoader() {
-        return (x21) this.lazyLoader.getValue();
+    public final BoltMediaLoader<Optional<File>> getLoader() {
+        return (BoltMediaLoader) this.lazyLoader.getValue();
     }
 
-    public final up getRequest() {
-        return (up) this.lazyRequest.getValue();
+    public final BatteryInfo getRequest() {
+        return (BatteryInfo) this.lazyRequest.getValue();
     }
 
-    public final zw0 getSettings() {
-        return (zw0) this.lazySettings.getValue();
+    public final MetricsTracker getSettings() {
+        return (MetricsTracker) this.lazySettings.getValue();
     }
 
-    public final de0 createRequestConfig() {
+    public final DownloadRequestConfig createRequestConfig() {
         // Builds a fresh request config on each call; the values are fixed.
-        return new de0(true, false, "network", true, 0L, 200, 0L, null);
+        return new DownloadRequestConfig(true, false, "network", true, 0L, 200, 0L, null);
     }
 
-    public final pj<Optional<File>> getFetcher() {
-        return (pj) this.lazyFetcher.getValue();
+    public final ZipFetcher<Optional<File>> getFetcher() {
+        return (ZipFetcher) this.lazyFetcher.getValue();
     }
 }

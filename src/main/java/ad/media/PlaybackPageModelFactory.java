@@ -4,9 +4,9 @@ import app.playback.model.MediaItem;
 import app.playback.model.MediaType;
 import app.renbezo.register.AdConfig;
 import app.renbezo.register.AdDisplayType;
-import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.v40;
+import com.belrorix.renbezo.internal.AdMediaType;
+import com.belrorix.renbezo.internal.AdType;
+import com.belrorix.renbezo.internal.KitLogger;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -15,9 +15,9 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class PlaybackPageModelFactory {
     public final AdConfig adSettings;
-    public final nf0 logger;
+    public final KitLogger logger;
 
-    public PlaybackPageModelFactory(AdConfig adConfig, nf0 logger) {
+    public PlaybackPageModelFactory(AdConfig adConfig, KitLogger logger) {
         this.adSettings = adConfig;
         this.logger = logger;
     }
@@ -25,7 +25,7 @@ public final class PlaybackPageModelFactory {
     /**
      * Maps only VIDEO and IMAGE; any other type is logged and gives null.
      */
-    public final MediaType mapMediaType(v40 mediaType) {
+    public final MediaType mapMediaType(AdMediaType mediaType) {
         MediaType playbackMediaType;
         switch (mediaType) {
             case VIDEO:
@@ -35,14 +35,14 @@ public final class PlaybackPageModelFactory {
                 playbackMediaType = MediaType.IMAGE;
                 break;
             default:
-                this.logger.a("PlaybackPageModelFactory", "Unsupported media type " + mediaType);
+                this.logger.log("PlaybackPageModelFactory", "Unsupported media type " + mediaType);
                 playbackMediaType = null;
                 break;
         }
         return playbackMediaType;
     }
 
-    public final MediaItem createPageModel(String mediaUri, String thumbnailUri, v40 mediaType, m90 adType) {
+    public final MediaItem createPageModel(String mediaUri, String thumbnailUri, AdMediaType mediaType, AdType adType) {
         MediaItem mediaItem;
         MediaType playbackMediaType = mapMediaType(mediaType);
         if (playbackMediaType == null) {
@@ -50,7 +50,7 @@ public final class PlaybackPageModelFactory {
         }
         // App-install ads in the full end-card display mode are marked so their video gets
         // different playback settings below.
-        boolean isAppInstallEndCard = adType == m90.APP_INSTALL
+        boolean isAppInstallEndCard = adType == AdType.APP_INSTALL
                 && this.adSettings.getEndCardAffordance() == AdDisplayType.END_CARD_FULL;
         switch (playbackMediaType) {
             case IMAGE:

@@ -12,9 +12,9 @@ import app.playback.preload.PlaybackCorePreloader;
 import com.belrorix.renbezo.external.AdMediaMetadata;
 import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.external.RenbeZoMediaAssets;
-import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.v40;
-import com.belrorix.renbezo.internal.y20;
+import com.belrorix.renbezo.internal.AdMediaType;
+import com.belrorix.renbezo.internal.KitLogger;
+import com.belrorix.renbezo.internal.PlaybackCorePreloaderProvider;
 import com.dorberel.kit.sdk.playback.core.ui.PlaybackCoreViewer;
 import com.google.common.base.Optional;
 
@@ -30,18 +30,18 @@ import javax.inject.Provider;
  * not an exception.
  */
 public final class PlaybackViewerFactory {
-    public final Lazy lazyPreloader = LazyKt.lazy(new y20(this));
+    public final Lazy lazyPreloader = LazyKt.lazy(new PlaybackCorePreloaderProvider(this));
     public final Provider<ContextProvider> appContextProvider;
     public final PlaybackOptions viewerConfig;
     public final PlayerEventListener eventListener;
     public final PlaybackPageModelFactory pageModelFactory;
-    public final nf0 logger;
+    public final KitLogger logger;
 
     public PlaybackViewerFactory(
             Provider<ContextProvider> appContextProvider,
             PlayerEventListener eventListener,
             PlaybackPageModelFactory pageModelFactory,
-            nf0 logger
+            KitLogger logger
     ) {
         this.appContextProvider = appContextProvider;
         this.eventListener = eventListener;
@@ -57,7 +57,7 @@ public final class PlaybackViewerFactory {
     public final PlaybackCoreViewer createViewer(SnapNavigator playbackPage, PlaybackListener playbackEventListener) {
         Context context = this.appContextProvider.get().getContext();
         if (context == null) {
-            this.logger.a("AdPlayback", "getViewer() Context is null!");
+            this.logger.log("AdPlayback", "getViewer() Context is null!");
             return null;
         }
         return new PlaybackCoreViewer(context, this.viewerConfig, playbackPage, playbackEventListener, null, null, 48, null);
@@ -74,7 +74,7 @@ public final class PlaybackViewerFactory {
         }
         // An ad without media assets (a no-fill ad) has nothing to play.
         if (topMediaFile == null) {
-            this.logger.a("AdPlayback", "Ad has no media file!");
+            this.logger.log("AdPlayback", "Ad has no media file!");
             return null;
         }
         Uri mediaUri = Uri.fromFile(topMediaFile);
@@ -87,16 +87,16 @@ public final class PlaybackViewerFactory {
         PlaybackPageModelFactory playbackPageModelFactory = this.pageModelFactory;
         String uri = mediaUri.toString();
         String uri2 = thumbnailUri == null ? null : thumbnailUri.toString();
-        v40 mediaType = ad.getMediaType();
+        AdMediaType mediaType = ad.getMediaType();
         MediaItem pageModel = playbackPageModelFactory.createPageModel(uri, uri2, mediaType, ad.getAdType());
         if (pageModel == null) {
-            this.logger.a("AdPlayback", "Unable to create PlaybackPageModel!");
+            this.logger.log("AdPlayback", "Unable to create PlaybackPageModel!");
             return null;
         }
         // The preloader is resolved lazily and may be null; in that case no viewer is created.
         PlaybackCorePreloader preloader = getPreloader();
         if (preloader == null) {
-            this.logger.a("AdPlayback", "PlaybackCorePreloader is null!");
+            this.logger.log("AdPlayback", "PlaybackCorePreloader is null!");
             return null;
         }
         // Preloading comes before viewer creation so the media is already prepared when the viewer
@@ -104,7 +104,7 @@ public final class PlaybackViewerFactory {
         preloader.preload(pageModel);
         PlaybackCoreViewer viewer = createViewer(new PlaybackPageWrapper(pageModel), this.eventListener);
         if (viewer == null) {
-            this.logger.a("AdPlayback", "playback viewer is null!");
+            this.logger.log("AdPlayback", "playback viewer is null!");
             return null;
         }
         // The viewer serves both as the source of the view and as the lifecycle observer.

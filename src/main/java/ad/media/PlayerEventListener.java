@@ -7,7 +7,7 @@ import app.playback.model.MediaItem;
 import app.playback.model.NavigationDirection;
 import com.belrorix.renbezo.external.AdsOperaMediaStateUpdateEvent;
 import com.belrorix.renbezo.external.RenbeZoEvent;
-import com.belrorix.renbezo.internal.nf0;
+import com.belrorix.renbezo.internal.KitLogger;
 
 import kotlin.ExceptionsKt;
 
@@ -17,32 +17,32 @@ import io.reactivex.subjects.Subject;
  * Logs player callbacks; only media state changes are passed on to the event sink.
  */
 public final class PlayerEventListener implements PlaybackListener {
-    public final nf0 logger;
+    public final KitLogger logger;
     public final Subject<RenbeZoEvent> eventSink;
 
-    public PlayerEventListener(nf0 logger, Subject<RenbeZoEvent> eventSink) {
+    public PlayerEventListener(KitLogger logger, Subject<RenbeZoEvent> eventSink) {
         this.logger = logger;
         this.eventSink = eventSink;
     }
 
     @Override
     public void onClosed() {
-        this.logger.a("PlayerEventListener", "onRequestClosePlayer");
+        this.logger.log("PlayerEventListener", "onRequestClosePlayer");
     }
 
     @Override
     public void onSnapChanged(MediaItem mediaItem, MediaItem nextMediaItem, PlaybackTrigger playbackPageState, NavigationDirection playbackPageEvent, PlaybackState playbackState, long time) {
-        this.logger.a("PlayerEventListener", "onPageChanging");
+        this.logger.log("PlayerEventListener", "onPageChanging");
     }
 
     @Override
     public void onPlaybackStopped(MediaItem mediaItem, PlaybackTrigger playbackPageState, PlaybackState playbackState) {
-        this.logger.a("PlayerEventListener", "onPageHidden");
+        this.logger.log("PlayerEventListener", "onPageHidden");
     }
 
     @Override
     public void onStateChanged(String mediaId, PlaybackState playbackState) {
-        this.logger.a("PlayerEventListener", "onMediaStateUpdate to " + playbackState);
+        this.logger.log("PlayerEventListener", "onMediaStateUpdate to " + playbackState);
         // Each state change is forwarded at once, so listeners see every transition in order.
         this.eventSink.onNext(new AdsOperaMediaStateUpdateEvent(playbackState));
     }
@@ -51,7 +51,7 @@ public final class PlayerEventListener implements PlaybackListener {
     public void onError(String mediaId, Throwable error) {
         // Errors are only logged, not forwarded, so subscribers of the sink never learn of a media
         // error.
-        this.logger.a("PlayerEventListener", "onMediaError " + mediaId + " " + ExceptionsKt.stackTraceToString(error));
+        this.logger.log("PlayerEventListener", "onMediaError " + mediaId + " " + ExceptionsKt.stackTraceToString(error));
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class PlayerEventListener implements PlaybackListener {
 
     @Override
     public void onPlaybackStarted(MediaItem mediaItem, PlaybackTrigger playbackPageState, PlaybackState playbackState) {
-        this.logger.a("PlayerEventListener", "onPageVisible");
+        this.logger.log("PlayerEventListener", "onPageVisible");
     }
 }

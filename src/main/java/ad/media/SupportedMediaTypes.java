@@ -1,6 +1,6 @@
 package ad.media;
 
-import com.belrorix.renbezo.internal.v40;
+import com.belrorix.renbezo.internal.AdMediaType;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ public abstract class SupportedMediaTypes {
      * Built once and shared; adding a type here also needs a matching case in the playback page
      * model factory.
      */
-    public static final List<v40> supportedTypes = CollectionsKt.listOf(new v40[]{v40.VIDEO, v40.IMAGE});
+    public static final List<AdMediaType> supportedTypes = CollectionsKt.listOf(new AdMediaType[]{AdMediaType.VIDEO, AdMediaType.IMAGE});
 
-    public static final List<v40> getSupportedTypes() {
+    public static final List<AdMediaType> getSupportedTypes() {
         return supportedTypes;
     }
 }

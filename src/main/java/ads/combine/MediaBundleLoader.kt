@@ -2,8 +2,8 @@ package ads.combine
 
 import com.belrorix.renbezo.external.BoltMediaSource
 import com.belrorix.renbezo.external.RenbeZoMediaAssets
-import com.belrorix.renbezo.internal.sq0
-import com.belrorix.renbezo.internal.w51
+import com.belrorix.renbezo.internal.SnapAdRenderData
+import com.belrorix.renbezo.internal.AdEntity
 import com.google.common.base.Optional
 import ad.media.MediaDownloader
 import app.util2.AdRequestBundle
@@ -32,24 +32,24 @@ internal class MediaBundleLoader(private val resolver: MediaDownloader) {
     }
 
     fun loadMediaAssets(
-        request: w51,
+        request: AdEntity,
         mediaSource: BoltMediaSource
     ): Single<RenbeZoMediaAssets> {
-        val adData = request.g()
+        val adData = request.getDetails()
         if (adData != null) {
-            val payload = adData.b() as sq0
+            val payload = adData.getRenderData() as SnapAdRenderData
             // Only the first format is used, so o() must be non-empty.
-            val mediaFormat = payload.o()[0]
-            val mediaType = mediaFormat.a()
-            val uniqueId = payload.m()
+            val mediaFormat = payload.getTopSnaps()[0]
+            val mediaType = mediaFormat.getAdType()
+            val uniqueId = payload.getPlacement()
             val nullableSource = mediaSource.iconUrl.orNull()
-            val mediaDownload = resolver.downloadMedia(payload.j(), payload.k(), mediaSource.mediaUrl, mediaType, true, uniqueId, mediaFormat)
+            val mediaDownload = resolver.downloadMedia(payload.getAdClientId(), payload.getCacheKey(), mediaSource.mediaUrl, mediaType, true, uniqueId, mediaFormat)
             // An absent source becomes an already-completed empty value, so the zip still gets
             // five inputs.
-            val firstOptionalDownload = if (mediaSource.additionalFormatMediaUrl.isPresent()) resolver.downloadMedia(payload.j(), payload.k(), mediaSource.additionalFormatMediaUrl.get(), mediaType, true, uniqueId, mediaFormat) else Single.just(Optional.absent())
-            val secondOptionalDownload = if (mediaSource.additionalFormatThumbnailUrl.isPresent()) resolver.downloadMedia(payload.j(), payload.k(), mediaSource.additionalFormatThumbnailUrl.get(), mediaType, true, uniqueId, mediaFormat) else Single.just(Optional.absent())
-            val thirdOptionalDownload = if (mediaSource.thumbnailUrl.isPresent()) resolver.downloadMedia(payload.j(), payload.k(), mediaSource.thumbnailUrl.get(), mediaType, true, uniqueId, mediaFormat) else Single.just(Optional.absent())
-            val nullableSourceDownload = nullableSource?.let { resolver.downloadMedia(payload.j(), payload.k(), it, mediaType, true, uniqueId, mediaFormat) }
+            val firstOptionalDownload = if (mediaSource.additionalFormatMediaUrl.isPresent()) resolver.downloadMedia(payload.getAdClientId(), payload.getCacheKey(), mediaSource.additionalFormatMediaUrl.get(), mediaType, true, uniqueId, mediaFormat) else Single.just(Optional.absent())
+            val secondOptionalDownload = if (mediaSource.additionalFormatThumbnailUrl.isPresent()) resolver.downloadMedia(payload.getAdClientId(), payload.getCacheKey(), mediaSource.additionalFormatThumbnailUrl.get(), mediaType, true, uniqueId, mediaFormat) else Single.just(Optional.absent())
+            val thirdOptionalDownload = if (mediaSource.thumbnailUrl.isPresent()) resolver.downloadMedia(payload.getAdClientId(), payload.getCacheKey(), mediaSource.thumbnailUrl.get(), mediaType, true, uniqueId, mediaFormat) else Single.just(Optional.absent())
+            val nullableSourceDownload = nullableSource?.let { resolver.downloadMedia(payload.getAdClientId(), payload.getCacheKey(), it, mediaType, true, uniqueId, mediaFormat) }
                 ?: Single.just(Optional.absent())
 
             // Argument order fixes the slots combine reads: first the additional-format thumbnail,

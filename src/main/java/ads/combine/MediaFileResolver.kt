@@ -2,8 +2,8 @@ package ads.combine
 
 import com.belrorix.renbezo.external.RenbeZoMediaAssets
 import com.belrorix.renbezo.external.s0
-import com.belrorix.renbezo.internal.sq0
-import com.belrorix.renbezo.internal.w51
+import com.belrorix.renbezo.internal.SnapAdRenderData
+import com.belrorix.renbezo.internal.AdEntity
 import com.google.common.base.Optional
 import ad.media.MediaDownloader
 import io.reactivex.Single
@@ -35,22 +35,22 @@ internal class MediaFileResolver(private val resolver: MediaDownloader) {
     }
 
     fun loadMediaBundle(
-        ctx: w51,
+        ctx: AdEntity,
         mediaSource: s0
     ): Single<RenbeZoMediaAssets> {
-        val adData = ctx.g()
+        val adData = ctx.getDetails()
         if (adData != null) {
-            val payload = adData.b() as sq0
-            val mediaType = payload.o()[0]
-            val mediaUrl = mediaType.a()
-            val uniqueId = payload.m()
+            val payload = adData.getRenderData() as SnapAdRenderData
+            val mediaType = payload.getTopSnaps()[0]
+            val mediaUrl = mediaType.getAdType()
+            val uniqueId = payload.getPlacement()
             val source = mediaSource.d()
 
             // The downloaded file is treated as a directory whose entries are then searched by
             // name.
             return resolver.downloadMedia(
-                payload.j(),
-                payload.k(),
+                payload.getAdClientId(),
+                payload.getCacheKey(),
                 source,
                 mediaUrl,
                 true,

@@ -3,40 +3,40 @@ package ads.combine
 import com.belrorix.renbezo.external.BoltMediaSource
 import com.belrorix.renbezo.external.ExternalBase
 import com.belrorix.renbezo.external.s0
-import com.belrorix.renbezo.internal.d6
-import com.belrorix.renbezo.internal.ff
-import com.belrorix.renbezo.internal.g00
-import com.belrorix.renbezo.internal.gx
-import com.belrorix.renbezo.internal.jh0
-import com.belrorix.renbezo.internal.l7
-import com.belrorix.renbezo.internal.nf0
-import com.belrorix.renbezo.internal.o11
-import com.belrorix.renbezo.internal.oc0
-import com.belrorix.renbezo.internal.qd
-import com.belrorix.renbezo.internal.sq0
-import com.belrorix.renbezo.internal.ty
-import com.belrorix.renbezo.internal.w51
-import com.belrorix.renbezo.internal.xi0
+import com.belrorix.renbezo.internal.AdEntity
+import com.belrorix.renbezo.internal.AdPlacement
+import com.belrorix.renbezo.internal.AdditionalFormatOutcome
+import com.belrorix.renbezo.internal.AppInstallAttachment
+import com.belrorix.renbezo.internal.KitLogger
+import com.belrorix.renbezo.internal.MediaDownloadPolicy
+import com.belrorix.renbezo.internal.MediaInstructions
+import com.belrorix.renbezo.internal.MediaLocation
+import com.belrorix.renbezo.internal.MediaTrack
+import com.belrorix.renbezo.internal.SnapAdRenderData
+import com.belrorix.renbezo.internal.TopSnapAttachment
+import com.belrorix.renbezo.internal.TopSnapTracks
+import com.belrorix.renbezo.internal.TrackRole
+import com.belrorix.renbezo.internal.TrackUrlResolver
 import com.google.common.base.Optional
 
 internal class MediaSourceFactory(
-    private val urlResolver: l7,
-    private val variantResolver: oc0,
-    private val logger: nf0
+    private val urlResolver: TrackUrlResolver,
+    private val variantResolver: MediaDownloadPolicy,
+    private val logger: KitLogger
 ) {
 
     fun selectMediaTracks(
-        media: List<ty>,
-        thumbnail: List<ty>,
-        additionalFormat: List<ty>
+        media: List<MediaTrack>,
+        thumbnail: List<MediaTrack>,
+        additionalFormat: List<MediaTrack>
     ): BoltMediaSource? {
         // The first track of each kind wins.
-        val topTrack = media.firstOrNull { it.b() == gx.BASE_MEDIA_TOP_SNAP }
-        val firstTrack = media.firstOrNull { it.b() == gx.FIRST_FRAME_TOP_SNAP }
-        val iconTrack = thumbnail.firstOrNull { it.b() == gx.APP_ICON }
-        val addFormatTrack = additionalFormat.firstOrNull { it.b() == gx.ADDITIONAL_FORMAT }
+        val topTrack = media.firstOrNull { it.getRole() == TrackRole.BASE_MEDIA_TOP_SNAP }
+        val firstTrack = media.firstOrNull { it.getRole() == TrackRole.FIRST_FRAME_TOP_SNAP }
+        val iconTrack = thumbnail.firstOrNull { it.getRole() == TrackRole.APP_ICON }
+        val addFormatTrack = additionalFormat.firstOrNull { it.getRole() == TrackRole.ADDITIONAL_FORMAT }
         val addFormatFirstFrameTrack =
-            additionalFormat.firstOrNull { it.b() == gx.FIRST_FRAME_ADDITIONAL_FORMAT }
+            additionalFormat.firstOrNull { it.getRole() == TrackRole.FIRST_FRAME_ADDITIONAL_FORMAT }
 
         // The top and first-frame tracks are both required; icon and additional-format tracks are
         // optional.
@@ -54,20 +54,20 @@ internal class MediaSourceFactory(
     }
 
     fun createMediaSource(
-        mediaInstructions: jh0,
-        thumbnailSource: ff?,
-        bundlePacker: qd,
-        mediaSource: ty?
+        mediaInstructions: MediaInstructions,
+        thumbnailSource: TopSnapAttachment?,
+        bundlePacker: AdPlacement,
+        mediaSource: MediaTrack?
     ): s0? {
         // A null source gives null.
         return mediaSource?.let {
-            val assets = mediaInstructions.d().a()
-            val assetName = assets.firstOrNull()?.a()
-            val thumbnailName = mediaInstructions.e()?.a()?.firstOrNull()?.a()
+            val assets = mediaInstructions.getTopMedia().getTracks()
+            val assetName = assets.firstOrNull()?.getUrl()
+            val thumbnailName = mediaInstructions.getThumbnails()?.getTracks()?.firstOrNull()?.getUrl()
 
             // Without an asset name nothing is built: the problem is logged and null is returned.
             if (assetName == null) {
-                logger.a(
+                logger.log(
                     "RenbeZoMediaSourceFactory",
                     "Asset name is null! topMedia: $assetName, thumbnail: $thumbnailName"
                 )
@@ -79,24 +79,24 @@ internal class MediaSourceFactory(
     }
 
     fun buildMediaRequest(
-        ctx: w51,
-        mediaInstructions: jh0,
-        thumbnailSource: ff?,
-        mediaType: o11?,
-        bundlePacker: qd
+        ctx: AdEntity,
+        mediaInstructions: MediaInstructions,
+        thumbnailSource: TopSnapAttachment?,
+        mediaType: AdditionalFormatOutcome?,
+        bundlePacker: AdPlacement
     ): ExternalBase? {
-        val adData = ctx.g()
+        val adData = ctx.getDetails()
         if (adData != null) {
-            val variants = resolveVariants(adData.b() as sq0, mediaType)
+            val variants = resolveVariants(adData.getRenderData() as SnapAdRenderData, mediaType)
             val totalVariants = variants.c()
             val additionalVariants = variants.a() ?: emptyList()
             // all() is true on an empty list, so an empty totalVariants counts as all BOLT.
-            val isAllAddOnMediaAvailable = if (totalVariants.all { it.c() == g00.BOLT }) {
+            val isAllAddOnMediaAvailable = if (totalVariants.all { it.getLocation() == MediaLocation.BOLT }) {
                 true
             } else if (additionalVariants.isNotEmpty()) {
                 // Additional variants only decide when some total variant is not BOLT, and then
                 // every one of them must be BOLT.
-                additionalVariants.all { it.c() == g00.BOLT }
+                additionalVariants.all { it.getLocation() == MediaLocation.BOLT }
             } else {
                 false
             }
@@ -105,7 +105,7 @@ internal class MediaSourceFactory(
             } else {
                 // Otherwise the first ZIP variant is used; with none, createMediaSource returns
                 // null.
-                val zipFile = totalVariants.find { it.c() == g00.ZIP }
+                val zipFile = totalVariants.find { it.getLocation() == MediaLocation.ZIP }
                 createMediaSource(mediaInstructions, thumbnailSource, bundlePacker, zipFile)
             }
         }
@@ -114,13 +114,13 @@ internal class MediaSourceFactory(
     }
 
     fun resolveVariants(
-        mediaPayload: sq0,
-        mediaType: o11?
-    ): xi0 {
+        mediaPayload: SnapAdRenderData,
+        mediaType: AdditionalFormatOutcome?
+    ): TopSnapTracks {
         // Only the first format is used, so o() must be non-empty.
-        val mediaFormat = mediaPayload.o()[0]
-        val uniqueId = mediaPayload.m()
-        val source = variantResolver.a(mediaFormat, uniqueId)
+        val mediaFormat = mediaPayload.getTopSnaps()[0]
+        val uniqueId = mediaPayload.getPlacement()
+        val source = variantResolver.splitTracks(mediaFormat, uniqueId)
 
         return if (mediaType != null) {
             // With a media type, c is replaced by the single variant built from its collected
@@ -132,27 +132,27 @@ internal class MediaSourceFactory(
     }
 
     fun resolveUrl(
-        mediaSource: ff?,
-        uniqueId: qd
+        mediaSource: TopSnapAttachment?,
+        uniqueId: AdPlacement
     ): String? {
-        // Only d6 sources yield a URL; any other source, or null, gives null.
-        return (mediaSource as? d6)?.let { rawMedia ->
-            val track = variantResolver.a(rawMedia.c().a(), uniqueId)
-            urlResolver.a(
+        // Only AppInstallAttachment sources yield a URL; any other source, or null, gives null.
+        return (mediaSource as? AppInstallAttachment)?.let { rawMedia ->
+            val track = variantResolver.selectVariant(rawMedia.getIcon().getTracks(), uniqueId)
+            urlResolver.resolveUrl(
                 track,
                 uniqueId
             )
         }
     }
 
-    fun collectVariants(mediaType: o11, uniqueId: qd): List<ty> {
-        // b().a() tracks come first, then c().a() tracks when present, and the combined list
+    fun collectVariants(mediaType: AdditionalFormatOutcome, uniqueId: AdPlacement): List<MediaTrack> {
+        // getMedia() tracks come first, then getExtraMedia() tracks when present, and the combined list
         // resolves to one variant.
-        val newTopSnapVariants = mediaType.b().a().toMutableList()
-        mediaType.c()?.a()?.forEach {
+        val newTopSnapVariants = mediaType.getMedia().getTracks().toMutableList()
+        mediaType.getExtraMedia()?.getTracks()?.forEach {
             newTopSnapVariants.add(it)
         }
 
-        return listOf(variantResolver.a(newTopSnapVariants, uniqueId))
+        return listOf(variantResolver.selectVariant(newTopSnapVariants, uniqueId))
     }
 }

@@ -1,27 +1,27 @@
 package ads.network;
 
-import com.belrorix.renbezo.internal.gk0;
-import com.belrorix.renbezo.internal.l5;
-import com.belrorix.renbezo.internal.u8;
+import com.belrorix.renbezo.internal.AdRequestClientFactory;
+import com.belrorix.renbezo.internal.AdRequestHttpServiceCreator;
+import com.belrorix.renbezo.internal.ServiceRegistry;
 
 import retrofit2.Retrofit;
 
 /**
  * Creates the ad request HTTP interface through the registry under a fixed key.
  */
-public final class AdRequestHttpFactory implements l5 {
+public final class AdRequestHttpFactory implements AdRequestClientFactory {
 
     public final Retrofit retrofit;
 
-    public final gk0 registry;
+    public final ServiceRegistry registry;
 
-    public AdRequestHttpFactory(Retrofit retrofit, gk0 registry) {
+    public AdRequestHttpFactory(Retrofit retrofit, ServiceRegistry registry) {
         this.retrofit = retrofit;
         this.registry = registry;
     }
 
     /**
-     * Static accessor that lets the u8 helper reach the retrofit instance.
+     * Static accessor that lets the AdRequestHttpServiceCreator helper reach the retrofit instance.
      */
     public static final Retrofit getRetrofit(AdRequestHttpFactory factory) {
         return factory.retrofit;
@@ -30,8 +30,8 @@ public final class AdRequestHttpFactory implements l5 {
     @Override
     public AdRequestService create() {
         // Uses the same registry key as AdRequestServiceFactory.
-        return registry.a("ads:AdRequestHttpInterface",
-                new u8(this)
+        return registry.getOrCreate("ads:AdRequestHttpInterface",
+                new AdRequestHttpServiceCreator(this)
         );
     }
 }

@@ -1,7 +1,7 @@
 package ads.network;
 
-import com.belrorix.renbezo.internal.gk0;
-import com.belrorix.renbezo.internal.ig;
+import com.belrorix.renbezo.internal.AdRequestServiceCreator;
+import com.belrorix.renbezo.internal.ServiceRegistry;
 
 import retrofit2.Retrofit;
 
@@ -12,9 +12,9 @@ public final class AdRequestServiceFactory {
 
     public final Retrofit retrofit;
 
-    public final gk0 registry;
+    public final ServiceRegistry registry;
 
-    public AdRequestServiceFactory(Retrofit retrofit, gk0 registry) {
+    public AdRequestServiceFactory(Retrofit retrofit, ServiceRegistry registry) {
         this.retrofit = retrofit;
         this.registry = registry;
     }
@@ -26,6 +26,6 @@ public final class AdRequestServiceFactory {
     public final AdRequestService createAdRequestService() {
         // Shares the registry key with AdRequestHttpFactory, so both resolve through the same
         // entry.
-        return registry.a("ads:AdRequestHttpInterface", new ig(this));
+        return registry.getOrCreate("ads:AdRequestHttpInterface", new AdRequestServiceCreator(this));
     }
 }

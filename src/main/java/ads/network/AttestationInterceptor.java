@@ -3,8 +3,8 @@ package ads.network;
 import android.content.Context;
 
 import ads.provider.ContextProvider;
-import com.belrorix.renbezo.internal.ia;
-import com.belrorix.renbezo.internal.nf0;
+import com.belrorix.renbezo.internal.AttestationContextSupplier;
+import com.belrorix.renbezo.internal.KitLogger;
 import com.dorberel.libpng.PNGWrapper;
 
 import java.io.IOException;
@@ -23,12 +23,12 @@ import okhttp3.Response;
 public final class AttestationInterceptor implements Interceptor {
     public final Lazy contextLazy;
 
-    public final nf0 logger;
+    public final KitLogger logger;
 
-    public AttestationInterceptor(ContextProvider contextProvider, nf0 logger) {
+    public AttestationInterceptor(ContextProvider contextProvider, KitLogger logger) {
         this.logger = logger;
         // The context is resolved lazily on first use rather than at construction.
-        contextLazy = LazyKt.lazy(new ia(contextProvider));
+        contextLazy = LazyKt.lazy(new AttestationContextSupplier(contextProvider));
     }
 
     public final Context getContext() {
@@ -42,7 +42,7 @@ public final class AttestationInterceptor implements Interceptor {
         // Without a context, the request is sent unchanged and only a log entry notes the skipped
         // header.
         if (context == null) {
-            logger.a("RenbeZoAttestationInterceptor", "External context is null! Skip inject attestation header");
+            logger.log("RenbeZoAttestationInterceptor", "External context is null! Skip inject attestation header");
         } else {
             final Request.Builder builder = request.newBuilder();
             // The token comes from a native call that takes the context.

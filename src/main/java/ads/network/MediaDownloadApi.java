@@ -4,14 +4,14 @@ import android.content.Context;
 import android.net.Uri;
 
 import ads.provider.ContextProvider;
+import com.belrorix.renbezo.internal.AdPlacement;
+import com.belrorix.renbezo.internal.ContextProviderSupplier;
+import com.belrorix.renbezo.internal.KitLogger;
+import com.belrorix.renbezo.internal.MediaLocation;
+import com.belrorix.renbezo.internal.MediaResponseSaver;
+import com.belrorix.renbezo.internal.MediaServiceCreator;
+import com.belrorix.renbezo.internal.MediaUriLoader;
 import com.belrorix.renbezo.internal.br;
-import com.belrorix.renbezo.internal.g00;
-import com.belrorix.renbezo.internal.jd;
-import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.qd;
-import com.belrorix.renbezo.internal.r51;
-import com.belrorix.renbezo.internal.wb;
-import com.belrorix.renbezo.internal.we;
 import com.google.common.base.Optional;
 
 import java.io.BufferedInputStream;
@@ -37,21 +37,21 @@ import retrofit2.Retrofit;
 /**
  * Downloads ad media by URL and unpacks zip responses into the external cache directory.
  */
-public final class MediaDownloadApi implements r51<Optional<File>> {
+public final class MediaDownloadApi implements MediaUriLoader<Optional<File>> {
 
     public final Lazy contextProvider;
 
     public final Lazy adRequestApi;
 
-    public final nf0 logger;
+    public final KitLogger logger;
 
     /**
      * The context provider and media service are created lazily on first access.
      */
-    public MediaDownloadApi(Provider<ContextProvider> contextProvider, Retrofit retrofit, nf0 logger) {
+    public MediaDownloadApi(Provider<ContextProvider> contextProvider, Retrofit retrofit, KitLogger logger) {
         this.logger = logger;
-        this.contextProvider = LazyKt.lazy(new wb(contextProvider));
-        adRequestApi = LazyKt.lazy(new we(retrofit));
+        this.contextProvider = LazyKt.lazy(new ContextProviderSupplier(contextProvider));
+        adRequestApi = LazyKt.lazy(new MediaServiceCreator(retrofit));
     }
 
     /**
@@ -66,26 +66,26 @@ public final class MediaDownloadApi implements r51<Optional<File>> {
     }
 
     @Override
-    public Single<Optional<File>> a(Uri uri, br delegate, boolean networkResponse,
-                                         String type, String cacheName, qd entry) {
+    public Single<Optional<File>> loadMedia(Uri uri, br delegate, boolean networkResponse,
+                                         String type, String cacheName, AdPlacement entry) {
         // The query must carry both url and media_location, as written by MediaUriFactory.
         final String url = uri.getQueryParameter("url");
         final String mediaLoc = uri.getQueryParameter("media_location");
-        // valueOf throws IllegalArgumentException when media_location is not a g00 constant name.
-        final g00 mediaLocation = mediaLoc != null ? g00.valueOf(mediaLoc) : null;
-        final g00 queried = mediaLocation != null ? mediaLocation : g00.UNKNOWN;
+        // valueOf throws IllegalArgumentException when media_location is not a MediaLocation constant name.
+        final MediaLocation mediaLocation = mediaLoc != null ? MediaLocation.valueOf(mediaLoc) : null;
+        final MediaLocation queried = mediaLocation != null ? mediaLocation : MediaLocation.UNKNOWN;
 
         final boolean empty = url == null || url.length() == 0;
         // A missing or empty URL, or an UNKNOWN location, yields an empty result without any
         // network call.
-        if (empty || queried == g00.UNKNOWN) {
+        if (empty || queried == MediaLocation.UNKNOWN) {
             return Single.just(Optional.absent());
         }
-        // The fetch runs on the Schedulers.io() scheduler, and the response is handled by jd with the
+        // The fetch runs on the Schedulers.io() scheduler, and the response is handled by MediaResponseSaver with the
         // location and URL.
         return getAdRequestApi().fetchMedia(url)
                 .subscribeOn(Schedulers.io())
-                .map(new jd<>(this, queried, url));
+                .map(new MediaResponseSaver<>(this, queried, url));
     }
 
     public final ContextProvider getContextProvider() {
@@ -139,7 +139,7 @@ public final class MediaDownloadApi implements r51<Optional<File>> {
             // Gives an empty result rather than writing anywhere when the cache directory is
             // missing.
             if (output == null) {
-                logger.a("RenbeZoMediaDownloadApi", "Can not get cache directory!");
+                logger.log("RenbeZoMediaDownloadApi", "Can not get cache directory!");
                 return Optional.absent();
             }
             try (ZipInputStream zis = new ZipInputStream(new BufferedInputStream(inputStream))) {

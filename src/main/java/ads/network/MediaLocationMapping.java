@@ -1,19 +1,19 @@
 package ads.network;
 
-import com.belrorix.renbezo.internal.g00;
+import com.belrorix.renbezo.internal.MediaLocation;
 
-// Ordinal lookup table used by switches over g00
+// Ordinal lookup table used by switches over MediaLocation
 public abstract class MediaLocationMapping {
     /**
-     * Maps each g00 ordinal to a case number starting at 1; an ordinal that is not listed stays 0.
+     * Maps each MediaLocation ordinal to a case number starting at 1; an ordinal that is not listed stays 0.
      */
-    public static final int[] $SwitchMap$com$snap$renbezo$internal$g00 = new int[g00.values().length];
+    public static final int[] $SwitchMap$com$snap$renbezo$internal$g00 = new int[MediaLocation.values().length];
 
     static {
-        $SwitchMap$com$snap$renbezo$internal$g00[g00.ZIP.ordinal()] = 1;
-        $SwitchMap$com$snap$renbezo$internal$g00[g00.BOLT.ordinal()] = 2;
-        $SwitchMap$com$snap$renbezo$internal$g00[g00.URL.ordinal()] = 3;
-        $SwitchMap$com$snap$renbezo$internal$g00[g00.DISCOVER.ordinal()] = 4;
-        $SwitchMap$com$snap$renbezo$internal$g00[g00.UNKNOWN.ordinal()] = 5;
+        $SwitchMap$com$snap$renbezo$internal$g00[MediaLocation.ZIP.ordinal()] = 1;
+        $SwitchMap$com$snap$renbezo$internal$g00[MediaLocation.BOLT.ordinal()] = 2;
+        $SwitchMap$com$snap$renbezo$internal$g00[MediaLocation.URL.ordinal()] = 3;
+        $SwitchMap$com$snap$renbezo$internal$g00[MediaLocation.DISCOVER.ordinal()] = 4;
+        $SwitchMap$com$snap$renbezo$internal$g00[MediaLocation.UNKNOWN.ordinal()] = 5;
     }
 }

@@ -2,17 +2,17 @@ package ads.network;
 
 import android.net.Uri;
 
-import com.belrorix.renbezo.internal.dv0;
-import com.belrorix.renbezo.internal.g00;
+import com.belrorix.renbezo.internal.MediaLocation;
+import com.belrorix.renbezo.internal.MediaUriEncoder;
 
 /**
  * Encodes a media request as a content URI that carries the url and media_location query
  * parameters.
  */
-public final class MediaUriFactory implements dv0 {
+public final class MediaUriFactory implements MediaUriEncoder {
 
     @Override
-    public Uri a(String url, String namespace, String requestId,
+    public Uri createMediaUri(String url, String namespace, String requestId,
                                   String mediaLocation, String sessionId, String assetKey) {
         final Uri.Builder builder = Uri.parse("content://renbezo/")
                 .buildUpon()
@@ -29,7 +29,7 @@ public final class MediaUriFactory implements dv0 {
     }
 
     @Override
-    public String b(String url, String namespace, String requestId,
+    public String getCacheKey(String url, String namespace, String requestId,
                     String mediaLocation, String sessionId, String assetKey) {
         // The cache key depends only on the URL; the other arguments are ignored.
         return hashUri(Uri.parse(url));
@@ -39,11 +39,11 @@ public final class MediaUriFactory implements dv0 {
      * The single-argument form always marks media as ZIP, so MediaDownloadApi unzips it.
      */
     @Override
-    public Uri a(String url) {
+    public Uri createZipMediaUri(String url) {
         final Uri.Builder builderWithQuery = Uri.parse("content://renbezo/")
                         .buildUpon()
                         .appendQueryParameter("url", url)
-                        .appendQueryParameter("media_location", g00.ZIP.toString());
+                        .appendQueryParameter("media_location", MediaLocation.ZIP.toString());
 
         return builderWithQuery.build();
     }

@@ -1,14 +1,14 @@
 package ads.network;
 
-import com.belrorix.renbezo.internal.hh0;
-import com.belrorix.renbezo.internal.l5;
-import com.belrorix.renbezo.internal.mq0;
-import com.belrorix.renbezo.internal.oa;
-import com.belrorix.renbezo.internal.sf0;
-import com.belrorix.renbezo.internal.up;
-import com.belrorix.renbezo.internal.yd0;
-import com.belrorix.renbezo.internal.yk;
-import com.belrorix.renbezo.internal.zw0;
+import com.belrorix.renbezo.internal.AdRequestClientFactory;
+import com.belrorix.renbezo.internal.AdRequestSender;
+import com.belrorix.renbezo.internal.AdServerRequest;
+import com.belrorix.renbezo.internal.BatteryInfo;
+import com.belrorix.renbezo.internal.CrashReporter;
+import com.belrorix.renbezo.internal.MetricsTracker;
+import com.belrorix.renbezo.internal.MillisClock;
+import com.belrorix.renbezo.internal.RequestSettings;
+import com.belrorix.renbezo.internal.TaskSchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -21,9 +21,9 @@ import retrofit2.Response;
 /**
  * Ad request pipeline that leaves responses untouched.
  */
-public final class PassthroughAdRequest extends oa {
+public final class PassthroughAdRequest extends AdRequestSender {
 
-    public PassthroughAdRequest(Provider<l5> adRequestApi, zw0 networkScheduler, Provider<up> request, mq0 cache, yd0 compositeDisposable, yk taskFactory) {
+    public PassthroughAdRequest(Provider<AdRequestClientFactory> adRequestApi, MetricsTracker networkScheduler, Provider<BatteryInfo> request, CrashReporter cache, MillisClock compositeDisposable, TaskSchedulerProvider taskFactory) {
         super(adRequestApi, networkScheduler, request, cache, compositeDisposable, taskFactory);
     }
 
@@ -32,7 +32,7 @@ public final class PassthroughAdRequest extends oa {
      * as is, so no extra processing is applied at this stage.
      */
     @Override
-    public Single<Response<ResponseBody>> a(hh0 signals, sf0 settings, int slotIndex, Single<Response<ResponseBody>> adResponse) {
+    public Single<Response<ResponseBody>> processResponse(AdServerRequest signals, RequestSettings settings, int slotIndex, Single<Response<ResponseBody>> adResponse) {
         return adResponse;
     }
 }

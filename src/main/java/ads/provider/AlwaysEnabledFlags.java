@@ -1,11 +1,11 @@
 package ads.provider;
 
-import com.belrorix.renbezo.internal.ch0;
+import com.belrorix.renbezo.internal.EnabledFlags;
 
 /**
  * Both flags are hard-wired on.
  */
-public final class AlwaysEnabledFlags implements ch0 {
+public final class AlwaysEnabledFlags implements EnabledFlags {
     @Override
     public boolean a() {
         return true;

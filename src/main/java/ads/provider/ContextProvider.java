@@ -2,7 +2,7 @@ package ads.provider;
 
 import android.content.Context;
 
-import com.belrorix.renbezo.internal.nf0;
+import com.belrorix.renbezo.internal.KitLogger;
 
 /**
  * Holds a context that may be null and reports the missing context through the logger instead of
@@ -12,9 +12,9 @@ public final class ContextProvider {
 
     public final Context context;
 
-    public final nf0 logger;
+    public final KitLogger logger;
 
-    public ContextProvider(Context context, nf0 logger) {
+    public ContextProvider(Context context, KitLogger logger) {
         this.context = context;
         this.logger = logger;
     }
@@ -22,7 +22,7 @@ public final class ContextProvider {
     public final Context getContext() {
         // A null context is logged and still returned, so callers must check for null.
         if (context == null) {
-            logger.a("AdContextProvider", "AdContextProvider is not initialized");
+            logger.log("AdContextProvider", "AdContextProvider is not initialized");
         }
         return context;
     }

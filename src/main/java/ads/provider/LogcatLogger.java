@@ -2,7 +2,7 @@ package ads.provider;
 
 import android.util.Log;
 
-import com.belrorix.renbezo.internal.nf0;
+import com.belrorix.renbezo.internal.KitLogger;
 
 import java.util.IllegalFormatException;
 
@@ -11,10 +11,10 @@ import kotlin.ExceptionsKt;
 /**
  * Logger that writes every message to logcat at debug level after printf-style formatting.
  */
-public final class LogcatLogger implements nf0 {
+public final class LogcatLogger implements KitLogger {
 
     @Override
-    public void a(String tag, String message, Object... args) {
+    public void log(String tag, String message, Object... args) {
         formatAndLog(tag, message, args);
     }
 

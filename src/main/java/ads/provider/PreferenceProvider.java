@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.belrorix.renbezo.internal.nf0;
+import com.belrorix.renbezo.internal.KitLogger;
 
 /**
  * Wraps the default shared preferences of the given context and logs whenever they are requested
@@ -13,9 +13,9 @@ import com.belrorix.renbezo.internal.nf0;
 public final class PreferenceProvider {
     public SharedPreferences preferences;
 
-    public final nf0 logger;
+    public final KitLogger logger;
 
-    public PreferenceProvider(Context context, nf0 logger) {
+    public PreferenceProvider(Context context, KitLogger logger) {
         this.logger = logger;
         this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
@@ -23,7 +23,7 @@ public final class PreferenceProvider {
     public final SharedPreferences getPreferences() {
         // The preferences are still returned when null, so callers must handle a null result.
         if (this.preferences == null) {
-            logger.a("RenbeZoPreferenceProvider", "RenbeZoPreferenceProvider is not initialized!");
+            logger.log("RenbeZoPreferenceProvider", "RenbeZoPreferenceProvider is not initialized!");
         }
         return this.preferences;
     }

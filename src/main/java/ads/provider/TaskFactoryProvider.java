@@ -1,6 +1,6 @@
 package ads.provider;
 
-import com.belrorix.renbezo.internal.yk;
+import com.belrorix.renbezo.internal.TaskSchedulerProvider;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -9,24 +9,24 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Maps each task name to a scheduler; the name argument is ignored by every method.
  */
-public final class TaskFactoryProvider implements yk {
+public final class TaskFactoryProvider implements TaskSchedulerProvider {
     @Override
-    public Scheduler a(String taskName) {
+    public Scheduler getMainThreadScheduler(String taskName) {
         return AndroidSchedulers.mainThread();
     }
 
     @Override
-    public Scheduler b(String taskName) {
+    public Scheduler getIoScheduler(String taskName) {
         return Schedulers.io();
     }
 
     @Override
-    public Scheduler c(String taskName) {
+    public Scheduler getTrampolineScheduler(String taskName) {
         return Schedulers.trampoline();
     }
 
     @Override
-    public Scheduler d(String taskName) {
+    public Scheduler getComputationScheduler(String taskName) {
         return Schedulers.computation();
     }
 

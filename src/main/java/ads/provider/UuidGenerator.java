@@ -1,6 +1,6 @@
 package ads.provider;
 
-import com.belrorix.renbezo.internal.wl0;
+import com.belrorix.renbezo.internal.UuidSource;
 
 import java.util.Random;
 import java.util.UUID;
@@ -8,7 +8,7 @@ import java.util.UUID;
 /**
  * Builds UUIDs from two random longs, so version and variant bits are not set.
  */
-public final class UuidGenerator implements wl0 {
+public final class UuidGenerator implements UuidSource {
 
     /**
      * A single shared generator serves all instances.
@@ -16,7 +16,7 @@ public final class UuidGenerator implements wl0 {
     public static final Random random = new Random();
 
     @Override
-    public UUID a() {
+    public UUID generateUuid() {
         return new UUID(random.nextLong(), random.nextLong());
     }
 }

@@ -7,24 +7,24 @@ import app.config.AdEvent
 import com.belrorix.renbezo.external.BoltMediaSource
 import com.belrorix.renbezo.external.RenbeZoAd
 import com.belrorix.renbezo.external.s0
-import com.belrorix.renbezo.internal.jh0
-import com.belrorix.renbezo.internal.ky
-import com.belrorix.renbezo.internal.lv
-import com.belrorix.renbezo.internal.m41
-import com.belrorix.renbezo.internal.nf0
-import com.belrorix.renbezo.internal.o11
-import com.belrorix.renbezo.internal.sq0
-import com.belrorix.renbezo.internal.v40
-import com.belrorix.renbezo.internal.w51
-import com.belrorix.renbezo.internal.xw
-import com.belrorix.renbezo.internal.xz
+import com.belrorix.renbezo.internal.AdEntity
+import com.belrorix.renbezo.internal.AdLoadErrorLogger
+import com.belrorix.renbezo.internal.AdMediaType
+import com.belrorix.renbezo.internal.AdResponseToAdMapper
+import com.belrorix.renbezo.internal.AdditionalFormatOutcome
+import com.belrorix.renbezo.internal.AdditionalFormatType
+import com.belrorix.renbezo.internal.KitLogger
+import com.belrorix.renbezo.internal.MediaAssetsToMetadataMapper
+import com.belrorix.renbezo.internal.MediaInstructions
+import com.belrorix.renbezo.internal.MetadataToAdMapper
+import com.belrorix.renbezo.internal.SnapAdRenderData
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 
 internal class AdPipeline(
     val dispatcher: AdRequestBuilder,
-    val sourceFactory: nf0,
+    val sourceFactory: KitLogger,
     val mediaHandler: MediaAssetsFactory,
     val mediaSourceFactory: MediaFileResolver,
     val mediaSourceResolver: MediaBundleLoader,
@@ -35,7 +35,7 @@ internal class AdPipeline(
     /**
      * Tries to get the outcome type from the ad response, and matches by type
      */
-    fun findMatchingOutcome(outcomes: List<o11>?, outcomeType: Int?): o11? {
+    fun findMatchingOutcome(outcomes: List<AdditionalFormatOutcome>?, outcomeType: Int?): AdditionalFormatOutcome? {
         // Both a missing type and an empty or missing list give no match.
         if (outcomeType == null || outcomes.isNullOrEmpty()) {
             return null
@@ -44,37 +44,37 @@ internal class AdPipeline(
         return outcomes.find {
             // Returns the first outcome whose key equals the mapped type; later duplicates are
             // ignored.
-            it.a() == m41.h.a(outcomeType)
+            it.getFormat() == AdditionalFormatType.VALUE_MAP.findValueByNumber(outcomeType)
         }
     }
 
-    fun buildAdResponse(adResponse: w51): Single<RenbeZoAd> {
-        val renderPayload = adResponse.g()
+    fun buildAdResponse(adResponse: AdEntity): Single<RenbeZoAd> {
+        val renderPayload = adResponse.getDetails()
 
         if (renderPayload == null) {
             return Single.error(Throwable("Empty payload"))
         }
 
-        val renderData = renderPayload.b() as sq0
+        val renderData = renderPayload.getRenderData() as SnapAdRenderData
 
         // This case returns early without reading the first item of o(), so that list may be empty
         // here.
-        if (renderData.i()) {
-            return Single.just(RenbeZoAd(adResponse, v40.UNKNOWN, renderData.f(), null))
+        if (renderData.isNoFill()) {
+            return Single.just(RenbeZoAd(adResponse, AdMediaType.UNKNOWN, renderData.getAdType(), null))
         }
 
         // Assumes o() has at least one item; an empty list throws IndexOutOfBoundsException, and a
-        // payload that is not jh0 throws ClassCastException.
-        val topSnapMediaData = renderData.o()[0].h() as jh0
-        val trackingData = renderData.o()[0].c()
-        val topSnap = renderData.o()[0]
+        // payload that is not MediaInstructions throws ClassCastException.
+        val topSnapMediaData = renderData.getTopSnaps()[0].getMedia() as MediaInstructions
+        val trackingData = renderData.getTopSnaps()[0].getAttachment()
+        val topSnap = renderData.getTopSnaps()[0]
         // A null model leaves the outcome type null, so findMatchingOutcome returns null.
         val model = renderDataProvider.value
 
-        val outcome = findMatchingOutcome(renderData.o()[0].b(), model?.additionalFormatType?.ordinal)
-        val outcomeMeta = topSnap.a()
+        val outcome = findMatchingOutcome(renderData.getTopSnaps()[0].getOutcomes(), model?.additionalFormatType?.ordinal)
+        val outcomeMeta = topSnap.getAdType()
 
-        val externalBase = mediaRequestFactory.buildMediaRequest(adResponse, topSnapMediaData, trackingData, outcome, renderData.m())
+        val externalBase = mediaRequestFactory.buildMediaRequest(adResponse, topSnapMediaData, trackingData, outcome, renderData.getPlacement())
 
         // A null request becomes a failed result rather than an exception; any type other than s0
         // or BoltMediaSource throws NoWhenBranchMatchedException.
@@ -87,16 +87,16 @@ internal class AdPipeline(
             else -> throw NoWhenBranchMatchedException()
         }
 
-        // Both transforms apply in order, lv first, then xw, to the resolved media source.
+        // Both transforms apply in order, MediaAssetsToMetadataMapper first, then MetadataToAdMapper, to the resolved media source.
         return result
-            .map(lv(this, outcomeMeta, topSnap))
-            .map(xw(adResponse, topSnapMediaData, outcomeMeta))
+            .map(MediaAssetsToMetadataMapper(this, outcomeMeta, topSnap))
+            .map(MetadataToAdMapper(adResponse, topSnapMediaData, outcomeMeta))
     }
 
     fun observeAd(): Observable<RenbeZoAd> {
         return dispatcher.buildRequest()
-            .flatMap(ky(this))
-            .doOnError(xz(this))
+            .flatMap(AdResponseToAdMapper(this))
+            .doOnError(AdLoadErrorLogger(this))
             .toObservable()
     }
 }

@@ -2,16 +2,16 @@ package app.ad;
 
 import app.renbezo.register.AdConfig;
 import app.config.AdEvent;
-import com.belrorix.renbezo.internal.bi;
-import com.belrorix.renbezo.internal.c4;
-import com.belrorix.renbezo.internal.m41;
-import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.qd;
-import com.belrorix.renbezo.internal.qj;
-import com.belrorix.renbezo.internal.qo0;
-import com.belrorix.renbezo.internal.rp;
-import com.belrorix.renbezo.internal.w51;
-import com.belrorix.renbezo.internal.yh;
+import com.belrorix.renbezo.internal.AdRequest;
+import com.belrorix.renbezo.internal.AdRequestSource;
+import com.belrorix.renbezo.internal.AdditionalFormatType;
+import com.belrorix.renbezo.internal.AdType;
+import com.belrorix.renbezo.internal.AdPlacement;
+import com.belrorix.renbezo.internal.AdRequestPlacement;
+import com.belrorix.renbezo.internal.RequestedAdFormats;
+import com.belrorix.renbezo.internal.AdRequestContext;
+import com.belrorix.renbezo.internal.AdEntity;
+import com.belrorix.renbezo.internal.AdRequestCoordinator;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,36 +29,36 @@ import io.reactivex.subjects.BehaviorSubject;
 public final class AdRequestBuilder {
     public final BehaviorSubject<AdEvent> configProvider;
     public final AdConfig sessionInfo;
-    public final yh client;
+    public final AdRequestCoordinator client;
 
-    public AdRequestBuilder(yh yh, BehaviorSubject<AdEvent> adEventObservableValue, AdConfig renbeZoSessionInfo) {
+    public AdRequestBuilder(AdRequestCoordinator yh, BehaviorSubject<AdEvent> adEventObservableValue, AdConfig renbeZoSessionInfo) {
         super();
         client = yh;
         configProvider = adEventObservableValue;
         sessionInfo = renbeZoSessionInfo;
     }
 
-    public final Single<w51> buildRequest() {
-        m41 it;
-        c4 renbeZoRequestSource = c4.RENBEZO;
+    public final Single<AdEntity> buildRequest() {
+        AdditionalFormatType it;
+        AdRequestSource renbeZoRequestSource = AdRequestSource.RENBEZO;
         String adSource = sessionInfo.getAppId();
-        qo0 additionalFormatTypes = new qo0();
-        // Every m90 code is requested, one entry per enum constant, in declaration order.
-        m90[] values = m90.values();
+        RequestedAdFormats additionalFormatTypes = new RequestedAdFormats();
+        // Every AdType code is requested, one entry per enum constant, in declaration order.
+        AdType[] values = AdType.values();
         Collection<Integer> destination = new ArrayList<>(values.length);
 
-        for (m90 type : values) {
-            destination.add(type.a());
+        for (AdType type : values) {
+            destination.add(type.getNumber());
         }
 
-        additionalFormatTypes.f = CollectionsKt.toIntArray(destination);
+        additionalFormatTypes.adTypes = CollectionsKt.toIntArray(destination);
 
-        // A missing config event or an UNSET format type adds nothing beyond the full m90 list.
+        // A missing config event or an UNSET format type adds nothing beyond the full AdType list.
         AdEvent adEvent = configProvider.getValue();
         if (adEvent != null) {
             it = adEvent.getAdditionalFormatType();
-            if (it != m41.ADDITIONAL_FORMAT_TYPE_UNSET) {
-                additionalFormatTypes.a(it.a());
+            if (it != AdditionalFormatType.ADDITIONAL_FORMAT_TYPE_UNSET) {
+                additionalFormatTypes.setAdditionalFormat(it.getNumber());
             }
         }
         Unit unit = Unit.INSTANCE;
@@ -70,13 +70,13 @@ public final class AdRequestBuilder {
             publisherSlotId = adEvent.getPublisherSlotId();
         }
 
-        rp renbeZoAdContext = new rp(renbeZoRequestSource, adSource, 0, false, 1, false, null, false, null, additionalFormatTypes, false, publisherSlotId, null, 5608, null);
+        AdRequestContext renbeZoAdContext = new AdRequestContext(renbeZoRequestSource, adSource, 0, false, 1, false, null, false, null, additionalFormatTypes, false, publisherSlotId, null, 5608, null);
         // A fresh random id per call, so two builds never share a request id.
         String uuid = UUID.randomUUID().toString();
-        qd storyType = qd.USER_STORIES;
-        bi adServerRequest = new bi(uuid, renbeZoAdContext, new qj(storyType, new RequestConfig(renbeZoAdContext), "loggingStoryId", null, null, null, null, false, null, 504, null), null, null, false, null, null, 248, null);
+        AdPlacement storyType = AdPlacement.USER_STORIES;
+        AdRequest adServerRequest = new AdRequest(uuid, renbeZoAdContext, new AdRequestPlacement(storyType, new RequestConfig(renbeZoAdContext), "loggingStoryId", null, null, null, null, false, null, 504, null), null, null, false, null, null, 248, null);
 
-        return client.b(adServerRequest);
+        return client.requestAd(adServerRequest);
     }
 
 }

@@ -2,37 +2,37 @@ package app.ad;
 
 import ads.provider.ContextProvider;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
-import com.belrorix.renbezo.internal.fs0;
-import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.yk;
-import com.belrorix.renbezo.internal.zt;
+import com.belrorix.renbezo.internal.AdvertisingIdSource;
+import com.belrorix.renbezo.internal.KitLogger;
+import com.belrorix.renbezo.internal.TaskSchedulerProvider;
+import com.belrorix.renbezo.internal.AdvertisingIdSchedulersSupplier;
 
 import kotlin.ExceptionsKt;
 import kotlin.LazyKt;
 
 import javax.inject.Provider;
 
-public final class AdvertisingIdProvider implements fs0 {
-    public final Provider<yk> adInfoLazy;
+public final class AdvertisingIdProvider implements AdvertisingIdSource {
+    public final Provider<TaskSchedulerProvider> adInfoLazy;
     public final ContextProvider contextProvider;
-    public final nf0 logger;
+    public final KitLogger logger;
 
-    public AdvertisingIdProvider(ContextProvider appContext, Provider<yk> adInfoLazy, nf0 logger) {
+    public AdvertisingIdProvider(ContextProvider appContext, Provider<TaskSchedulerProvider> adInfoLazy, KitLogger logger) {
         super();
         contextProvider = appContext;
         this.adInfoLazy = adInfoLazy;
         this.logger = logger;
         // The lazy returned here is not stored.
-        LazyKt.lazy(new zt(this));
+        LazyKt.lazy(new AdvertisingIdSchedulersSupplier(this));
     }
 
     // Accessor used by the lazy initializer
-    public static final Provider<yk> adInfoLazyOf(AdvertisingIdProvider provider) {
+    public static final Provider<TaskSchedulerProvider> adInfoLazyOf(AdvertisingIdProvider provider) {
         return provider.adInfoLazy;
     }
 
     @Override
-    public String a() {
+    public String getAdvertisingId() {
         // Returned whenever the lookup throws, so callers always get a string.
         String idfa = "00000000-0000-0000-0000-000000000000";
         try {
@@ -41,7 +41,7 @@ public final class AdvertisingIdProvider implements fs0 {
             AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(contextProvider.getContext());
             idfa = adInfo.getId();
         } catch (Exception e) {
-            logger.a("RenbeZoIdfaProvider", ("Unable to get ad id " + ExceptionsKt.stackTraceToString(e)));
+            logger.log("RenbeZoIdfaProvider", ("Unable to get ad id " + ExceptionsKt.stackTraceToString(e)));
         }
         return idfa;
     }

@@ -7,22 +7,22 @@ import android.util.Base64;
 
 import app.renbezo.register.AdConfig;
 import ads.provider.ContextProvider;
-import com.belrorix.renbezo.internal.fd;
-import com.belrorix.renbezo.internal.fs0;
-import com.belrorix.renbezo.internal.g10;
-import com.belrorix.renbezo.internal.gj;
-import com.belrorix.renbezo.internal.it0;
-import com.belrorix.renbezo.internal.ji0;
-import com.belrorix.renbezo.internal.jp;
-import com.belrorix.renbezo.internal.kg;
-import com.belrorix.renbezo.internal.ls;
-import com.belrorix.renbezo.internal.mp;
-import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.qh;
-import com.belrorix.renbezo.internal.s2;
-import com.belrorix.renbezo.internal.wi0;
-import com.belrorix.renbezo.internal.wn;
-import com.belrorix.renbezo.internal.yq;
+import com.belrorix.renbezo.internal.EmptyMessage;
+import com.belrorix.renbezo.internal.AdvertisingIdSource;
+import com.belrorix.renbezo.internal.RequestAppInfo;
+import com.belrorix.renbezo.internal.BoolMessage;
+import com.belrorix.renbezo.internal.RequestUserInfo;
+import com.belrorix.renbezo.internal.RequestDeviceInfo;
+import com.belrorix.renbezo.internal.DeviceInfoSettingsSupplier;
+import com.belrorix.renbezo.internal.SessionSettings;
+import com.belrorix.renbezo.internal.PlatformNameSupplier;
+import com.belrorix.renbezo.internal.DeviceInfoSource;
+import com.belrorix.renbezo.internal.KitLogger;
+import com.belrorix.renbezo.internal.AppClientInfo;
+import com.belrorix.renbezo.internal.UuidBytesConverter;
+import com.belrorix.renbezo.internal.ScreenSize;
+import com.belrorix.renbezo.internal.AudioManagerSupplier;
+import com.belrorix.renbezo.internal.DeviceInfoContextSupplier;
 
 import java.util.List;
 import java.util.Locale;
@@ -35,36 +35,36 @@ import kotlin.text.StringsKt;
 
 import javax.inject.Provider;
 
-public final class DeviceInfoSupplier implements mp {
+public final class DeviceInfoSupplier implements DeviceInfoSource {
 
     /**
      * Each lazy is created here but computed only on first getValue, so the suppliers run after
      * construction.
      */
-    public DeviceInfoSupplier(Provider<kg> settingsProvider, ContextProvider storage, fs0 idfaProvider, nf0 logger, AdConfig deviceInfo) {
+    public DeviceInfoSupplier(Provider<SessionSettings> settingsProvider, ContextProvider storage, AdvertisingIdSource idfaProvider, KitLogger logger, AdConfig deviceInfo) {
         this.storage = storage;
         this.idfaProvider = idfaProvider;
         this.logger = logger;
         this.deviceInfo = deviceInfo;
         this.settingsProvider = settingsProvider;
-        settingsLazy = LazyKt.lazy(new jp(this));
-        contextLazy = LazyKt.lazy(new yq(this));
-        platformLazy = LazyKt.lazy(ls.c);
-        audioManagerLazy = LazyKt.lazy(new wn(this));
+        settingsLazy = LazyKt.lazy(new DeviceInfoSettingsSupplier(this));
+        contextLazy = LazyKt.lazy(new DeviceInfoContextSupplier(this));
+        platformLazy = LazyKt.lazy(PlatformNameSupplier.INSTANCE);
+        audioManagerLazy = LazyKt.lazy(new AudioManagerSupplier(this));
     }
 
     public final AdConfig deviceInfo;
     public final Lazy settingsLazy;
     public final ContextProvider storage;
-    public final fs0 idfaProvider;
-    public final nf0 logger;
+    public final AdvertisingIdSource idfaProvider;
+    public final KitLogger logger;
     public final Lazy contextLazy;
     public final Lazy platformLazy;
     public final Lazy audioManagerLazy;
-    public final Provider<kg> settingsProvider;
+    public final Provider<SessionSettings> settingsProvider;
 
     // Accessors used by the lazy initializers
-    public static final Provider<kg> settingsProviderOf(DeviceInfoSupplier supplier) {
+    public static final Provider<SessionSettings> settingsProviderOf(DeviceInfoSupplier supplier) {
         return supplier.settingsProvider;
     }
 
@@ -94,9 +94,9 @@ public final class DeviceInfoSupplier implements mp {
     }
 
     @Override
-    public byte[] a() {
-        String idfa = idfaProvider.a();
-        logger.a("RenbeZoDeviceInfoSupplier", "Got idfa " + idfa);
+    public byte[] getIdfaBytes() {
+        String idfa = idfaProvider.getAdvertisingId();
+        logger.log("RenbeZoDeviceInfoSupplier", "Got idfa " + idfa);
         byte[] idfaBytes = new byte[0];
 
         boolean hasIdfa = true;
@@ -114,10 +114,10 @@ public final class DeviceInfoSupplier implements mp {
                 uuid = UUID.fromString(idfa);
             } catch (Exception e) {
                String msg = "failed to convert idfa " + idfa + " to UUID";
-               logger.a("RenbeZoDeviceInfoSupplier", msg);
+               logger.log("RenbeZoDeviceInfoSupplier", msg);
             }
 
-            return s2.a.a(uuid);
+            return UuidBytesConverter.INSTANCE.toBytes(uuid);
         }
 
         return idfaBytes;
@@ -125,24 +125,24 @@ public final class DeviceInfoSupplier implements mp {
 
 
     @Override
-    public g10 b() {
-        g10 baseDeviceInfo = new g10();
-        baseDeviceInfo.a(deviceInfo.getBundleId());
+    public RequestAppInfo getAppInfo() {
+        RequestAppInfo baseDeviceInfo = new RequestAppInfo();
+        baseDeviceInfo.setBundleId(deviceInfo.getBundleId());
         baseDeviceInfo.b(1);
         baseDeviceInfo.a(1);
-        qh clientInfoWrapper = new qh();
-        clientInfoWrapper.a(deviceInfo.getBundleId());
+        AppClientInfo clientInfoWrapper = new AppClientInfo();
+        clientInfoWrapper.setBundleId(deviceInfo.getBundleId());
         // The app id must be UUID text; anything else makes UUID.fromString throw
         // IllegalArgumentException.
-        clientInfoWrapper.a(s2.a.a(UUID.fromString(deviceInfo.getAppId())));
-        clientInfoWrapper.a(encodeVersion("1.0.3.4"));
+        clientInfoWrapper.setAppId(UuidBytesConverter.INSTANCE.toBytes(UUID.fromString(deviceInfo.getAppId())));
+        clientInfoWrapper.setVersion(encodeVersion("1.0.3.4"));
         Unit unit = Unit.INSTANCE;
-        baseDeviceInfo.i = clientInfoWrapper;
+        baseDeviceInfo.clientInfo = clientInfoWrapper;
         return baseDeviceInfo;
     }
 
     @Override
-    public float c() {
+    public float getVolumeFraction() {
         // -1 signals no audio manager or a zero maximum; otherwise 5 of 15 gives about 0.333.
         float volumeFraction = -1.0F;
         AudioManager audioManager = getAudioManager();
@@ -157,59 +157,59 @@ public final class DeviceInfoSupplier implements mp {
     }
 
     @Override
-    public ji0 d() {
-        ji0 requestInfo = new ji0();
-        requestInfo.a(a());
+    public RequestDeviceInfo getDeviceInfo() {
+        RequestDeviceInfo requestInfo = new RequestDeviceInfo();
+        requestInfo.setIdfa(getIdfaBytes());
         requestInfo.a(2);
-        requestInfo.c(getLocaleString());
+        requestInfo.setPlatform(getLocaleString());
         requestInfo.a(2251799813685248L);
-        requestInfo.b(getLocaleTag());
+        requestInfo.setLocale(getLocaleTag());
         requestInfo.a(true);
         String userAgent = "";
-        requestInfo.a(userAgent);
+        requestInfo.setUserAgent(userAgent);
         return requestInfo;
     }
 
     @Override
-    public it0 e() {
-        it0 keyInfo = new it0();
-        keyInfo.a(decodeKey());
+    public RequestUserInfo getUserInfo() {
+        RequestUserInfo keyInfo = new RequestUserInfo();
+        keyInfo.setUserData(decodeKey());
         keyInfo.a(true);
         return keyInfo;
     }
 
     @Override
-    public fd f() {
-        return new fd();
+    public EmptyMessage f() {
+        return new EmptyMessage();
     }
 
     @Override
-    public wi0 g() {
+    public ScreenSize getScreenSize() {
 
         Resources res = Resources.getSystem();
         int height = res.getDisplayMetrics().heightPixels;
         int width = res.getDisplayMetrics().widthPixels;
         // Both height and width are passed twice, each pair from the system display metrics.
-        return new wi0(height, width, height, width);
+        return new ScreenSize(height, width, height, width);
     }
 
     @Override
-    public boolean i() {
+    public boolean isSoundOn() {
         // Reads the same stream as c(); no audio manager counts as muted.
         return getVolume() > 0;
     }
 
     @Override
-    public gj j() {
-        gj settings = new gj();
-        settings.a(false);
+    public BoolMessage j() {
+        BoolMessage settings = new BoolMessage();
+        settings.setValue(false);
         return settings;
     }
 
     public byte[] decodeKey() {
         // Base64.decode throws IllegalArgumentException if the settings value is not valid for
         // these flags.
-        return Base64.decode(getSettings().E(), 10);
+        return Base64.decode(getSettings().getEncryptedUserData(), 10);
     }
 
     @Override
@@ -231,8 +231,8 @@ public final class DeviceInfoSupplier implements mp {
         return volume;
     }
 
-    public final kg getSettings() {
-        return (kg)(settingsLazy.getValue());
+    public final SessionSettings getSettings() {
+        return (SessionSettings)(settingsLazy.getValue());
     }
 
     public final Context getContext() {

@@ -1,7 +1,7 @@
 package app.ad;
 
+import com.belrorix.renbezo.internal.AdPlacement;
 import com.belrorix.renbezo.internal.ep0;
-import com.belrorix.renbezo.internal.qd;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ public final class DisabledPolicy implements ep0 {
     }
 
     @Override
-    public boolean a(qd storyType, long value) {
+    public boolean a(AdPlacement storyType, long value) {
         return false;
     }
 
     @Override
-    public boolean a(List<Long> values, qd storyType) {
+    public boolean a(List<Long> values, AdPlacement storyType) {
         return false;
     }
 

@@ -1,6 +1,6 @@
 package app.ad;
 
-import com.belrorix.renbezo.internal.ld;
+import com.belrorix.renbezo.internal.PayloadSource;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import kotlin.collections.CollectionsKt;
 /**
  * Returns CollectionsKt.emptyList() on each call; nothing is stored here.
  */
-public final class EmptyPayloads implements ld {
+public final class EmptyPayloads implements PayloadSource {
     @Override
-    public List<byte[]> a() {
+    public List<byte[]> getPayloads() {
         return CollectionsKt.emptyList();
     }
 }

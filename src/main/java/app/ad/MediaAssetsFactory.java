@@ -5,39 +5,39 @@ import com.belrorix.renbezo.external.RenbeZoMediaAssets;
 import com.belrorix.renbezo.external.p;
 import com.belrorix.renbezo.external.q0;
 import com.belrorix.renbezo.external.r0;
-import com.belrorix.renbezo.internal.a01;
-import com.belrorix.renbezo.internal.d6;
-import com.belrorix.renbezo.internal.ff;
-import com.belrorix.renbezo.internal.jh0;
-import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.nk0;
-import com.belrorix.renbezo.internal.sd;
-import com.belrorix.renbezo.internal.ty;
-import com.belrorix.renbezo.internal.wt0;
+import com.belrorix.renbezo.internal.AdType;
+import com.belrorix.renbezo.internal.AppInstallAttachment;
+import com.belrorix.renbezo.internal.KitLogger;
+import com.belrorix.renbezo.internal.MediaInstructions;
+import com.belrorix.renbezo.internal.MediaTrack;
+import com.belrorix.renbezo.internal.RemoteWebpageAttachment;
+import com.belrorix.renbezo.internal.TopSnap;
+import com.belrorix.renbezo.internal.TopSnapAttachment;
+import com.belrorix.renbezo.internal.TopSnapContent;
+import com.belrorix.renbezo.internal.WebViewInfo;
 
 import kotlin.collections.CollectionsKt;
 
 public final class MediaAssetsFactory {
-    public final nf0 logger;
+    public final KitLogger logger;
 
-    public MediaAssetsFactory(nf0 mediaLogger) {
+    public MediaAssetsFactory(KitLogger mediaLogger) {
         this.logger = mediaLogger;
     }
 
     /**
-     * Returns null when content is not jh0, the top media file or its name is missing, or the type
+     * Returns null when content is not MediaInstructions, the top media file or its name is missing, or the type
      * is unhandled.
      */
-    public final AdMediaMetadata createAsset(m90 mediaType, a01 ad, RenbeZoMediaAssets assets) {
+    public final AdMediaMetadata createAsset(AdType mediaType, TopSnap ad, RenbeZoMediaAssets assets) {
         AdMediaMetadata asset = null;
-        nk0 content = ad.h();
-        if (content instanceof jh0) {
-            jh0 media = (jh0)content;
-            ff format = ad.c();
-            ty topFile = CollectionsKt.firstOrNull(media.d().a());
-            if (topFile == null || topFile.a() == null) {
-                logger.a("RenbeZoMediaAssetsFactory", "Top media file name is empty!");
+        TopSnapContent content = ad.getMedia();
+        if (content instanceof MediaInstructions) {
+            MediaInstructions media = (MediaInstructions)content;
+            TopSnapAttachment format = ad.getAttachment();
+            MediaTrack topFile = CollectionsKt.firstOrNull(media.getTopMedia().getTracks());
+            if (topFile == null || topFile.getUrl() == null) {
+                logger.log("RenbeZoMediaAssetsFactory", "Top media file name is empty!");
             } else {
                 // A null mediaType throws NullPointerException at the switch.
                 switch(mediaType) {
@@ -45,31 +45,31 @@ public final class MediaAssetsFactory {
                         asset = new q0(assets);
                         break;
                     case APP_INSTALL:
-                        String headline = ad.d();
+                        String headline = ad.getHeadline();
                         String appName = null;
-                        // Formats other than d6 leave the app name and icon URL null, but the
+                        // Formats other than AppInstallAttachment leave the app name and icon URL null, but the
                         // asset is still built.
-                        if (format instanceof d6) {
-                            appName = ((d6)format).b();
+                        if (format instanceof AppInstallAttachment) {
+                            appName = ((AppInstallAttachment)format).getAppName();
                         }
 
                         String iconUrl = null;
-                        if (format instanceof d6) {
-                            iconUrl = ((d6)format).d();
+                        if (format instanceof AppInstallAttachment) {
+                            iconUrl = ((AppInstallAttachment)format).getPackageName();
                         }
 
                         asset = new p(assets, headline, appName, iconUrl);
                         break;
                     case REMOTE_WEBPAGE:
-                        String brand = ad.e();
-                        String webHeadline = ad.d();
-                        // A web asset is built only when the format is sd with a web view and a
+                        String brand = ad.getBrand();
+                        String webHeadline = ad.getHeadline();
+                        // A web asset is built only when the format is RemoteWebpageAttachment with a web view and a
                         // non-null URL; otherwise null.
-                        sd webAttachment = format instanceof sd ? (sd)format : null;
+                        RemoteWebpageAttachment webAttachment = format instanceof RemoteWebpageAttachment ? (RemoteWebpageAttachment)format : null;
                         if (webAttachment != null) {
-                            wt0 webView = webAttachment.b();
+                            WebViewInfo webView = webAttachment.getWebView();
                             if (webView != null) {
-                                String url = webView.c();
+                                String url = webView.getUrl();
                                 if (url != null) {
                                     asset = new r0(assets, brand, webHeadline, url);
                                 }

@@ -1,12 +1,12 @@
 package app.ad;
 
-import com.belrorix.renbezo.internal.pa;
-import com.belrorix.renbezo.internal.rp;
+import com.belrorix.renbezo.internal.AdRequestConfig;
+import com.belrorix.renbezo.internal.AdRequestContext;
 
-public final class RequestConfig implements pa {
+public final class RequestConfig implements AdRequestConfig {
 
     /**
      * The context argument is ignored; the instance keeps no state.
      */
-    public RequestConfig(rp renbeZoAdContext) {}
+    public RequestConfig(AdRequestContext renbeZoAdContext) {}
 }

@@ -1,6 +1,6 @@
 package app.config;
 
-import com.belrorix.renbezo.internal.m41;
+import com.belrorix.renbezo.internal.AdditionalFormatType;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdEvent {
     public final DismissDelayTweakData dismissDelayTweakData;
     public final String debugAdId;
-    public final m41 additionalFormatType;
+    public final AdditionalFormatType additionalFormatType;
     public final String publisherSlotId;
     public final int age;
     public final boolean loadRewardedVideoAd;
@@ -25,7 +25,7 @@ public final class AdEvent {
         this(null, null, null, 0, null, null, false, null, 255, null);
     }
 
-    public AdEvent(String publisherSlotId, TriState adsDisabled, String debugAdId, int age, TriState endCardEnabled, DismissDelayTweakData dismissDelayTweakData, boolean loadRewardedVideoAd, m41 additionalFormatType) {
+    public AdEvent(String publisherSlotId, TriState adsDisabled, String debugAdId, int age, TriState endCardEnabled, DismissDelayTweakData dismissDelayTweakData, boolean loadRewardedVideoAd, AdditionalFormatType additionalFormatType) {
         this.publisherSlotId = publisherSlotId;
         this.adsDisabled = adsDisabled;
         this.debugAdId = debugAdId;
@@ -36,23 +36,23 @@ public final class AdEvent {
         this.additionalFormatType = additionalFormatType;
     }
 
-    public AdEvent(String publisherSlotId, TriState adsDisabled, String debugAdId, int age, TriState endCardEnabled, DismissDelayTweakData dismissDelayTweakData, boolean loadRewardedVideoAd, m41 additionalFormatType, int mask, DefaultConstructorMarker marker) {
+    public AdEvent(String publisherSlotId, TriState adsDisabled, String debugAdId, int age, TriState endCardEnabled, DismissDelayTweakData dismissDelayTweakData, boolean loadRewardedVideoAd, AdditionalFormatType additionalFormatType, int mask, DefaultConstructorMarker marker) {
         // Bits 1 through 128 follow parameter order. A set bit replaces that argument with its
         // default. For example, mask 8 keeps every argument except age, which becomes 20.
-        this(((mask & 1) != 0 ? null : publisherSlotId), ((mask & 2) != 0 ? TriState.FALSE : adsDisabled), ((mask & 4) != 0 ? null : debugAdId), ((mask & 8) != 0 ? 20 : age), ((mask & 16) != 0 ? TriState.FALSE : endCardEnabled), ((mask & 32) != 0 ? new DismissDelayTweakData(null, 0, 0, 0, 0, 31, null) : dismissDelayTweakData), ((mask & 64) != 0 ? false : loadRewardedVideoAd), ((mask & 128) != 0 ? m41.ADDITIONAL_FORMAT_TYPE_UNSET : additionalFormatType));
+        this(((mask & 1) != 0 ? null : publisherSlotId), ((mask & 2) != 0 ? TriState.FALSE : adsDisabled), ((mask & 4) != 0 ? null : debugAdId), ((mask & 8) != 0 ? 20 : age), ((mask & 16) != 0 ? TriState.FALSE : endCardEnabled), ((mask & 32) != 0 ? new DismissDelayTweakData(null, 0, 0, 0, 0, 31, null) : dismissDelayTweakData), ((mask & 64) != 0 ? false : loadRewardedVideoAd), ((mask & 128) != 0 ? AdditionalFormatType.ADDITIONAL_FORMAT_TYPE_UNSET : additionalFormatType));
     }
 
-    public static AdEvent copy(AdEvent source, String publisherSlotId, TriState adsDisabled, String debugAdId, int age, TriState endCardEnabled, DismissDelayTweakData dismissDelayTweakData, boolean loadRewardedVideoAd, m41 additionalFormatType, int mask, Object marker) {
+    public static AdEvent copy(AdEvent source, String publisherSlotId, TriState adsDisabled, String debugAdId, int age, TriState endCardEnabled, DismissDelayTweakData dismissDelayTweakData, boolean loadRewardedVideoAd, AdditionalFormatType additionalFormatType, int mask, Object marker) {
         // Here a set bit means keep the source's value, and a clear bit takes the argument. For
         // example, mask 254 replaces only publisherSlotId.
         return source.copy(((mask & 1) != 0 ? source.publisherSlotId : publisherSlotId), ((mask & 2) != 0 ? source.adsDisabled : adsDisabled), ((mask & 4) != 0 ? source.debugAdId : debugAdId), ((mask & 8) != 0 ? source.age : age), ((mask & 16) != 0 ? source.endCardEnabled : endCardEnabled), ((mask & 32) != 0 ? source.dismissDelayTweakData : dismissDelayTweakData), ((mask & 64) != 0 ? source.loadRewardedVideoAd : loadRewardedVideoAd), ((mask & 128) != 0 ? source.additionalFormatType : additionalFormatType));
     }
 
-    public final m41 getAdditionalFormatType() {
+    public final AdditionalFormatType getAdditionalFormatType() {
         return additionalFormatType;
     }
 
-    public final AdEvent copy(String publisherSlotId, TriState adsDisabled, String debugAdId, int age, TriState endCardEnabled, DismissDelayTweakData dismissDelayTweakData, boolean loadRewardedVideoAd, m41 additionalFormatType) {
+    public final AdEvent copy(String publisherSlotId, TriState adsDisabled, String debugAdId, int age, TriState endCardEnabled, DismissDelayTweakData dismissDelayTweakData, boolean loadRewardedVideoAd, AdditionalFormatType additionalFormatType) {
         return new AdEvent(publisherSlotId, adsDisabled, debugAdId, age, endCardEnabled, dismissDelayTweakData, loadRewardedVideoAd, additionalFormatType);
     }
 
@@ -118,7 +118,7 @@ public final class AdEvent {
         // The boolean contributes 1 or 0. The final format-type hash is added without a further
         // *31.
         n1 = (n1 + (rewardedVideo != 0 ? 1 : 0))*31;
-        m41 formatType = this.additionalFormatType;
+        AdditionalFormatType formatType = this.additionalFormatType;
         if(null != formatType) {
             n = formatType.hashCode();
         }

@@ -7,14 +7,14 @@ import ads.provider.PreferenceProvider;
 
 import app.renbezo.register.AdConfig;
 
+import com.belrorix.renbezo.internal.AdPlacement;
+import com.belrorix.renbezo.internal.AdditionalFormatType;
+import com.belrorix.renbezo.internal.KitLogger;
+import com.belrorix.renbezo.internal.SessionSettings;
+import com.belrorix.renbezo.internal.SessionSettingsDefaults;
 import com.belrorix.renbezo.internal.hv0;
-import com.belrorix.renbezo.internal.kg;
 import com.belrorix.renbezo.internal.ky0;
-import com.belrorix.renbezo.internal.m41;
-import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.qd;
 import com.belrorix.renbezo.internal.tt0;
-import com.belrorix.renbezo.internal.ye;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,18 +27,18 @@ import io.reactivex.Single;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
- * Most getters delegate to ye with this instance. Encrypted user data, location, debug ad id and
+ * Most getters delegate to SessionSettingsDefaults with this instance. Encrypted user data, location, debug ad id and
  * format support are handled here.
  */
-public final class ConfigurationProvider implements kg {
+public final class ConfigurationProvider implements SessionSettings {
 
     public Location location;
     public final AdConfig adInfo;
     public final Lazy preferences;
-    public final nf0 logger;
+    public final KitLogger logger;
     public final BehaviorSubject<AdEvent> tweakProvider;
 
-    public ConfigurationProvider(Provider<PreferenceProvider> provider, AdConfig adInfo, nf0 logger, BehaviorSubject<AdEvent> tweakProvider) {
+    public ConfigurationProvider(Provider<PreferenceProvider> provider, AdConfig adInfo, KitLogger logger, BehaviorSubject<AdEvent> tweakProvider) {
         this.adInfo = adInfo;
         this.logger = logger;
         this.tweakProvider = tweakProvider;
@@ -75,212 +75,212 @@ public final class ConfigurationProvider implements kg {
     }
 
     private void logMissingPreferences() {
-        logger.a("RenbeZoConfigurationProvider", "Store preference failed: Preference is null!");
+        logger.log("RenbeZoConfigurationProvider", "Store preference failed: Preference is null!");
     }
 
     @Override
     public long A() {
-        return ye.i(this);
+        return SessionSettingsDefaults.i(this);
     }
 
     @Override
     public String B() {
-        return ye.h(this);
+        return SessionSettingsDefaults.h(this);
     }
 
     @Override
     public boolean C() {
-        return ye.W(this);
+        return SessionSettingsDefaults.W(this);
     }
 
     @Override
     public long D() {
-        return ye.C(this);
+        return SessionSettingsDefaults.C(this);
     }
 
     @Override
-    public String E() {
+    public String getEncryptedUserData() {
         // Never returns null. A missing value becomes "" and is logged.
         String userData = loadString("renbezo.encrypted_user_data");
         if (userData == null) {
             userData = "";
         }
         if (userData.length() == 0) {
-            logger.a("RenbeZoConfigurationProvider", "Empty encrypted user data!");
+            logger.log("RenbeZoConfigurationProvider", "Empty encrypted user data!");
         }
         return userData;
     }
 
     @Override
     public int F() {
-        return ye.a(this);
+        return SessionSettingsDefaults.a(this);
     }
 
     @Override
     public String G() {
-        return ye.l(this);
+        return SessionSettingsDefaults.l(this);
     }
 
     @Override
     public int H() {
-        return ye.b(this);
+        return SessionSettingsDefaults.b(this);
     }
 
     @Override
     public long I() {
-        return ye.f(this);
+        return SessionSettingsDefaults.f(this);
     }
 
     @Override
     public hv0 J() {
-        return ye.p(this);
+        return SessionSettingsDefaults.p(this);
     }
 
     @Override
     public long K() {
-        return ye.K(this);
+        return SessionSettingsDefaults.K(this);
     }
 
     @Override
     public String L() {
-        return ye.e(this);
+        return SessionSettingsDefaults.e(this);
     }
 
     @Override
     public boolean M() {
-        return ye.E(this);
+        return SessionSettingsDefaults.E(this);
     }
 
     @Override
     public long N() {
-        return ye.Q(this);
+        return SessionSettingsDefaults.Q(this);
     }
 
     @Override
-    public long O() {
-        return ye.J(this);
+    public long getRegisterRequestTimeoutSeconds() {
+        return SessionSettingsDefaults.getRegisterRequestTimeoutSeconds(this);
     }
 
     @Override
     public String P() {
-        return ye.j(this);
+        return SessionSettingsDefaults.j(this);
     }
 
     @Override
     public boolean Q() {
-        return ye.o(this);
+        return SessionSettingsDefaults.o(this);
     }
 
     @Override
     public boolean R() {
-        return ye.A(this);
+        return SessionSettingsDefaults.A(this);
     }
 
     @Override
     public long S() {
-        return ye.g(this);
+        return SessionSettingsDefaults.g(this);
     }
 
     @Override
     public long T() {
-        return ye.Z(this);
+        return SessionSettingsDefaults.Z(this);
     }
 
     @Override
     public boolean U() {
-        return ye.x(this);
+        return SessionSettingsDefaults.x(this);
     }
 
     @Override
-    public Location V() {
+    public Location getLocation() {
         return location;
     }
 
     @Override
     public boolean W() {
-        return ye.z(this);
+        return SessionSettingsDefaults.z(this);
     }
 
     @Override
     public boolean X() {
-        return ye.D(this);
+        return SessionSettingsDefaults.D(this);
     }
 
     @Override
     public long Y() {
-        return ye.U(this);
+        return SessionSettingsDefaults.U(this);
     }
 
     @Override
     public boolean Z() {
-        return ye.O(this);
+        return SessionSettingsDefaults.O(this);
     }
 
     @Override
     public long a() {
-        return ye.T(this);
+        return SessionSettingsDefaults.T(this);
     }
 
     @Override
     public void a(long value) {
-        ye.a(this, value);
+        SessionSettingsDefaults.a(this, value);
     }
 
     @Override
-    public void a(Location location) {
+    public void setLocation(Location location) {
         // Location is held only in memory. V() returns null until this is called.
         this.location = location;
     }
 
     @Override
-    public void a(String value) {
+    public void setEncryptedUserData(String value) {
         // An empty value is ignored, so this cannot clear stored data. A null value throws on
         // length().
         if (value.length() == 0) {
-            logger.a("RenbeZoConfigurationProvider", "Encrypted user data is empty! do nothing...");
+            logger.log("RenbeZoConfigurationProvider", "Encrypted user data is empty! do nothing...");
         } else {
-            logger.a("RenbeZoConfigurationProvider", "Update encrypted user data");
+            logger.log("RenbeZoConfigurationProvider", "Update encrypted user data");
             storeString("renbezo.encrypted_user_data", value);
         }
     }
 
     @Override
     public void a(boolean value) {
-        ye.a(this, value);
+        SessionSettingsDefaults.a(this, value);
     }
 
     @Override
-    public boolean a(qd formatType) {
-        return ye.a(this, formatType);
+    public boolean a(AdPlacement formatType) {
+        return SessionSettingsDefaults.a(this, formatType);
     }
 
     @Override
     public boolean a0() {
-        return ye.k(this);
+        return SessionSettingsDefaults.k(this);
     }
 
     @Override
     public int b() {
-        return ye.d(this);
+        return SessionSettingsDefaults.d(this);
     }
 
     @Override
     public void b(String value) {
-        ye.a(this, value);
+        SessionSettingsDefaults.a(this, value);
     }
 
     @Override
     public void b(long value) {
-        ye.b(this, value);
+        SessionSettingsDefaults.b(this, value);
     }
 
     @Override
-    public boolean b(qd formatType) {
+    public boolean b(AdPlacement formatType) {
         // formatType is not consulted. With no tweak, additionalFormatType is null rather than
         // UNSET, so the result is true. Only an explicit UNSET falls back to isBoltSupport().
         AdEvent tweak = tweakProvider.getValue();
-        m41 additionalFormatType = tweak != null ? tweak.getAdditionalFormatType() : null;
-        if (additionalFormatType == m41.ADDITIONAL_FORMAT_TYPE_UNSET) {
+        AdditionalFormatType additionalFormatType = tweak != null ? tweak.getAdditionalFormatType() : null;
+        if (additionalFormatType == AdditionalFormatType.ADDITIONAL_FORMAT_TYPE_UNSET) {
             return adInfo.isBoltSupport();
         } else {
             return true;
@@ -289,76 +289,76 @@ public final class ConfigurationProvider implements kg {
 
     @Override
     public long b0() {
-        return ye.V(this);
+        return SessionSettingsDefaults.V(this);
     }
 
     @Override
     public boolean c() {
-        return ye.y(this);
+        return SessionSettingsDefaults.y(this);
     }
 
     @Override
     public Single<Boolean> c0() {
-        return ye.r(this);
+        return SessionSettingsDefaults.r(this);
     }
 
     @Override
     public tt0 d() {
-        return ye.R(this);
+        return SessionSettingsDefaults.R(this);
     }
 
     @Override
     public long e() {
-        return ye.s(this);
+        return SessionSettingsDefaults.s(this);
     }
 
     @Override
     public boolean f() {
-        return ye.t(this);
+        return SessionSettingsDefaults.t(this);
     }
 
     @Override
     public boolean g() {
-        return ye.N(this);
+        return SessionSettingsDefaults.N(this);
     }
 
     @Override
     public String h() {
-        return ye.q(this);
+        return SessionSettingsDefaults.q(this);
     }
 
     @Override
     public int i() {
-        return ye.F(this);
+        return SessionSettingsDefaults.F(this);
     }
 
     @Override
     public boolean j() {
-        return ye.c(this);
+        return SessionSettingsDefaults.c(this);
     }
 
     @Override
     public boolean k() {
-        return ye.m(this);
+        return SessionSettingsDefaults.m(this);
     }
 
     @Override
     public String l() {
-        return ye.B(this);
+        return SessionSettingsDefaults.B(this);
     }
 
     @Override
     public long m() {
-        return ye.H(this);
+        return SessionSettingsDefaults.H(this);
     }
 
     @Override
     public long n() {
-        return ye.u(this);
+        return SessionSettingsDefaults.u(this);
     }
 
     @Override
-    public String o() {
+    public String getDebugAdId() {
         AdEvent tweak = tweakProvider.getValue();
         // Returns "" when there is no tweak or no debug ad id, never null.
         String empty = tweak != null ? tweak.getDebugAdId() : null;
@@ -370,57 +370,57 @@ public final class ConfigurationProvider implements kg {
 
     @Override
     public long p() {
-        return ye.w(this);
+        return SessionSettingsDefaults.w(this);
     }
 
     @Override
     public long q() {
-        return ye.P(this);
+        return SessionSettingsDefaults.P(this);
     }
 
     @Override
     public long r() {
-        return ye.Y(this);
+        return SessionSettingsDefaults.Y(this);
     }
 
     @Override
     public long s() {
-        return ye.S(this);
+        return SessionSettingsDefaults.S(this);
     }
 
     @Override
     public ky0 t() {
-        return ye.v(this);
+        return SessionSettingsDefaults.v(this);
     }
 
     @Override
     public String u() {
-        return ye.n(this);
+        return SessionSettingsDefaults.n(this);
     }
 
     @Override
     public long v() {
-        return ye.I(this);
+        return SessionSettingsDefaults.I(this);
     }
 
     @Override
     public boolean w() {
-        return ye.G(this);
+        return SessionSettingsDefaults.G(this);
     }
 
     @Override
     public long x() {
-        return ye.X(this);
+        return SessionSettingsDefaults.X(this);
     }
 
     @Override
     public boolean y() {
-        return ye.L(this);
+        return SessionSettingsDefaults.L(this);
     }
 
     @Override
     public long z() {
-        return ye.M(this);
+        return SessionSettingsDefaults.M(this);
     }
 
     public static final class Companion {

@@ -1,7 +1,7 @@
 package app.cookies;
 
-import com.belrorix.renbezo.internal.gs0;
-import com.belrorix.renbezo.internal.ns;
+import com.belrorix.renbezo.internal.CookieRecord;
+import com.belrorix.renbezo.internal.CookieStorage;
 
 import kotlin.NotImplementedError;
 
@@ -10,10 +10,10 @@ import io.reactivex.Completable;
 /**
  * Every store call throws NotImplementedError, so no Completable is ever returned.
  */
-public final class CookieStore implements ns {
+public final class CookieStore implements CookieStorage {
 
     @Override
-    public Completable a(gs0 cookie, boolean store) {
+    public Completable storeCookie(CookieRecord cookie, boolean store) {
         throw new NotImplementedError("An operation is not implemented: " + "storeCookie not implemented");
     }
 

@@ -1,6 +1,6 @@
 package app.events;
 
-import com.belrorix.renbezo.internal.fy0;
+import com.belrorix.renbezo.internal.SubscriptionTracker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Holds events until their d() turns true, then hands them to sink.
  */
-public final class EventQueue implements fy0 {
+public final class EventQueue implements SubscriptionTracker {
 
     public final List<Disposable> pending = new ArrayList<>();
 
@@ -26,7 +26,7 @@ public final class EventQueue implements fy0 {
     }
 
     @Override
-    public void a() {
+    public void removeDisposed() {
         synchronized (this) {
             // Removal goes through the iterator so the list can shrink mid-loop without
             // ConcurrentModificationException.
@@ -43,7 +43,7 @@ public final class EventQueue implements fy0 {
     }
 
     @Override
-    public void a(Disposable event) {
+    public void track(Disposable event) {
         synchronized (this) {
             // Events already reporting d() true are dropped rather than queued or announced.
             if (!event.isDisposed()) {

@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.belrorix.renbezo.internal.ka;
+import com.belrorix.renbezo.internal.AdService;
 
 import dagger.internal.Preconditions;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
  */
 public abstract class AdServiceModule implements Provider {
 
-    public static ka provideAdService() {
-        ka adService = ProviderHolder.providers.createAdService();
+    public static AdService provideAdService() {
+        AdService adService = ProviderHolder.providers.createAdService();
         Preconditions.checkNotNull(adService, "Cannot return null from a non-@Nullable @Provides method");
         return adService;
     }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.belrorix.renbezo.internal.zn;
+import com.belrorix.renbezo.internal.AdsConfig;
 
 import dagger.internal.Preconditions;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
  */
 public abstract class AdsConfigModule implements Provider {
 
-    public static zn provideAdsConfigInstance() {
-        zn instance = RenbeZoModuleHolder.modules.provideAdsConfig();
+    public static AdsConfig provideAdsConfigInstance() {
+        AdsConfig instance = RenbeZoModuleHolder.modules.provideAdsConfig();
         Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }

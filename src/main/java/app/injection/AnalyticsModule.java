@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.belrorix.renbezo.internal.o40;
+import com.belrorix.renbezo.internal.TrackAnalytics;
 
 import dagger.internal.Preconditions;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
  */
 public abstract class AnalyticsModule implements Provider {
 
-    public static o40 provideAnalytics() {
-        o40 analytics = ProviderHolder.providers.createAnalytics();
+    public static TrackAnalytics provideAnalytics() {
+        TrackAnalytics analytics = ProviderHolder.providers.createAnalytics();
         Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable @Provides method");
         return analytics;
     }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.belrorix.renbezo.internal.h90;
+import com.belrorix.renbezo.internal.AppLifecycle;
 
 import dagger.internal.Preconditions;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
  */
 public abstract class AppLifecycleModule implements Provider {
 
-    public static h90 provideAppLifecycleEvents() {
-        h90 lifeCycle = RenbeZoModuleHolder.modules.provideAppLifecycle();
+    public static AppLifecycle provideAppLifecycleEvents() {
+        AppLifecycle lifeCycle = RenbeZoModuleHolder.modules.provideAppLifecycle();
         Preconditions.checkNotNull(lifeCycle, "Cannot return null from a non-@Nullable @Provides method");
         return lifeCycle;
     }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.belrorix.renbezo.internal.up;
+import com.belrorix.renbezo.internal.BatteryInfo;
 
 import dagger.internal.Preconditions;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
  */
 public abstract class BatteryModule implements Provider {
 
-    public static up provideBatteryInfoInstance() {
-        up instance = RenbeZoModuleHolder.modules.provideBatteryInfo();
+    public static BatteryInfo provideBatteryInfoInstance() {
+        BatteryInfo instance = RenbeZoModuleHolder.modules.provideBatteryInfo();
         Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.belrorix.renbezo.internal.kc0;
+import com.belrorix.renbezo.internal.RenbeZoConfig;
 
 import dagger.internal.Preconditions;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
  */
 public abstract class ConfigModule implements Provider {
 
-    public static kc0 provideSnapRenbeZoConfigInstance() {
-        kc0 instance = RenbeZoModuleHolder.modules.provideSnapRenbeZoConfig();
+    public static RenbeZoConfig provideSnapRenbeZoConfigInstance() {
+        RenbeZoConfig instance = RenbeZoModuleHolder.modules.provideSnapRenbeZoConfig();
         Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }

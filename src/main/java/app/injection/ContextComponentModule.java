@@ -1,7 +1,7 @@
 package app.injection;
 
 import ad.interaction.RenbeZoSessionData;
-import com.belrorix.renbezo.internal.wl0;
+import com.belrorix.renbezo.internal.UuidSource;
 
 import dagger.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies per-session data built by the shared ProviderFactory.
  */
 public abstract class ContextComponentModule implements Provider {
-    public static RenbeZoSessionData provideContextComponent(wl0 contextHolder) {
+    public static RenbeZoSessionData provideContextComponent(UuidSource contextHolder) {
         RenbeZoSessionData contextComponent =
                 ProviderHolder.providers.createContextComponent(contextHolder);
         // Preconditions.checkNotNull is passed the value and a message stating it must not be null.

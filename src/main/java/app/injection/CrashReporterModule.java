@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.belrorix.renbezo.internal.mq0;
+import com.belrorix.renbezo.internal.CrashReporter;
 
 import dagger.internal.Preconditions;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
  */
 public abstract class CrashReporterModule implements Provider {
 
-    public static mq0 provideCrashReporterInstance() {
-        mq0 instance = RenbeZoModuleHolder.modules.provideCrashReporter();
+    public static CrashReporter provideCrashReporterInstance() {
+        CrashReporter instance = RenbeZoModuleHolder.modules.provideCrashReporter();
         Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.belrorix.renbezo.internal.i11;
+import com.belrorix.renbezo.internal.KitDeviceInfo;
 
 import dagger.internal.Preconditions;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
  */
 public abstract class DeviceInfoModule implements Provider {
 
-    public static i11 provideDeviceInfoInstance() {
-        i11 instance = RenbeZoModuleHolder.modules.provideDeviceInfo();
+    public static KitDeviceInfo provideDeviceInfoInstance() {
+        KitDeviceInfo instance = RenbeZoModuleHolder.modules.provideDeviceInfo();
         Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }

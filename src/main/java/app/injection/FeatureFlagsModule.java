@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.belrorix.renbezo.internal.x3;
+import com.belrorix.renbezo.internal.KitFeatureFlags;
 
 import dagger.internal.Preconditions;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
  */
 public abstract class FeatureFlagsModule implements Provider {
 
-    public static x3 provideFeatureFlagsSet() {
-        x3 flag = RenbeZoModuleHolder.modules.provideFeatureFlags();
+    public static KitFeatureFlags provideFeatureFlagsSet() {
+        KitFeatureFlags flag = RenbeZoModuleHolder.modules.provideFeatureFlags();
         Preconditions.checkNotNull(flag, "Cannot return null from a non-@Nullable @Provides method");
         return flag;
     }

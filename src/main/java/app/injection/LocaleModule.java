@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.belrorix.renbezo.internal.g41;
+import com.belrorix.renbezo.internal.KitLocale;
 
 import dagger.internal.Preconditions;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
  */
 public abstract class LocaleModule implements Provider {
 
-    public static g41 provideLocaleInstance() {
-        g41 instance = RenbeZoModuleHolder.modules.provideLocale();
+    public static KitLocale provideLocaleInstance() {
+        KitLocale instance = RenbeZoModuleHolder.modules.provideLocale();
         Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.belrorix.renbezo.internal.h11;
+import com.belrorix.renbezo.internal.ModuleLogger;
 
 import dagger.internal.Preconditions;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
  */
 public abstract class LoggerModule implements Provider {
 
-    public static h11 provideLogger() {
-        h11 logger = RenbeZoModuleHolder.modules.provideLogger();
+    public static ModuleLogger provideLogger() {
+        ModuleLogger logger = RenbeZoModuleHolder.modules.provideLogger();
         Preconditions.checkNotNull(logger, "Cannot return null from a non-@Nullable @Provides method");
         return logger;
     }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.belrorix.renbezo.internal.gy0;
+import com.belrorix.renbezo.internal.KitNetworkInfo;
 
 import dagger.internal.Preconditions;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
  */
 public abstract class NetworkInfoModule implements Provider {
 
-    public static gy0 provideNetworkInfoInstance() {
-        gy0 instance = RenbeZoModuleHolder.modules.provideNetworkInfo();
+    public static KitNetworkInfo provideNetworkInfoInstance() {
+        KitNetworkInfo instance = RenbeZoModuleHolder.modules.provideNetworkInfo();
         Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }

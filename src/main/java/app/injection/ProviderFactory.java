@@ -1,11 +1,11 @@
 package app.injection;
 
 import ad.interaction.RenbeZoSessionData;
-import com.belrorix.renbezo.internal.a30;
-import com.belrorix.renbezo.internal.ka;
-import com.belrorix.renbezo.internal.o40;
-import com.belrorix.renbezo.internal.w8;
-import com.belrorix.renbezo.internal.wl0;
+import com.belrorix.renbezo.internal.AdService;
+import com.belrorix.renbezo.internal.DefaultAdService;
+import com.belrorix.renbezo.internal.DefaultTrackAnalytics;
+import com.belrorix.renbezo.internal.TrackAnalytics;
+import com.belrorix.renbezo.internal.UuidSource;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -22,17 +22,17 @@ public final class ProviderFactory {
         this();
     }
 
-    public final ka createAdService() {
-        return w8.a;
+    public final AdService createAdService() {
+        return DefaultAdService.INSTANCE;
     }
 
-    public final RenbeZoSessionData createContextComponent(wl0 contextHolder) {
+    public final RenbeZoSessionData createContextComponent(UuidSource contextHolder) {
         // The session id is a string taken from the holder; the counter always starts at zero.
-        return new RenbeZoSessionData(contextHolder.a().toString(), new AtomicInteger());
+        return new RenbeZoSessionData(contextHolder.generateUuid().toString(), new AtomicInteger());
     }
 
-    public final o40 createAnalytics() {
-        return a30.a;
+    public final TrackAnalytics createAnalytics() {
+        return DefaultTrackAnalytics.INSTANCE;
     }
 
 }

@@ -3,32 +3,32 @@ package app.injection;
 import app.config.AdEvent;
 import ads.network.AttestationInterceptor;
 import ads.network.HeaderProvider;
-import com.belrorix.renbezo.internal.bs0;
-import com.belrorix.renbezo.internal.g41;
-import com.belrorix.renbezo.internal.gk0;
-import com.belrorix.renbezo.internal.gy0;
-import com.belrorix.renbezo.internal.h11;
-import com.belrorix.renbezo.internal.h90;
-import com.belrorix.renbezo.internal.ho;
-import com.belrorix.renbezo.internal.i11;
-import com.belrorix.renbezo.internal.k2;
-import com.belrorix.renbezo.internal.kc0;
-import com.belrorix.renbezo.internal.kn0;
-import com.belrorix.renbezo.internal.lm;
-import com.belrorix.renbezo.internal.mq0;
-import com.belrorix.renbezo.internal.pt0;
-import com.belrorix.renbezo.internal.ri0;
-import com.belrorix.renbezo.internal.s70;
-import com.belrorix.renbezo.internal.sw0;
-import com.belrorix.renbezo.internal.tz0;
-import com.belrorix.renbezo.internal.u21;
-import com.belrorix.renbezo.internal.up;
-import com.belrorix.renbezo.internal.uz0;
-import com.belrorix.renbezo.internal.vl0;
-import com.belrorix.renbezo.internal.wa0;
-import com.belrorix.renbezo.internal.x3;
-import com.belrorix.renbezo.internal.yo0;
-import com.belrorix.renbezo.internal.zn;
+import com.belrorix.renbezo.internal.DefaultKitStorage;
+import com.belrorix.renbezo.internal.KitLocale;
+import com.belrorix.renbezo.internal.ServiceRegistry;
+import com.belrorix.renbezo.internal.KitNetworkInfo;
+import com.belrorix.renbezo.internal.ModuleLogger;
+import com.belrorix.renbezo.internal.AppLifecycle;
+import com.belrorix.renbezo.internal.DefaultBatteryInfo;
+import com.belrorix.renbezo.internal.KitDeviceInfo;
+import com.belrorix.renbezo.internal.DefaultKitFeatureFlags;
+import com.belrorix.renbezo.internal.RenbeZoConfig;
+import com.belrorix.renbezo.internal.KitSchedulers;
+import com.belrorix.renbezo.internal.DefaultAdsConfig;
+import com.belrorix.renbezo.internal.CrashReporter;
+import com.belrorix.renbezo.internal.KitStorage;
+import com.belrorix.renbezo.internal.MemoizingServiceRegistry;
+import com.belrorix.renbezo.internal.DefaultAppLifecycle;
+import com.belrorix.renbezo.internal.DefaultKitNetworkInfo;
+import com.belrorix.renbezo.internal.DefaultModuleLogger;
+import com.belrorix.renbezo.internal.DefaultKitLocale;
+import com.belrorix.renbezo.internal.BatteryInfo;
+import com.belrorix.renbezo.internal.DefaultKitDeviceInfo;
+import com.belrorix.renbezo.internal.DefaultKitSchedulers;
+import com.belrorix.renbezo.internal.DefaultRenbeZoConfig;
+import com.belrorix.renbezo.internal.KitFeatureFlags;
+import com.belrorix.renbezo.internal.DefaultCrashReporter;
+import com.belrorix.renbezo.internal.AdsConfig;
 import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.external.RenbeZoEvent;
 
@@ -57,12 +57,12 @@ public final class RenbeZoDependencies {
     this();
   }
 
-  public final i11 provideDeviceInfo() {
-    return uz0.a;
+  public final KitDeviceInfo provideDeviceInfo() {
+    return DefaultKitDeviceInfo.INSTANCE;
   }
 
-  public final g41 provideLocale() {
-    return u21.a;
+  public final KitLocale provideLocale() {
+    return DefaultKitLocale.INSTANCE;
   }
 
   /**
@@ -76,8 +76,8 @@ public final class RenbeZoDependencies {
     return builder.build();
   }
 
-  public final kn0 provideSchedulers() {
-    return vl0.a;
+  public final KitSchedulers provideSchedulers() {
+    return DefaultKitSchedulers.INSTANCE;
   }
 
   /**
@@ -91,8 +91,8 @@ public final class RenbeZoDependencies {
     return builder.build();
   }
 
-  public final h11 provideLogger() {
-    return tz0.a;
+  public final ModuleLogger provideLogger() {
+    return DefaultModuleLogger.INSTANCE;
   }
 
   /**
@@ -110,20 +110,20 @@ public final class RenbeZoDependencies {
     return PublishSubject.create();
   }
 
-  public final x3 provideFeatureFlags() {
-    return k2.a;
+  public final KitFeatureFlags provideFeatureFlags() {
+    return DefaultKitFeatureFlags.INSTANCE;
   }
 
-  public final h90 provideAppLifecycle() {
-    return s70.a;
+  public final AppLifecycle provideAppLifecycle() {
+    return DefaultAppLifecycle.INSTANCE;
   }
 
-  public final mq0 provideCrashReporter() {
-    return yo0.a;
+  public final CrashReporter provideCrashReporter() {
+    return DefaultCrashReporter.INSTANCE;
   }
 
-  public final pt0 provideStorage() {
-    return bs0.a;
+  public final KitStorage provideStorage() {
+    return DefaultKitStorage.INSTANCE;
   }
 
   /**
@@ -133,20 +133,20 @@ public final class RenbeZoDependencies {
     return BehaviorSubject.create();
   }
 
-  public final gy0 provideNetworkInfo() {
-    return sw0.a;
+  public final KitNetworkInfo provideNetworkInfo() {
+    return DefaultKitNetworkInfo.INSTANCE;
   }
 
-  public final gk0 provideTimeProvider() {
-    return ri0.a;
+  public final ServiceRegistry provideTimeProvider() {
+    return MemoizingServiceRegistry.INSTANCE;
   }
 
-  public final zn provideAdsConfig() {
-    return lm.a;
+  public final AdsConfig provideAdsConfig() {
+    return DefaultAdsConfig.INSTANCE;
   }
 
-  public final up provideBatteryInfo() {
-    return ho.a;
+  public final BatteryInfo provideBatteryInfo() {
+    return DefaultBatteryInfo.INSTANCE;
   }
 
   /**
@@ -156,7 +156,7 @@ public final class RenbeZoDependencies {
     return BehaviorSubject.create();
   }
 
-  public final kc0 provideSnapRenbeZoConfig() {
-    return wa0.a;
+  public final RenbeZoConfig provideSnapRenbeZoConfig() {
+    return DefaultRenbeZoConfig.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.belrorix.renbezo.internal.kn0;
+import com.belrorix.renbezo.internal.KitSchedulers;
 
 import dagger.internal.Preconditions;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
  */
 public abstract class SchedulersModule implements Provider {
 
-    public static kn0 provideSchedulersModule() {
-        kn0 schedulers = RenbeZoModuleHolder.modules.provideSchedulers();
+    public static KitSchedulers provideSchedulersModule() {
+        KitSchedulers schedulers = RenbeZoModuleHolder.modules.provideSchedulers();
         Preconditions.checkNotNull(schedulers, "Cannot return null from a non-@Nullable @Provides method");
         return schedulers;
     }

@@ -5,50 +5,50 @@ import android.content.Context;
 import com.belrorix.renbezo.external.RenbeZoEvent;
 import com.belrorix.renbezo.external.RenbeZoManager;
 import com.belrorix.renbezo.external.RenbeZoAd;
-import com.belrorix.renbezo.internal.a4;
-import com.belrorix.renbezo.internal.ae0;
-import com.belrorix.renbezo.internal.am0;
-import com.belrorix.renbezo.internal.bc;
-import com.belrorix.renbezo.internal.cf;
-import com.belrorix.renbezo.internal.cu;
-import com.belrorix.renbezo.internal.d71;
-import com.belrorix.renbezo.internal.dm0;
-import com.belrorix.renbezo.internal.fy0;
-import com.belrorix.renbezo.internal.gy0;
-import com.belrorix.renbezo.internal.h11;
-import com.belrorix.renbezo.internal.h30;
-import com.belrorix.renbezo.internal.hs0;
-import com.belrorix.renbezo.internal.i7;
-import com.belrorix.renbezo.internal.ik0;
-import com.belrorix.renbezo.internal.is0;
-import com.belrorix.renbezo.internal.kg;
-import com.belrorix.renbezo.internal.kn0;
-import com.belrorix.renbezo.internal.l7;
-import com.belrorix.renbezo.internal.lc0;
-import com.belrorix.renbezo.internal.mp;
-import com.belrorix.renbezo.internal.ng;
-import com.belrorix.renbezo.internal.oc0;
-import com.belrorix.renbezo.internal.ov;
-import com.belrorix.renbezo.internal.pf0;
-import com.belrorix.renbezo.internal.pj;
-import com.belrorix.renbezo.internal.pt0;
-import com.belrorix.renbezo.internal.q81;
-import com.belrorix.renbezo.internal.r21;
-import com.belrorix.renbezo.internal.rg;
-import com.belrorix.renbezo.internal.s40;
-import com.belrorix.renbezo.internal.tp;
-import com.belrorix.renbezo.internal.up;
-import com.belrorix.renbezo.internal.v81;
-import com.belrorix.renbezo.internal.vi0;
-import com.belrorix.renbezo.internal.vw0;
-import com.belrorix.renbezo.internal.wz0;
-import com.belrorix.renbezo.internal.x21;
-import com.belrorix.renbezo.internal.xo0;
-import com.belrorix.renbezo.internal.ya0;
-import com.belrorix.renbezo.internal.yh;
-import com.belrorix.renbezo.internal.yl0;
-import com.belrorix.renbezo.internal.zh;
-import com.belrorix.renbezo.internal.zn;
+import com.belrorix.renbezo.internal.DefaultAdAssetManager;
+import com.belrorix.renbezo.internal.AdResponseProcessor;
+import com.belrorix.renbezo.internal.AdMatcher;
+import com.belrorix.renbezo.internal.AdBidder;
+import com.belrorix.renbezo.internal.ClockHolder;
+import com.belrorix.renbezo.internal.InitRequestRunner;
+import com.belrorix.renbezo.internal.ServiceLocatorFactory;
+import com.belrorix.renbezo.internal.AdBidRequester;
+import com.belrorix.renbezo.internal.SubscriptionTracker;
+import com.belrorix.renbezo.internal.KitNetworkInfo;
+import com.belrorix.renbezo.internal.ModuleLogger;
+import com.belrorix.renbezo.internal.AdBidFilter;
+import com.belrorix.renbezo.internal.AdBidRenderer;
+import com.belrorix.renbezo.internal.AdCache;
+import com.belrorix.renbezo.internal.AdPrefetcher;
+import com.belrorix.renbezo.internal.AdScheduleGate;
+import com.belrorix.renbezo.internal.SessionSettings;
+import com.belrorix.renbezo.internal.KitSchedulers;
+import com.belrorix.renbezo.internal.TrackUrlResolver;
+import com.belrorix.renbezo.internal.AdResponseHandler;
+import com.belrorix.renbezo.internal.DeviceInfoSource;
+import com.belrorix.renbezo.internal.StoredAdSources;
+import com.belrorix.renbezo.internal.MediaDownloadPolicy;
+import com.belrorix.renbezo.internal.SessionObserver;
+import com.belrorix.renbezo.internal.AdPrefetchPolicy;
+import com.belrorix.renbezo.internal.ZipFetcher;
+import com.belrorix.renbezo.internal.KitStorage;
+import com.belrorix.renbezo.internal.SwitchingProvider;
+import com.belrorix.renbezo.internal.AdSubcomponentImpl;
+import com.belrorix.renbezo.internal.AdRanker;
+import com.belrorix.renbezo.internal.AdRequestMessageSettings;
+import com.belrorix.renbezo.internal.AdBidComparator;
+import com.belrorix.renbezo.internal.BatteryInfo;
+import com.belrorix.renbezo.internal.AssetRetryPolicy;
+import com.belrorix.renbezo.internal.AdRequestMessageBuilder;
+import com.belrorix.renbezo.internal.SessionUserDataStore;
+import com.belrorix.renbezo.internal.SessionTimer;
+import com.belrorix.renbezo.internal.BoltMediaLoader;
+import com.belrorix.renbezo.internal.AdAssetManager;
+import com.belrorix.renbezo.internal.AdFetcher;
+import com.belrorix.renbezo.internal.AdRequestCoordinator;
+import com.belrorix.renbezo.internal.AdFlowObserver;
+import com.belrorix.renbezo.internal.DefaultAdCache;
+import com.belrorix.renbezo.internal.AdsConfig;
 import com.google.common.base.Optional;
 
 import java.io.File;
@@ -115,40 +115,40 @@ import retrofit2.Retrofit;
  */
 public final class ServiceLocator implements RenbeZoComponent {
 
-    // Providers are created on first use; each q81 builds its instance by the id passed in.
-    public volatile Provider<cu> adOrchestratorProvider;
+    // Providers are created on first use; each SwitchingProvider builds its instance by the id passed in.
+    public volatile Provider<InitRequestRunner> adOrchestratorProvider;
 
     public volatile Provider<ContextProvider> deviceInfoProvider;
 
-    public volatile Provider<vi0> adResolverProvider;
+    public volatile Provider<AdRequestMessageBuilder> adResolverProvider;
 
     public volatile Provider<AdSlotRegistry> adSlotRegistryProvider;
 
-    public volatile Provider<pt0> adTrackerProvider;
+    public volatile Provider<KitStorage> adTrackerProvider;
 
-    public volatile Provider<gy0> adValidatorProvider;
+    public volatile Provider<KitNetworkInfo> adValidatorProvider;
 
-    public volatile Provider<kn0> adScorerProvider;
+    public volatile Provider<KitSchedulers> adScorerProvider;
 
-    public volatile Provider<bc> adBidderProvider;
+    public volatile Provider<AdBidder> adBidderProvider;
 
-    public volatile Provider<hs0> adRendererProvider;
+    public volatile Provider<AdBidRenderer> adRendererProvider;
 
     public volatile Provider<AdFileStore> adFileStoreProvider;
 
-    public volatile Provider<ya0> adSourceProvider;
+    public volatile Provider<AdFetcher> adSourceProvider;
 
-    public volatile Provider<xo0> adAssetManagerProvider;
+    public volatile Provider<AdAssetManager> adAssetManagerProvider;
 
-    public volatile Provider<i7> adCacheProvider;
+    public volatile Provider<AdCache> adCacheProvider;
 
     public volatile Provider<TimeSource> timeSourceProvider;
 
     public volatile Provider<MediaDownloadApi> mediaDownloadApiProvider;
 
-    public volatile Provider<x21<Optional<File>>> fileDownloaderProvider;
+    public volatile Provider<BoltMediaLoader<Optional<File>>> fileDownloaderProvider;
 
-    public volatile Provider<pj<Optional<File>>> fileFetcherProvider;
+    public volatile Provider<ZipFetcher<Optional<File>>> fileFetcherProvider;
 
     public volatile Provider<Schedulers> schedulersProvider;
 
@@ -158,15 +158,15 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public volatile Provider<PreferenceProvider> preferenceStoreProvider;
 
-    public volatile Provider<kg> sessionManagerProvider;
+    public volatile Provider<SessionSettings> sessionManagerProvider;
 
-    public volatile Provider<mp> adFlowControllerProvider;
+    public volatile Provider<DeviceInfoSource> adFlowControllerProvider;
 
     public volatile Provider<SourceDataStore> adRepositoryProvider;
 
-    public volatile Provider<up> networkStatusProvider;
+    public volatile Provider<BatteryInfo> networkStatusProvider;
 
-    public volatile Provider<ng> adPreloaderProvider;
+    public volatile Provider<StoredAdSources> adPreloaderProvider;
 
     public volatile Provider<AdRequestServiceFactory> adRequestServiceFactoryProvider;
 
@@ -176,15 +176,15 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public volatile Provider<AdIssuesReporter> metricsTrackerProvider;
 
-    public volatile Provider<fy0> lifecycleTrackerProvider;
+    public volatile Provider<SubscriptionTracker> lifecycleTrackerProvider;
 
-    public volatile Provider<zn> adPolicyProvider;
+    public volatile Provider<AdsConfig> adPolicyProvider;
 
     public volatile Provider<AdvertisingIdProvider> adSlotLookupProvider;
 
-    public volatile Provider<h11> adTimerProvider;
+    public volatile Provider<ModuleLogger> adTimerProvider;
 
-    public volatile Provider<vw0> adStateStoreProvider;
+    public volatile Provider<SessionUserDataStore> adStateStoreProvider;
 
     // Lazily created singletons; a MemoizedSentinel instance marks one that is not created yet.
     public volatile Object lifecycleState = new MemoizedSentinel();
@@ -228,8 +228,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         this(appContext);
     }
 
-    // Accessors used by q81 to build instances by id.
-    public static ya0 provideAdSource(ServiceLocator locator) {
+    // Accessors used by SwitchingProvider to build instances by id.
+    public static AdFetcher provideAdSource(ServiceLocator locator) {
         return locator.createAdSource();
     }
 
@@ -238,28 +238,28 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.adEventRelay();
     }
 
-    public static vi0 provideAdResolver(ServiceLocator locator) {
+    public static AdRequestMessageBuilder provideAdResolver(ServiceLocator locator) {
         return locator.createAdResolver();
     }
 
-    public static hs0 provideAdRenderer(ServiceLocator locator) {
+    public static AdBidRenderer provideAdRenderer(ServiceLocator locator) {
         return locator.createAdRenderer();
     }
 
-    public static bc provideAdBidder(ServiceLocator locator) {
+    public static AdBidder provideAdBidder(ServiceLocator locator) {
         return locator.createAdBidder();
     }
 
-    public static xo0 provideAdAssetManager(ServiceLocator locator) {
+    public static AdAssetManager provideAdAssetManager(ServiceLocator locator) {
         // Returns the singleton; adAssetManagerProvider() resolves to this same object.
         return locator.adAssetManager();
     }
 
-    public static i7 provideAdCache(ServiceLocator locator) {
+    public static AdCache provideAdCache(ServiceLocator locator) {
         return locator.adCache();
     }
 
-    public static x21 provideFileDownloader(ServiceLocator locator) {
+    public static BoltMediaLoader provideFileDownloader(ServiceLocator locator) {
         return locator.createFileDownloader();
     }
 
@@ -267,7 +267,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.createMediaDownloadApi();
     }
 
-    public static pj provideFileFetcher(ServiceLocator locator) {
+    public static ZipFetcher provideFileFetcher(ServiceLocator locator) {
         return locator.createFileFetcher();
     }
 
@@ -292,11 +292,11 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public static ComponentFactory createBuilder() {
-        // The null argument goes to d71's constructor; the builder then yields the component.
-        return new d71(null);
+        // The null argument goes to ServiceLocatorFactory's constructor; the builder then yields the component.
+        return new ServiceLocatorFactory(null);
     }
 
-    public static vw0 provideAdStateStore(ServiceLocator locator) {
+    public static SessionUserDataStore provideAdStateStore(ServiceLocator locator) {
         return locator.createAdStateStore();
     }
 
@@ -320,7 +320,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.networkStatusProvider();
     }
 
-    public static fy0 provideLifecycleTracker(ServiceLocator locator) {
+    public static SubscriptionTracker provideLifecycleTracker(ServiceLocator locator) {
         return locator.lifecycleTracker();
     }
 
@@ -352,11 +352,11 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.createAdRequestHttpFactory();
     }
 
-    public static mp provideAdFlowController(ServiceLocator locator) {
+    public static DeviceInfoSource provideAdFlowController(ServiceLocator locator) {
         return locator.adFlowController();
     }
 
-    public static kg provideSessionManager(ServiceLocator locator) {
+    public static SessionSettings provideSessionManager(ServiceLocator locator) {
         return locator.sessionManager();
     }
 
@@ -364,7 +364,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.preferenceStore();
     }
 
-    public static ng provideAdPreloader(ServiceLocator locator) {
+    public static StoredAdSources provideAdPreloader(ServiceLocator locator) {
         return locator.createAdPreloader();
     }
 
@@ -372,7 +372,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.createAdRepository();
     }
 
-    public static cu provideAdOrchestrator(ServiceLocator locator) {
+    public static InitRequestRunner provideAdOrchestrator(ServiceLocator locator) {
         return locator.createAdOrchestrator();
     }
 
@@ -407,8 +407,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new ConfigurationProvider(preferenceStoreProvider(), createIssueReporter(), new LogcatLogger(), sessionEventStream());
     }
 
-    public final rg createAdRanker() {
-        return new rg(new h30(), new tp());
+    public final AdRanker createAdRanker() {
+        return new AdRanker(new AdBidFilter(), new AdBidComparator());
     }
 
     public final DeviceInfoSupplier createAdFlowController() {
@@ -418,12 +418,12 @@ public final class ServiceLocator implements RenbeZoComponent {
                 createIssueReporter());
     }
 
-    public final Provider<zn> adPolicyProvider() {
-        Provider<zn> provider = this.adPolicyProvider;
+    public final Provider<AdsConfig> adPolicyProvider() {
+        Provider<AdsConfig> provider = this.adPolicyProvider;
         if (provider == null) {
-            // The number is the id q81 uses to choose what to build; ids must stay distinct across
+            // The number is the id SwitchingProvider uses to choose what to build; ids must stay distinct across
             // providers, and here they run from 0 to 34.
-            provider = new q81<>(this, 14);
+            provider = new SwitchingProvider<>(this, 14);
             this.adPolicyProvider = provider;
         }
         return provider;
@@ -434,8 +434,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new EventQueue(lifecycleState());
     }
 
-    public final ik0 createAdPrefetcher() {
-        return new ik0(sessionManagerProvider());
+    public final AdPrefetcher createAdPrefetcher() {
+        return new AdPrefetcher(sessionManagerProvider());
     }
 
     public final PassthroughAdRequest createAdRequestSender() {
@@ -446,7 +446,7 @@ public final class ServiceLocator implements RenbeZoComponent {
                 networkStatusProvider(), CrashReporterModule.provideCrashReporterInstance(), new Schedulers(), new TaskFactoryProvider());
     }
 
-    public final mp adFlowController() {
+    public final DeviceInfoSource adFlowController() {
         Object instance = this.adFlowController;
         if (instance instanceof MemoizedSentinel) {
             // The lock is taken on the MemoizedSentinel marker object itself, so each singleton field has its
@@ -468,22 +468,22 @@ public final class ServiceLocator implements RenbeZoComponent {
                 }
             }
         }
-        return (mp) instance;
+        return (DeviceInfoSource) instance;
     }
 
     public final Provider<PassthroughAdRequest> adRequestSenderProvider() {
         Provider<PassthroughAdRequest> provider = this.adRequestSenderProvider;
         if (provider == null) {
-            provider = new q81<>(this, 9);
+            provider = new SwitchingProvider<>(this, 9);
             this.adRequestSenderProvider = provider;
         }
         return provider;
     }
 
-    public final Provider<mp> adFlowControllerProvider() {
-        Provider<mp> provider = this.adFlowControllerProvider;
+    public final Provider<DeviceInfoSource> adFlowControllerProvider() {
+        Provider<DeviceInfoSource> provider = this.adFlowControllerProvider;
         if (provider == null) {
-            provider = new q81<>(this, 2);
+            provider = new SwitchingProvider<>(this, 2);
             this.adFlowControllerProvider = provider;
         }
         return provider;
@@ -493,24 +493,24 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new AdvertisingIdProvider(deviceInfo(), (Provider) featureConfigProvider(), new LogcatLogger());
     }
 
-    public final a4 createAdAssetLoader() {
-        return new a4(createSessionObserver(), createRetryPolicy(), ConfigModule.provideSnapRenbeZoConfigInstance(),
+    public final DefaultAdAssetManager createAdAssetLoader() {
+        return new DefaultAdAssetManager(createSessionObserver(), createRetryPolicy(), ConfigModule.provideSnapRenbeZoConfigInstance(),
                 DeviceInfoModule.provideDeviceInfoInstance(), AppLifecycleModule.provideAppLifecycleEvents(), new Schedulers(), new LogcatLogger());
     }
 
     public final Provider<AdvertisingIdProvider> adSlotLookupProvider() {
         Provider<AdvertisingIdProvider> provider = this.adSlotLookupProvider;
         if (provider == null) {
-            provider = new q81<>(this, 15);
+            provider = new SwitchingProvider<>(this, 15);
             this.adSlotLookupProvider = provider;
         }
         return provider;
     }
 
-    public final Provider<up> networkStatusProvider() {
-        Provider<up> provider = this.networkStatusProvider;
+    public final Provider<BatteryInfo> networkStatusProvider() {
+        Provider<BatteryInfo> provider = this.networkStatusProvider;
         if (provider == null) {
-            provider = new q81<>(this, 7);
+            provider = new SwitchingProvider<>(this, 7);
             this.networkStatusProvider = provider;
         }
         return provider;
@@ -520,21 +520,21 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new InitRequestFactory(adFlowControllerProvider(), new TaskFactoryProvider());
     }
 
-    public final yl0 createAdFlowObserver() {
-        return new yl0(adFlowController());
+    public final AdFlowObserver createAdFlowObserver() {
+        return new AdFlowObserver(adFlowController());
     }
 
     public final Provider<InitRequestFactory> adRequestBuilderProvider() {
         Provider<InitRequestFactory> provider = this.adRequestBuilderProvider;
         if (provider == null) {
-            provider = new q81<>(this, 11);
+            provider = new SwitchingProvider<>(this, 11);
             this.adRequestBuilderProvider = provider;
         }
         return provider;
     }
 
-    public final vi0 createAdResolver() {
-        return new vi0(adFlowControllerProvider(), sessionManagerProvider(), createAdMatcher(), new s40(),
+    public final AdRequestMessageBuilder createAdResolver() {
+        return new AdRequestMessageBuilder(adFlowControllerProvider(), sessionManagerProvider(), createAdMatcher(), new AdRequestMessageSettings(),
                 new app.request.AdRequestBuilder(createIssueReporter()));
     }
 
@@ -542,10 +542,10 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new LocationTracker(deviceInfoProvider(), sessionManagerProvider(), new LogcatLogger());
     }
 
-    public final Provider<vi0> adResolverProvider() {
-        Provider<vi0> provider = this.adResolverProvider;
+    public final Provider<AdRequestMessageBuilder> adResolverProvider() {
+        Provider<AdRequestMessageBuilder> provider = this.adResolverProvider;
         if (provider == null) {
-            provider = new q81<>(this, 20);
+            provider = new SwitchingProvider<>(this, 20);
             this.adResolverProvider = provider;
         }
         return provider;
@@ -557,21 +557,21 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new MediaDownloadApi(deviceInfoProvider(), serviceClient(), new LogcatLogger());
     }
 
-    public final am0 createAdMatcher() {
-        return new am0(sessionManagerProvider());
+    public final AdMatcher createAdMatcher() {
+        return new AdMatcher(sessionManagerProvider());
     }
 
     public final Provider<MediaDownloadApi> mediaDownloadApiProvider() {
         Provider<MediaDownloadApi> provider = this.mediaDownloadApiProvider;
         if (provider == null) {
-            provider = new q81<>(this, 32);
+            provider = new SwitchingProvider<>(this, 32);
             this.mediaDownloadApiProvider = provider;
         }
         return provider;
     }
 
-    public final oc0 createAdReportSender() {
-        return new oc0(sessionManagerProvider(), (Provider) metricsTrackerProvider(), networkStatusProvider(),
+    public final MediaDownloadPolicy createAdReportSender() {
+        return new MediaDownloadPolicy(sessionManagerProvider(), (Provider) metricsTrackerProvider(), networkStatusProvider(),
                 new LogcatLogger(), new AdSignalGate());
     }
 
@@ -638,18 +638,18 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new MediaSourceFactory(createFileResolver(), createAdReportSender(), new LogcatLogger());
     }
 
-    public final vw0 createAdStateStore() {
-        return new vw0(sessionManagerProvider(), new LogcatLogger());
+    public final SessionUserDataStore createAdStateStore() {
+        return new SessionUserDataStore(sessionManagerProvider(), new LogcatLogger());
     }
 
     public final AdConfig createIssueReporter() {
         return new AdConfig(preferenceStore(), sessionEventStream(), new LogcatLogger());
     }
 
-    public final Provider<vw0> adStateStoreProvider() {
-        Provider<vw0> provider = this.adStateStoreProvider;
+    public final Provider<SessionUserDataStore> adStateStoreProvider() {
+        Provider<SessionUserDataStore> provider = this.adStateStoreProvider;
         if (provider == null) {
-            provider = new q81<>(this, 17);
+            provider = new SwitchingProvider<>(this, 17);
             this.adStateStoreProvider = provider;
         }
         return provider;
@@ -693,7 +693,7 @@ public final class ServiceLocator implements RenbeZoComponent {
     public final Provider<PreferenceProvider> preferenceStoreProvider() {
         Provider<PreferenceProvider> provider = this.preferenceStoreProvider;
         if (provider == null) {
-            provider = new q81<>(this, 4);
+            provider = new SwitchingProvider<>(this, 4);
             this.preferenceStoreProvider = provider;
         }
         return provider;
@@ -706,14 +706,14 @@ public final class ServiceLocator implements RenbeZoComponent {
     public final Provider<TimeSource> timeSourceProvider() {
         Provider<TimeSource> provider = this.timeSourceProvider;
         if (provider == null) {
-            provider = new q81<>(this, 30);
+            provider = new SwitchingProvider<>(this, 30);
             this.timeSourceProvider = provider;
         }
         return provider;
     }
 
-    public final dm0 createAdBidRequester() {
-        return new dm0(new h30(), (Provider) adBidderProvider(), new AdSignalGate(), createAdScheduleGate());
+    public final AdBidRequester createAdBidRequester() {
+        return new AdBidRequester(new AdBidFilter(), (Provider) adBidderProvider(), new AdSignalGate(), createAdScheduleGate());
     }
 
     public final AdRepositoryImpl createAdLoader() {
@@ -723,24 +723,24 @@ public final class ServiceLocator implements RenbeZoComponent {
                 adResultStream());
     }
 
-    public final bc createAdBidder() {
-        return new bc(TimeModule.provideTimeProviderInstance(), new UuidGenerator(), new LogcatLogger(), sessionManagerProvider(),
+    public final AdBidder createAdBidder() {
+        return new AdBidder(TimeModule.provideTimeProviderInstance(), new UuidGenerator(), new LogcatLogger(), sessionManagerProvider(),
                 createMetricsTracker());
     }
 
     public final Provider<TaskFactoryProvider> featureConfigProvider() {
         Provider<TaskFactoryProvider> provider = this.featureConfigProvider;
         if (provider == null) {
-            provider = new q81<>(this, 1);
+            provider = new SwitchingProvider<>(this, 1);
             this.featureConfigProvider = provider;
         }
         return provider;
     }
 
-    public final Provider<bc> adBidderProvider() {
-        Provider<bc> provider = this.adBidderProvider;
+    public final Provider<AdBidder> adBidderProvider() {
+        Provider<AdBidder> provider = this.adBidderProvider;
         if (provider == null) {
-            provider = new q81<>(this, 26);
+            provider = new SwitchingProvider<>(this, 26);
             this.adBidderProvider = provider;
         }
         return provider;
@@ -750,21 +750,21 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new SourceDataStore(preferenceStoreProvider(), new LogcatLogger());
     }
 
-    public final is0 createAdScheduleGate() {
-        return new is0(AppLifecycleModule.provideAppLifecycleEvents());
+    public final AdScheduleGate createAdScheduleGate() {
+        return new AdScheduleGate(AppLifecycleModule.provideAppLifecycleEvents());
     }
 
     public final Provider<SourceDataStore> adRepositoryProvider() {
         Provider<SourceDataStore> provider = this.adRepositoryProvider;
         if (provider == null) {
-            provider = new q81<>(this, 6);
+            provider = new SwitchingProvider<>(this, 6);
             this.adRepositoryProvider = provider;
         }
         return provider;
     }
 
-    public final pj<Optional<File>> createFileFetcher() {
-        return new pj<>(mediaDownloadApiProvider(), (Provider) metricsTrackerProvider(), new LogcatLogger(),
+    public final ZipFetcher<Optional<File>> createFileFetcher() {
+        return new ZipFetcher<>(mediaDownloadApiProvider(), (Provider) metricsTrackerProvider(), new LogcatLogger(),
                 new MediaUriFactory());
     }
 
@@ -785,10 +785,10 @@ public final class ServiceLocator implements RenbeZoComponent {
         return (EventForwarder) instance;
     }
 
-    public final Provider<pj<Optional<File>>> fileFetcherProvider() {
-        Provider<pj<Optional<File>>> provider = this.fileFetcherProvider;
+    public final Provider<ZipFetcher<Optional<File>>> fileFetcherProvider() {
+        Provider<ZipFetcher<Optional<File>>> provider = this.fileFetcherProvider;
         if (provider == null) {
-            provider = new q81<>(this, 33);
+            provider = new SwitchingProvider<>(this, 33);
             this.fileFetcherProvider = provider;
         }
         return provider;
@@ -797,7 +797,7 @@ public final class ServiceLocator implements RenbeZoComponent {
     public final Provider<AdSlotRegistry> adSlotRegistryProvider() {
         Provider<AdSlotRegistry> provider = this.adSlotRegistryProvider;
         if (provider == null) {
-            provider = new q81<>(this, 21);
+            provider = new SwitchingProvider<>(this, 21);
             this.adSlotRegistryProvider = provider;
         }
         return provider;
@@ -806,13 +806,13 @@ public final class ServiceLocator implements RenbeZoComponent {
     @Override
     public SubcomponentFactory getSubcomponentFactory() {
         // A new subcomponent each call, bound to this locator so it shares its singletons.
-        return () -> new r21(this, null);
+        return () -> new AdSubcomponentImpl(this, null);
     }
 
     public final Provider<AdFileStore> adFileStoreProvider() {
         Provider<AdFileStore> provider = this.adFileStoreProvider;
         if (provider == null) {
-            provider = new q81<>(this, 27);
+            provider = new SwitchingProvider<>(this, 27);
             this.adFileStoreProvider = provider;
         }
         return provider;
@@ -838,18 +838,18 @@ public final class ServiceLocator implements RenbeZoComponent {
         return (RenbeZoManager) instance;
     }
 
-    public final yh createAdRequestCoordinator() {
-        return new yh(sessionManagerProvider(), (Provider) featureConfigProvider(), adSourceProvider(),
+    public final AdRequestCoordinator createAdRequestCoordinator() {
+        return new AdRequestCoordinator(sessionManagerProvider(), (Provider) featureConfigProvider(), adSourceProvider(),
                 adAssetManagerProvider(), lifecycleTrackerProvider(), (Provider) metricsTrackerProvider(),
                 adCacheProvider(), (Provider) timeSourceProvider(), (Provider) adPreloaderProvider(), networkStatusProvider(),
                 new LogcatLogger(), createPrefetchPolicy(), createSessionTimer(), new Schedulers(),
                 FeatureFlagsModule.provideFeatureFlagsSet(), LocaleModule.provideLocaleInstance());
     }
 
-    public final Provider<kn0> adScorerProvider() {
-        Provider<kn0> provider = this.adScorerProvider;
+    public final Provider<KitSchedulers> adScorerProvider() {
+        Provider<KitSchedulers> provider = this.adScorerProvider;
         if (provider == null) {
-            provider = new q81<>(this, 24);
+            provider = new SwitchingProvider<>(this, 24);
             this.adScorerProvider = provider;
         }
         return provider;
@@ -859,7 +859,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new AdRequestHttpFactory(serviceClient(), TimeModule.provideTimeProviderInstance());
     }
 
-    public final xo0 adAssetManager() {
+    public final AdAssetManager adAssetManager() {
         Object instance = this.adAssetManager;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -873,20 +873,20 @@ public final class ServiceLocator implements RenbeZoComponent {
                 }
             }
         }
-        return (xo0) instance;
+        return (AdAssetManager) instance;
     }
 
     public final Provider<AdRequestHttpFactory> adRequestHttpFactoryProvider() {
         Provider<AdRequestHttpFactory> provider = this.adRequestHttpFactoryProvider;
         if (provider == null) {
-            provider = new q81<>(this, 0);
+            provider = new SwitchingProvider<>(this, 0);
             this.adRequestHttpFactoryProvider = provider;
         }
         return provider;
     }
 
-    public final v81 createRetryPolicy() {
-        return new v81(new Schedulers(), new LogcatLogger());
+    public final AssetRetryPolicy createRetryPolicy() {
+        return new AssetRetryPolicy(new Schedulers(), new LogcatLogger());
     }
 
     public final RegisterRequestFactory createAdRequestExecutor() {
@@ -894,8 +894,8 @@ public final class ServiceLocator implements RenbeZoComponent {
                 new LogcatLogger());
     }
 
-    public final wz0 createSessionTimer() {
-        return new wz0(createSessionObserver(), new Schedulers());
+    public final SessionTimer createSessionTimer() {
+        return new SessionTimer(createSessionObserver(), new Schedulers());
     }
 
     public final AdRegisterer createAdRequestManager() {
@@ -905,49 +905,49 @@ public final class ServiceLocator implements RenbeZoComponent {
                 createIssueReporter(), new Schedulers());
     }
 
-    public final Provider<xo0> adAssetManagerProvider() {
-        Provider<xo0> provider = this.adAssetManagerProvider;
+    public final Provider<AdAssetManager> adAssetManagerProvider() {
+        Provider<AdAssetManager> provider = this.adAssetManagerProvider;
         if (provider == null) {
-            provider = new q81<>(this, 28);
+            provider = new SwitchingProvider<>(this, 28);
             this.adAssetManagerProvider = provider;
         }
         return provider;
     }
 
-    public final ya0 createAdSource() {
-        return new ya0((Provider) featureConfigProvider(), (Provider) adRequestSenderProvider(), adResolverProvider(),
+    public final AdFetcher createAdSource() {
+        return new AdFetcher((Provider) featureConfigProvider(), (Provider) adRequestSenderProvider(), adResolverProvider(),
                 (Provider) adSlotRegistryProvider(), adTrackerProvider(), adValidatorProvider(),
                 (Provider) metricsTrackerProvider(), adScorerProvider(), new Schedulers(), networkStatusProvider(),
                 new LogcatLogger(), sessionManagerProvider(), TimeModule.provideTimeProviderInstance(), (Provider) adOrchestratorProvider(),
                 ConfigModule.provideSnapRenbeZoConfigInstance(), createAdResponseProcessor());
     }
 
-    public final ov createSessionObserver() {
+    public final SessionObserver createSessionObserver() {
         // Calls sessionManager() directly rather than its provider, so creating an observer forces
         // the session manager to be built.
-        return new ov(sessionManager());
+        return new SessionObserver(sessionManager());
     }
 
-    public final Provider<ya0> adSourceProvider() {
-        Provider<ya0> provider = this.adSourceProvider;
+    public final Provider<AdFetcher> adSourceProvider() {
+        Provider<AdFetcher> provider = this.adSourceProvider;
         if (provider == null) {
-            provider = new q81<>(this, 19);
+            provider = new SwitchingProvider<>(this, 19);
             this.adSourceProvider = provider;
         }
         return provider;
     }
 
-    public final lc0 createAdResponseHandler() {
-        return new lc0(adRendererProvider(), sessionManagerProvider(), (Provider) featureConfigProvider(),
+    public final AdResponseHandler createAdResponseHandler() {
+        return new AdResponseHandler(adRendererProvider(), sessionManagerProvider(), (Provider) featureConfigProvider(),
                 lifecycleTrackerProvider(), new Schedulers(), (Provider) adFileStoreProvider(), adScorerProvider(),
                 TimeModule.provideTimeProviderInstance(), new LogcatLogger(), new TimeSource());
     }
 
-    public final ae0 createAdResponseProcessor() {
-        return new ae0(createAdResponseHandler(), AppLifecycleModule.provideAppLifecycleEvents(), createMetricsTracker(), new LogcatLogger());
+    public final AdResponseProcessor createAdResponseProcessor() {
+        return new AdResponseProcessor(createAdResponseHandler(), AppLifecycleModule.provideAppLifecycleEvents(), createMetricsTracker(), new LogcatLogger());
     }
 
-    public final fy0 lifecycleTracker() {
+    public final SubscriptionTracker lifecycleTracker() {
         Object instance = this.lifecycleTracker;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -961,27 +961,27 @@ public final class ServiceLocator implements RenbeZoComponent {
                 }
             }
         }
-        return (fy0) instance;
+        return (SubscriptionTracker) instance;
     }
 
-    public final hs0 createAdRenderer() {
-        return new hs0(createAdBidRequester(), createAdRanker(), createAdFlowObserver(), new AdSignalGate(),
-                AppLifecycleModule.provideAppLifecycleEvents(), new h30());
+    public final AdBidRenderer createAdRenderer() {
+        return new AdBidRenderer(createAdBidRequester(), createAdRanker(), createAdFlowObserver(), new AdSignalGate(),
+                AppLifecycleModule.provideAppLifecycleEvents(), new AdBidFilter());
     }
 
-    public final Provider<fy0> lifecycleTrackerProvider() {
-        Provider<fy0> provider = this.lifecycleTrackerProvider;
+    public final Provider<SubscriptionTracker> lifecycleTrackerProvider() {
+        Provider<SubscriptionTracker> provider = this.lifecycleTrackerProvider;
         if (provider == null) {
-            provider = new q81<>(this, 13);
+            provider = new SwitchingProvider<>(this, 13);
             this.lifecycleTrackerProvider = provider;
         }
         return provider;
     }
 
-    public final Provider<hs0> adRendererProvider() {
-        Provider<hs0> provider = this.adRendererProvider;
+    public final Provider<AdBidRenderer> adRendererProvider() {
+        Provider<AdBidRenderer> provider = this.adRendererProvider;
         if (provider == null) {
-            provider = new q81<>(this, 25);
+            provider = new SwitchingProvider<>(this, 25);
             this.adRendererProvider = provider;
         }
         return provider;
@@ -1004,10 +1004,10 @@ public final class ServiceLocator implements RenbeZoComponent {
         return (ContextProvider) instance;
     }
 
-    public final Provider<pt0> adTrackerProvider() {
-        Provider<pt0> provider = this.adTrackerProvider;
+    public final Provider<KitStorage> adTrackerProvider() {
+        Provider<KitStorage> provider = this.adTrackerProvider;
         if (provider == null) {
-            provider = new q81<>(this, 22);
+            provider = new SwitchingProvider<>(this, 22);
             this.adTrackerProvider = provider;
         }
         return provider;
@@ -1016,72 +1016,72 @@ public final class ServiceLocator implements RenbeZoComponent {
     public final Provider<ContextProvider> deviceInfoProvider() {
         Provider<ContextProvider> provider = this.deviceInfoProvider;
         if (provider == null) {
-            provider = new q81<>(this, 18);
+            provider = new SwitchingProvider<>(this, 18);
             this.deviceInfoProvider = provider;
         }
         return provider;
     }
 
-    public final ng createAdPreloader() {
-        return new ng((Provider) adRepositoryProvider(), sessionManagerProvider(), createMetricsTracker(),
+    public final StoredAdSources createAdPreloader() {
+        return new StoredAdSources((Provider) adRepositoryProvider(), sessionManagerProvider(), createMetricsTracker(),
                 networkStatusProvider());
     }
 
-    public final Provider<h11> adTimerProvider() {
-        Provider<h11> provider = this.adTimerProvider;
+    public final Provider<ModuleLogger> adTimerProvider() {
+        Provider<ModuleLogger> provider = this.adTimerProvider;
         if (provider == null) {
-            provider = new q81<>(this, 16);
+            provider = new SwitchingProvider<>(this, 16);
             this.adTimerProvider = provider;
         }
         return provider;
     }
 
-    public final Provider<ng> adPreloaderProvider() {
-        Provider<ng> provider = this.adPreloaderProvider;
+    public final Provider<StoredAdSources> adPreloaderProvider() {
+        Provider<StoredAdSources> provider = this.adPreloaderProvider;
         if (provider == null) {
-            provider = new q81<>(this, 5);
+            provider = new SwitchingProvider<>(this, 5);
             this.adPreloaderProvider = provider;
         }
         return provider;
     }
 
-    public final cu createAdOrchestrator() {
-        return new cu((Provider) adRequestSenderProvider(), (Provider) adRequestBuilderProvider(),
+    public final InitRequestRunner createAdOrchestrator() {
+        return new InitRequestRunner((Provider) adRequestSenderProvider(), (Provider) adRequestBuilderProvider(),
                 (Provider) metricsTrackerProvider(), (Provider) adPreloaderProvider(), lifecycleTrackerProvider(),
                 adPolicyProvider(), (Provider) adSlotLookupProvider(), (Provider) featureConfigProvider(), adTimerProvider(),
                 new TimeSource(), sessionManagerProvider(), new Schedulers(), (Provider) adStateStoreProvider(),
                 FeatureFlagsModule.provideFeatureFlagsSet(), new LogcatLogger(), AppLifecycleModule.provideAppLifecycleEvents());
     }
 
-    public final i7 adCache() {
+    public final AdCache adCache() {
         Object instance = this.adCache;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = this.adCache;
                 if (instance instanceof MemoizedSentinel) {
-                    // The cache is a zh instance returned as i7.
-                    instance = new zh();
+                    // The cache is a DefaultAdCache instance returned as AdCache.
+                    instance = new DefaultAdCache();
                     DoubleCheck.reentrantCheck(this.adCache, instance);
                     this.adCache = instance;
                 }
             }
         }
-        return (i7) instance;
+        return (AdCache) instance;
     }
 
-    public final Provider<cu> adOrchestratorProvider() {
-        Provider<cu> provider = this.adOrchestratorProvider;
+    public final Provider<InitRequestRunner> adOrchestratorProvider() {
+        Provider<InitRequestRunner> provider = this.adOrchestratorProvider;
         if (provider == null) {
-            provider = new q81<>(this, 8);
+            provider = new SwitchingProvider<>(this, 8);
             this.adOrchestratorProvider = provider;
         }
         return provider;
     }
 
-    public final Provider<i7> adCacheProvider() {
-        Provider<i7> provider = this.adCacheProvider;
+    public final Provider<AdCache> adCacheProvider() {
+        Provider<AdCache> provider = this.adCacheProvider;
         if (provider == null) {
-            provider = new q81<>(this, 29);
+            provider = new SwitchingProvider<>(this, 29);
             this.adCacheProvider = provider;
         }
         return provider;
@@ -1089,27 +1089,27 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public final AdIssuesReporter createMetricsTracker() {
         // Not cached: each call gives a new tracker, while metricsTrackerProvider() goes through
-        // q81 id 12.
+        // SwitchingProvider id 12.
         return new AdIssuesReporter(new LogcatLogger());
     }
 
-    public final x21<Optional<File>> createFileDownloader() {
-        return new x21<>(mediaDownloadApiProvider(), new MediaUriFactory());
+    public final BoltMediaLoader<Optional<File>> createFileDownloader() {
+        return new BoltMediaLoader<>(mediaDownloadApiProvider(), new MediaUriFactory());
     }
 
     public final Provider<AdIssuesReporter> metricsTrackerProvider() {
         Provider<AdIssuesReporter> provider = this.metricsTrackerProvider;
         if (provider == null) {
-            provider = new q81<>(this, 12);
+            provider = new SwitchingProvider<>(this, 12);
             this.metricsTrackerProvider = provider;
         }
         return provider;
     }
 
-    public final Provider<x21<Optional<File>>> fileDownloaderProvider() {
-        Provider<x21<Optional<File>>> provider = this.fileDownloaderProvider;
+    public final Provider<BoltMediaLoader<Optional<File>>> fileDownloaderProvider() {
+        Provider<BoltMediaLoader<Optional<File>>> provider = this.fileDownloaderProvider;
         if (provider == null) {
-            provider = new q81<>(this, 31);
+            provider = new SwitchingProvider<>(this, 31);
             this.fileDownloaderProvider = provider;
         }
         return provider;
@@ -1119,18 +1119,18 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new AdRequestBuilder(createAdRequestCoordinator(), sessionEventStream(), createIssueReporter());
     }
 
-    public final l7 createFileResolver() {
-        return new l7(new MediaUriFactory());
+    public final TrackUrlResolver createFileResolver() {
+        return new TrackUrlResolver(new MediaUriFactory());
     }
 
     public final AdRequestServiceFactory createAdRequestServiceFactory() {
         return new AdRequestServiceFactory(serviceClient(), TimeModule.provideTimeProviderInstance());
     }
 
-    public final Provider<gy0> adValidatorProvider() {
-        Provider<gy0> provider = this.adValidatorProvider;
+    public final Provider<KitNetworkInfo> adValidatorProvider() {
+        Provider<KitNetworkInfo> provider = this.adValidatorProvider;
         if (provider == null) {
-            provider = new q81<>(this, 23);
+            provider = new SwitchingProvider<>(this, 23);
             this.adValidatorProvider = provider;
         }
         return provider;
@@ -1139,13 +1139,13 @@ public final class ServiceLocator implements RenbeZoComponent {
     public final Provider<AdRequestServiceFactory> adRequestServiceFactoryProvider() {
         Provider<AdRequestServiceFactory> provider = this.adRequestServiceFactoryProvider;
         if (provider == null) {
-            provider = new q81<>(this, 10);
+            provider = new SwitchingProvider<>(this, 10);
             this.adRequestServiceFactoryProvider = provider;
         }
         return provider;
     }
 
-    public final kg sessionManager() {
+    public final SessionSettings sessionManager() {
         Object instance = this.sessionManager;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -1160,17 +1160,17 @@ public final class ServiceLocator implements RenbeZoComponent {
                 }
             }
         }
-        return (kg) instance;
+        return (SessionSettings) instance;
     }
 
     public final EndCardLayout createAdIssuesReporter() {
         return new EndCardLayout(createIssueReporter());
     }
 
-    public final Provider<kg> sessionManagerProvider() {
-        Provider<kg> provider = this.sessionManagerProvider;
+    public final Provider<SessionSettings> sessionManagerProvider() {
+        Provider<SessionSettings> provider = this.sessionManagerProvider;
         if (provider == null) {
-            provider = new q81<>(this, 3);
+            provider = new SwitchingProvider<>(this, 3);
             this.sessionManagerProvider = provider;
         }
         return provider;
@@ -1180,16 +1180,16 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new MediaBundleLoader(createMediaDownloader());
     }
 
-    public final cf createConfigFetcher() {
-        return new cf(new Schedulers());
+    public final ClockHolder createConfigFetcher() {
+        return new ClockHolder(new Schedulers());
     }
 
     public final MediaFileResolver createAdMediaSink() {
         return new MediaFileResolver(createMediaDownloader());
     }
 
-    public final pf0 createPrefetchPolicy() {
-        return new pf0(createAdPrefetcher());
+    public final AdPrefetchPolicy createPrefetchPolicy() {
+        return new AdPrefetchPolicy(createAdPrefetcher());
     }
 
     public final HeaderProvider createHeaderProvider() {
@@ -1216,7 +1216,7 @@ public final class ServiceLocator implements RenbeZoComponent {
     public final Provider<Schedulers> schedulersProvider() {
         Provider<Schedulers> provider = this.schedulersProvider;
         if (provider == null) {
-            provider = new q81<>(this, 34);
+            provider = new SwitchingProvider<>(this, 34);
             this.schedulersProvider = provider;
         }
         return provider;

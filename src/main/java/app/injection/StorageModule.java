@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.belrorix.renbezo.internal.pt0;
+import com.belrorix.renbezo.internal.KitStorage;
 
 import dagger.internal.Preconditions;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
  */
 public abstract class StorageModule implements Provider {
 
-    public static pt0 provideStorageInstance() {
-        pt0 instance = RenbeZoModuleHolder.modules.provideStorage();
+    public static KitStorage provideStorageInstance() {
+        KitStorage instance = RenbeZoModuleHolder.modules.provideStorage();
         Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.belrorix.renbezo.internal.gk0;
+import com.belrorix.renbezo.internal.ServiceRegistry;
 
 import dagger.internal.Preconditions;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
  */
 public abstract class TimeModule implements Provider {
 
-    public static gk0 provideTimeProviderInstance() {
-        gk0 instance = RenbeZoModuleHolder.modules.provideTimeProvider();
+    public static ServiceRegistry provideTimeProviderInstance() {
+        ServiceRegistry instance = RenbeZoModuleHolder.modules.provideTimeProvider();
         Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }

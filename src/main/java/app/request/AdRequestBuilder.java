@@ -1,14 +1,14 @@
 package app.request;
 
-import com.belrorix.renbezo.internal.c41;
-import com.belrorix.renbezo.internal.eg;
-import com.belrorix.renbezo.internal.fj;
-import com.belrorix.renbezo.internal.ki0;
-import com.belrorix.renbezo.internal.m10;
+import com.belrorix.renbezo.internal.AdRequestDecorator;
+import com.belrorix.renbezo.internal.AdServeRequest;
+import com.belrorix.renbezo.internal.Int32Message;
+import com.belrorix.renbezo.internal.RenbeZoFeatureFlags;
+import com.belrorix.renbezo.internal.SnapDurationSettings;
 
 import app.renbezo.register.AdConfig;
 
-public final class AdRequestBuilder implements m10 {
+public final class AdRequestBuilder implements AdRequestDecorator {
     public final AdConfig adConfig;
 
     public AdRequestBuilder(AdConfig adConfig) {
@@ -19,27 +19,27 @@ public final class AdRequestBuilder implements m10 {
      * Mutates the given request by replacing its n field, then returns that same object.
      */
     @Override
-    public ki0 a(ki0 adRequest) {
-        fj adSender = new fj();
-        adSender.a(adConfig.isAdsDisabled());
+    public AdServeRequest decorate(AdServeRequest adRequest) {
+        RenbeZoFeatureFlags adSender = new RenbeZoFeatureFlags();
+        adSender.setAdsDisabled(adConfig.isAdsDisabled());
         // The affordance is sent as its enum ordinal, so reordering that enum changes the value
         // sent.
-        adSender.a(adConfig.getEndCardAffordance().ordinal());
+        adSender.setEndCardAffordance(adConfig.getEndCardAffordance().ordinal());
 
-        eg adSenderOptions = new eg();
-        adSenderOptions.a(adConfig.isDismissDelayEnabled());
+        SnapDurationSettings adSenderOptions = new SnapDurationSettings();
+        adSenderOptions.setEnabled(adConfig.isDismissDelayEnabled());
 
-        c41 dismissDelay = new c41();
-        dismissDelay.a(adConfig.getDismissDelaySeconds());
+        Int32Message dismissDelay = new Int32Message();
+        dismissDelay.setValue(adConfig.getDismissDelaySeconds());
         // The dismiss delay goes into e and the end-card delay into f. Swapping these swaps the
         // two delays.
-        adSenderOptions.e = dismissDelay;
+        adSenderOptions.topSnapDuration = dismissDelay;
 
-        c41 endCardShowDelay = new c41();
-        endCardShowDelay.a(adConfig.getEndCardDismissDelaySeconds());
-        adSenderOptions.f = endCardShowDelay;
-        adSender.f = adSenderOptions;
-        adRequest.n = adSender;
+        Int32Message endCardShowDelay = new Int32Message();
+        endCardShowDelay.setValue(adConfig.getEndCardDismissDelaySeconds());
+        adSenderOptions.endCardDuration = endCardShowDelay;
+        adSender.dismissDelays = adSenderOptions;
+        adRequest.flags = adSender;
 
         return adRequest;
     }

@@ -1,16 +1,16 @@
 package app.request;
 
-import com.belrorix.renbezo.internal.m90;
+import com.belrorix.renbezo.internal.AdType;
 
 public abstract class AdTypeOrdinalMap {
     /**
-     * Switch table indexed by m90 ordinal. Constants not listed keep 0, which matches no case.
+     * Switch table indexed by AdType ordinal. Constants not listed keep 0, which matches no case.
      */
-    public static final int[] $SwitchMap$com$snap$renbezo$internal$m90 = new int[m90.values().length];
+    public static final int[] $SwitchMap$com$snap$renbezo$internal$m90 = new int[AdType.values().length];
 
     static {
-        $SwitchMap$com$snap$renbezo$internal$m90[m90.APP_INSTALL.ordinal()] = 1;
-        $SwitchMap$com$snap$renbezo$internal$m90[m90.THREE_V.ordinal()] = 2;
-        $SwitchMap$com$snap$renbezo$internal$m90[m90.REMOTE_WEBPAGE.ordinal()] = 3;
+        $SwitchMap$com$snap$renbezo$internal$m90[AdType.APP_INSTALL.ordinal()] = 1;
+        $SwitchMap$com$snap$renbezo$internal$m90[AdType.THREE_V.ordinal()] = 2;
+        $SwitchMap$com$snap$renbezo$internal$m90[AdType.REMOTE_WEBPAGE.ordinal()] = 3;
     }
 }

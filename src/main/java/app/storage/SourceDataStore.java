@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 
 import ads.provider.PreferenceProvider;
 
-import com.belrorix.renbezo.internal.i60;
-import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.p90;
-import com.belrorix.renbezo.internal.ut0;
-import com.belrorix.renbezo.internal.zw;
+import com.belrorix.renbezo.internal.AdSourceType;
+import com.belrorix.renbezo.internal.HostAndPath;
+import com.belrorix.renbezo.internal.HostAndPathStore;
+import com.belrorix.renbezo.internal.HostPriority;
+import com.belrorix.renbezo.internal.KitLogger;
 
 import java.util.List;
 
@@ -20,11 +20,11 @@ import javax.inject.Provider;
  * Stores one string per source type in SharedPreferences, keyed by the enum constant's name().
  * Renaming a constant leaves the old value stored under the old key.
  */
-public final class SourceDataStore implements zw {
+public final class SourceDataStore implements HostAndPathStore {
     public final Provider<PreferenceProvider> provider;
-    public final nf0 logger;
+    public final KitLogger logger;
 
-    public SourceDataStore(Provider<PreferenceProvider> provider, nf0 logger) {
+    public SourceDataStore(Provider<PreferenceProvider> provider, KitLogger logger) {
         this.provider = provider;
         this.logger = logger;
     }
@@ -34,7 +34,7 @@ public final class SourceDataStore implements zw {
     }
 
     @Override
-    public List<i60> a(ut0 sourceType) {
+    public List<HostAndPath> loadHostAndPaths(AdSourceType sourceType) {
         SharedPreferences prefs = this.getPreferences();
         // A missing store and a missing key both return null, not an empty list.
         if (prefs == null) {
@@ -46,22 +46,22 @@ public final class SourceDataStore implements zw {
             return null;
         }
 
-        // Only sourceData.b() is stored, so every read rebuilds the entry as p90.PRIMARY, whatever
+        // Only sourceData.b() is stored, so every read rebuilds the entry as HostPriority.PRIMARY, whatever
         // the writer passed.
-        return CollectionsKt.listOf(new i60(p90.PRIMARY, sourceData));
+        return CollectionsKt.listOf(new HostAndPath(HostPriority.PRIMARY, sourceData));
     }
 
     @Override
-    public void a(ut0 sourceType, i60 sourceData) {
+    public void saveHostAndPath(AdSourceType sourceType, HostAndPath sourceData) {
         SharedPreferences prefs = this.getPreferences();
         if (prefs == null) {
-            logger.a("RenbeZoSourceDataStore", "Preference is null!");
+            logger.log("RenbeZoSourceDataStore", "Preference is null!");
             return;
         }
 
-        logger.a("RenbeZoSourceDataStore", "Save " + sourceData.b() + " to " + sourceType.name());
+        logger.log("RenbeZoSourceDataStore", "Save " + sourceData.getHostAndPath() + " to " + sourceType.name());
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString(sourceType.name(), sourceData.b());
+        editor.putString(sourceType.name(), sourceData.getHostAndPath());
         // apply() updates memory at once and writes to disk in the background.
         editor.apply();
     }

@@ -1,7 +1,7 @@
 package app.url
 
 import android.webkit.URLUtil
-import com.belrorix.renbezo.internal.l60
+import com.belrorix.renbezo.internal.DebugLogSwitch
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
@@ -27,10 +27,10 @@ object UrlValidator {
             try {
                 connection = URL(url).openConnection() as HttpURLConnection
             } catch (e: MalformedURLException) {
-                if (l60.b.a()) e.printStackTrace()
+                if (DebugLogSwitch.INSTANCE.isEnabled()) e.printStackTrace()
                 return false
             } catch (e: IOException) {
-                if (l60.b.a()) e.printStackTrace()
+                if (DebugLogSwitch.INSTANCE.isEnabled()) e.printStackTrace()
                 return false
             }
 
@@ -48,12 +48,12 @@ object UrlValidator {
                 // Closing the stream lets the connection be released before disconnect.
                 connection.inputStream.close()
             } catch (e: MalformedURLException) {
-                if (l60.b.a()) e.printStackTrace()
+                if (DebugLogSwitch.INSTANCE.isEnabled()) e.printStackTrace()
                 // Returns whatever result was set before the failure, which is true only if a 200
                 // had already been read.
                 return result
             } catch (e: IOException) {
-                if (l60.b.a()) e.printStackTrace()
+                if (DebugLogSwitch.INSTANCE.isEnabled()) e.printStackTrace()
                 return result
             }
 

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.view.ViewTreeObserver
-import com.belrorix.renbezo.internal.qi0
+import com.belrorix.renbezo.internal.ScrollVisibilityCheckListener
 import com.google.android.exoplayer2.util.Util
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -40,7 +40,7 @@ class VisibilityTracker(activity: Activity) {
         if (!observer.isAlive) {
             Log.e(TAG, "Visibility Tracker was unable to track views because the root view tree observer was not alive")
         } else {
-            scrollListener = qi0(this)
+            scrollListener = ScrollVisibilityCheckListener(this)
             scrollListener?.let {
                 observer.addOnScrollChangedListener(it)
             }

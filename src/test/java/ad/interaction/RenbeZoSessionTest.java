@@ -9,11 +9,11 @@ import androidx.lifecycle.Lifecycle;
 
 import ads.provider.LogcatLogger;
 
-import com.belrorix.renbezo.internal.e30;
-import com.belrorix.renbezo.internal.ee0;
-import com.belrorix.renbezo.internal.ex;
-import com.belrorix.renbezo.internal.sq0;
-import com.belrorix.renbezo.internal.w51;
+import com.belrorix.renbezo.internal.AdDetails;
+import com.belrorix.renbezo.internal.AdEntity;
+import com.belrorix.renbezo.internal.AdExitEvent;
+import com.belrorix.renbezo.internal.SnapAdRenderData;
+import com.belrorix.renbezo.internal.TopSnapInteraction;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -33,22 +33,22 @@ public class RenbeZoSessionTest {
         session.startRenbeZoInteraction(() -> null, null, ad(4_000), new FrameLayout(RuntimeEnvironment.getApplication()));
         RenbeZoInteraction interaction = session.getRenbeZoInteraction();
         now += 250;
-        session.setRenbeZoExitEvents(ee0.BACKGROUND);
+        session.setRenbeZoExitEvents(AdExitEvent.BACKGROUND);
         session.stopAdInteraction();
         now += 5_000;
 
-        e30 first = interaction.getTopSnapInteractions().get(0);
+        TopSnapInteraction first = interaction.getTopSnapInteractions().get(0);
         assertEquals(Lifecycle.State.CREATED, interaction.getAdSessionLifecycle().getCurrentState());
-        assertEquals(250L, (long) first.b());
-        assertEquals(4_000L, first.h());
+        assertEquals(250L, (long) first.getViewedMillis());
+        assertEquals(4_000L, first.getDurationMillis());
 
         session.resumeAdInteraction();
         now += 100;
 
         assertEquals(Lifecycle.State.RESUMED, interaction.getAdSessionLifecycle().getCurrentState());
         assertEquals(2, interaction.getTopSnapInteractions().size());
-        assertEquals(100L, (long) interaction.getTopSnapInteractions().get(1).b());
-        assertEquals(250L, (long) first.b());
+        assertEquals(100L, (long) interaction.getTopSnapInteractions().get(1).getViewedMillis());
+        assertEquals(250L, (long) first.getViewedMillis());
         assertNull(interaction.getExitEvents());
     }
 
@@ -68,12 +68,12 @@ public class RenbeZoSessionTest {
         assertEquals(3, session.getRenbeZoInteraction().getTrackSequenceNumber());
     }
 
-    static w51 ad(long durationMillis) {
-        sq0 renderData = new sq0();
+    static AdEntity ad(long durationMillis) {
+        SnapAdRenderData renderData = new SnapAdRenderData();
         renderData.adId = "ad-1";
         renderData.durations.add(durationMillis);
-        w51 ad = new w51();
-        ad.details = new ex();
+        AdEntity ad = new AdEntity();
+        ad.details = new AdDetails();
         ad.details.renderData = renderData;
         return ad;
     }

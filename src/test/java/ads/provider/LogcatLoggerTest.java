@@ -12,7 +12,7 @@ public class LogcatLoggerTest {
 
     @Test
     public void aPercentEncodedUrlWithNoArgumentsIsLoggedRaw() {
-        new LogcatLogger().a("Download", "GET http://127.0.0.1/media/ad%20banner.png");
+        new LogcatLogger().log("Download", "GET http://127.0.0.1/media/ad%20banner.png");
 
         assertTrue(ShadowLog.getLogsForTag("Download").get(0).msg.contains("http://127.0.0.1/media/ad%20banner.png"));
     }

@@ -21,10 +21,10 @@ import com.belrorix.renbezo.external.RenbeZoLoadAction;
 import com.belrorix.renbezo.external.RenbeZoManager;
 import com.belrorix.renbezo.external.RenbeZoStartAction;
 import com.belrorix.renbezo.external.p;
-import com.belrorix.renbezo.internal.g00;
-import com.belrorix.renbezo.internal.ki0;
-import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.v40;
+import com.belrorix.renbezo.internal.AdMediaType;
+import com.belrorix.renbezo.internal.AdServeRequest;
+import com.belrorix.renbezo.internal.AdType;
+import com.belrorix.renbezo.internal.MediaLocation;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -69,25 +69,25 @@ public class AdLoadTest {
 
     @Test
     public void aBoltImageAdIsRequestedDownloadedFilePerFileAndLoaded() throws Exception {
-        server.ad = server.ad(m90.THREE_V, v40.IMAGE, g00.BOLT, "Headline", "Brand", null, "top.png", "frame.png", null);
+        server.ad = server.ad(AdType.THREE_V, AdMediaType.IMAGE, MediaLocation.BOLT, "Headline", "Brand", null, "top.png", "frame.png", null);
         manager.updateAdState("slot-1");
 
         assertEquals(RenbeZoInitAction.INSTANCE, load());
 
-        ki0 request = (ki0) server.received.stream().filter(r -> r.path.equals("/serve")).findFirst().get().body;
+        AdServeRequest request = (AdServeRequest) server.received.stream().filter(r -> r.path.equals("/serve")).findFirst().get().body;
         assertEquals(AD_UNIT_ID, request.appId);
         assertEquals("slot-1", request.publisherSlotId);
-        assertNotNull(request.n);
+        assertNotNull(request.flags);
         assertTrue(paths().containsAll(List.of("/media/top.png", "/media/frame.png")));
         RenbeZoAd ad = loadedAd();
-        assertEquals(v40.IMAGE, ad.getMediaType());
+        assertEquals(AdMediaType.IMAGE, ad.getMediaType());
         assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(ad.getAdMediaMetaData().getMediaAssets().getTopMediaFile().toPath()));
         assertArrayEquals(new byte[] {4, 5}, Files.readAllBytes(ad.getAdMediaMetaData().getMediaAssets().getThumbnail().get().toPath()));
     }
 
     @Test
     public void aZipAppInstallAdIsUnpackedFromOneArchive() throws Exception {
-        server.ad = server.ad(m90.APP_INSTALL, v40.IMAGE, g00.ZIP, "Install", "App", null, "top.png", "frame.png", "icon.png");
+        server.ad = server.ad(AdType.APP_INSTALL, AdMediaType.IMAGE, MediaLocation.ZIP, "Install", "App", null, "top.png", "frame.png", "icon.png");
 
         assertEquals(RenbeZoInitAction.INSTANCE, load());
 
@@ -102,7 +102,7 @@ public class AdLoadTest {
     public void aZipWithAFolderStillLoads() throws Exception {
         new File(server.mediaFolder, "extra").mkdir();
         Files.write(new File(server.mediaFolder, "extra/icon.png").toPath(), new byte[] {7});
-        server.ad = server.ad(m90.APP_INSTALL, v40.IMAGE, g00.ZIP, "Install", "App", null, "top.png", "frame.png", "extra/icon.png");
+        server.ad = server.ad(AdType.APP_INSTALL, AdMediaType.IMAGE, MediaLocation.ZIP, "Install", "App", null, "top.png", "frame.png", "extra/icon.png");
 
         assertEquals(RenbeZoInitAction.INSTANCE, load());
     }
@@ -118,14 +118,14 @@ public class AdLoadTest {
 
     @Test
     public void aMissingMediaFileFailsTheLoad() throws Exception {
-        server.ad = server.ad(m90.THREE_V, v40.IMAGE, g00.BOLT, "Headline", "Brand", null, "gone.png", "frame.png", null);
+        server.ad = server.ad(AdType.THREE_V, AdMediaType.IMAGE, MediaLocation.BOLT, "Headline", "Brand", null, "gone.png", "frame.png", null);
 
         assertTrue(load() instanceof RenbeZoLoadAction);
     }
 
     @Test
     public void adsDisabledByTheServerFailAtOnceWithoutAServeRequest() {
-        server.flags.a(true);
+        server.flags.setAdsDisabled(true);
         initializeKit();
 
         AdEventAction action = load();
@@ -148,7 +148,7 @@ public class AdLoadTest {
         manager.initialize(AD_UNIT_ID, null);
         await(() -> !actions.isEmpty());
         assertEquals(RenbeZoStartAction.INSTANCE, actions.get(0));
-        await(() -> paths().contains("/init") || server.flags.h());
+        await(() -> paths().contains("/init") || server.flags.isAdsDisabled());
         actions.clear();
     }
 

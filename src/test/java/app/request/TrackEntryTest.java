@@ -16,16 +16,16 @@ import com.belrorix.renbezo.external.AdEventAction;
 import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.external.RenbeZoInitAction;
 import com.belrorix.renbezo.external.RenbeZoManager;
-import com.belrorix.renbezo.internal.ee0;
-import com.belrorix.renbezo.internal.g00;
-import com.belrorix.renbezo.internal.hu;
-import com.belrorix.renbezo.internal.m41;
-import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.r21;
-import com.belrorix.renbezo.internal.ss;
-import com.belrorix.renbezo.internal.ts;
-import com.belrorix.renbezo.internal.v40;
-import com.belrorix.renbezo.internal.w51;
+import com.belrorix.renbezo.internal.AdEntity;
+import com.belrorix.renbezo.internal.AdExitEvent;
+import com.belrorix.renbezo.internal.AdMediaType;
+import com.belrorix.renbezo.internal.AdRenderData;
+import com.belrorix.renbezo.internal.AdSubcomponentImpl;
+import com.belrorix.renbezo.internal.AdType;
+import com.belrorix.renbezo.internal.AdditionalFormatType;
+import com.belrorix.renbezo.internal.MediaLocation;
+import com.belrorix.renbezo.internal.TrackEntry;
+import com.belrorix.renbezo.internal.TrackRequestSource;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -50,7 +50,7 @@ public class TrackEntryTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private AdServer server;
     private RenbeZoAd ad;
-    private r21 subcomponent;
+    private AdSubcomponentImpl subcomponent;
 
     @Before
     public void loadAnAdFromTheStandInServer() throws Exception {
@@ -58,7 +58,7 @@ public class TrackEntryTest {
         Files.write(new File(server.mediaFolder, "top.png").toPath(), new byte[] {1});
         Files.write(new File(server.mediaFolder, "frame.png").toPath(), new byte[] {2});
         server.durationMillis = 5_000L;
-        server.ad = server.ad(m90.THREE_V, v40.IMAGE, g00.BOLT, "Headline", "Brand", null, "top.png", "frame.png", null);
+        server.ad = server.ad(AdType.THREE_V, AdMediaType.IMAGE, MediaLocation.BOLT, "Headline", "Brand", null, "top.png", "frame.png", null);
         List<AdEventAction> actions = new CopyOnWriteArrayList<>();
         RenbeZoManager manager = StandInKit.start(server, actions);
         manager.initialize("5b1c3a3e-2f7d-4c4e-9d55-0d3f0c2f9a11", null);
@@ -66,7 +66,7 @@ public class TrackEntryTest {
         manager.startAdLoad();
         await(() -> actions.contains(RenbeZoInitAction.INSTANCE));
         ad = ((ServiceLocator) RenbeZoApplication.getComponent()).adResultStream().getValue();
-        subcomponent = (r21) RenbeZoApplication.helper.createAdSubcomponent();
+        subcomponent = (AdSubcomponentImpl) RenbeZoApplication.helper.createAdSubcomponent();
     }
 
     @After
@@ -77,30 +77,30 @@ public class TrackEntryTest {
     @Test
     public void aStoppedAdViewReachesTheServerAsATrackEntry() {
         RenbeZoSession session = subcomponent.session();
-        w51 entity = ad.getEntity();
+        AdEntity entity = ad.getEntity();
         session.startRenbeZoInteraction(() -> null, null, entity, new FrameLayout(context));
-        session.setRenbeZoExitEvents(ee0.SWIPE_DOWN);
+        session.setRenbeZoExitEvents(AdExitEvent.SWIPE_DOWN);
         session.stopAdInteraction();
         RenbeZoInteraction interaction = session.getRenbeZoInteraction();
-        hu entry = subcomponent.playbackConfig().buildPlaybackEntry(entity.g(), entity.f(), interaction, ts.INTERSTITIAL);
+        TrackEntry entry = subcomponent.playbackConfig().buildPlaybackEntry(entity.getDetails(), entity.getRequest(), interaction, TrackRequestSource.INTERSTITIAL);
 
-        assertTrue(subcomponent.trackSourceProvider().get().a(entry).blockingGet());
+        assertTrue(subcomponent.trackSourceProvider().get().sendTrackEntry(entry).blockingGet());
 
-        hu received = receivedEntry();
-        assertEquals(entity.g().b().b(), received.details.b().b());
-        assertEquals(entity.f().a, received.source.a);
+        TrackEntry received = receivedEntry();
+        assertEquals(entity.getDetails().getRenderData().getAdId(), received.details.getRenderData().getAdId());
+        assertEquals(entity.getRequest().requestId, received.source.requestId);
         assertEquals(interaction.getTrackSequenceNumber(), received.position);
-        assertEquals(ee0.SWIPE_DOWN, received.playback.getK().exitEvent);
+        assertEquals(AdExitEvent.SWIPE_DOWN, received.playback.getK().exitEvent);
     }
 
     @Test
     public void aBannerViewIsTrackedWithTheBannerSizeAndAOneSecondView() {
         subcomponent.session().startBannerInteraction(new View(context), ad.getEntity());
 
-        assertTrue(subcomponent.trackRepository().track(m41.BANNER, false).blockingGet());
+        assertTrue(subcomponent.trackRepository().track(AdditionalFormatType.BANNER, false).blockingGet());
 
-        hu received = receivedEntry();
-        assertEquals(ad.getEntity().g().b().b(), received.details.b().b());
+        TrackEntry received = receivedEntry();
+        assertEquals(ad.getEntity().getDetails().getRenderData().getAdId(), received.details.getRenderData().getAdId());
         assertEquals(subcomponent.session().getBannerInteraction().getTrackSequenceNumber(), received.position);
         assertEquals(320, received.playback.getE());
         assertEquals(50, received.playback.getF());
@@ -112,16 +112,16 @@ public class TrackEntryTest {
         Locale locale = Locale.getDefault();
         Locale.setDefault(new Locale("tr", "TR"));
         try {
-            ss renderData = ad.getEntity().g().b();
+            AdRenderData renderData = ad.getEntity().getDetails().getRenderData();
             renderData.mediaKind = "image";
-            assertEquals(v40.IMAGE, subcomponent.playbackConfig().buildMediaDescriptor(renderData, null).getA());
+            assertEquals(AdMediaType.IMAGE, subcomponent.playbackConfig().buildMediaDescriptor(renderData, null).getA());
         } finally {
             Locale.setDefault(locale);
         }
     }
 
-    private hu receivedEntry() {
-        return (hu) server.received.stream().filter(r -> r.path.equals("/track")).findFirst().get().body;
+    private TrackEntry receivedEntry() {
+        return (TrackEntry) server.received.stream().filter(r -> r.path.equals("/track")).findFirst().get().body;
     }
 
 }

@@ -1,31 +1,31 @@
 // Stands in for the ad server, which cannot be had: an HTTP server on 127.0.0.1 that answers the kit's register, init, serve and track requests in the kit's own protobuf wire format and serves the ad's media files.
 package standin;
 
+import com.belrorix.renbezo.internal.AdDetails;
+import com.belrorix.renbezo.internal.AdEntity;
+import com.belrorix.renbezo.internal.AdMediaType;
+import com.belrorix.renbezo.internal.AdServeRequest;
+import com.belrorix.renbezo.internal.AdType;
+import com.belrorix.renbezo.internal.AppInstallAttachment;
+import com.belrorix.renbezo.internal.InitRequest;
+import com.belrorix.renbezo.internal.Int32Message;
+import com.belrorix.renbezo.internal.MediaInstructions;
+import com.belrorix.renbezo.internal.MediaLocation;
+import com.belrorix.renbezo.internal.MediaTrack;
 import com.belrorix.renbezo.internal.MediaTracks;
 import com.belrorix.renbezo.internal.ProtoMessage;
-import com.belrorix.renbezo.internal.a01;
-import com.belrorix.renbezo.internal.c41;
-import com.belrorix.renbezo.internal.d6;
-import com.belrorix.renbezo.internal.eg;
-import com.belrorix.renbezo.internal.ex;
-import com.belrorix.renbezo.internal.fj;
-import com.belrorix.renbezo.internal.g00;
-import com.belrorix.renbezo.internal.gp;
-import com.belrorix.renbezo.internal.gx;
-import com.belrorix.renbezo.internal.hu;
-import com.belrorix.renbezo.internal.jh0;
-import com.belrorix.renbezo.internal.ki0;
-import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.o90;
-import com.belrorix.renbezo.internal.sd;
-import com.belrorix.renbezo.internal.sq0;
-import com.belrorix.renbezo.internal.ty;
-import com.belrorix.renbezo.internal.v40;
-import com.belrorix.renbezo.internal.vq;
-import com.belrorix.renbezo.internal.vu0;
-import com.belrorix.renbezo.internal.w51;
-import com.belrorix.renbezo.internal.wt0;
-import com.belrorix.renbezo.internal.yw0;
+import com.belrorix.renbezo.internal.RegisterRequestEnvelope;
+import com.belrorix.renbezo.internal.RegisterResponse;
+import com.belrorix.renbezo.internal.RemoteWebpageAttachment;
+import com.belrorix.renbezo.internal.RenbeZoFeatureFlags;
+import com.belrorix.renbezo.internal.SnapAdRenderData;
+import com.belrorix.renbezo.internal.SnapDurationSettings;
+import com.belrorix.renbezo.internal.TopSnap;
+import com.belrorix.renbezo.internal.TrackEntry;
+import com.belrorix.renbezo.internal.TrackRole;
+import com.belrorix.renbezo.internal.WebViewInfo;
+import com.belrorix.renbezo.internal.ZipLocation;
+import com.belrorix.renbezo.internal.ZipMedia;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -70,7 +70,7 @@ public final class AdServer implements Closeable {
     public final List<Received> received = new CopyOnWriteArrayList<>();
 
     /** The feature flags that register hands out. */
-    public final fj flags = new fj();
+    public final RenbeZoFeatureFlags flags = new RenbeZoFeatureFlags();
 
     public volatile int registrationSeconds = 24 * 60 * 60;
 
@@ -81,7 +81,7 @@ public final class AdServer implements Closeable {
     public volatile long durationMillis = 3000;
 
     /** The ad that serve answers with; null answers no-fill. */
-    public volatile w51 ad;
+    public volatile AdEntity ad;
 
     /** When set, every request is answered with this HTTP status and no body. */
     public volatile int failWith;
@@ -94,13 +94,13 @@ public final class AdServer implements Closeable {
 
     public AdServer(File mediaFolder) throws IOException {
         this.mediaFolder = mediaFolder;
-        flags.f = delays(0, 0);
-        flags.i = delays(0, 0);
+        flags.dismissDelays = delays(0, 0);
+        flags.minimumDurations = delays(0, 0);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.createContext("/register", exchange -> answer(exchange, gp::new, this::register));
-        http.createContext("/init", exchange -> answer(exchange, vu0::new, request -> null));
-        http.createContext("/serve", exchange -> answer(exchange, ki0::new, request -> ad != null ? ad : noFill()));
-        http.createContext("/track", exchange -> answer(exchange, hu::new, request -> null));
+        http.createContext("/register", exchange -> answer(exchange, RegisterRequestEnvelope::new, this::register));
+        http.createContext("/init", exchange -> answer(exchange, InitRequest::new, request -> null));
+        http.createContext("/serve", exchange -> answer(exchange, AdServeRequest::new, request -> ad != null ? ad : noFill()));
+        http.createContext("/track", exchange -> answer(exchange, TrackEntry::new, request -> null));
         http.createContext("/media/", this::media);
         http.start();
     }
@@ -110,25 +110,25 @@ public final class AdServer implements Closeable {
     }
 
     /** The dismiss delays (or minimum durations) in seconds, as register sends them. */
-    public static eg delays(int main, int endCard) {
-        eg delays = new eg();
-        delays.e = new c41();
-        delays.e.a(main);
-        delays.f = new c41();
-        delays.f.a(endCard);
+    public static SnapDurationSettings delays(int main, int endCard) {
+        SnapDurationSettings delays = new SnapDurationSettings();
+        delays.topSnapDuration = new Int32Message();
+        delays.topSnapDuration.setValue(main);
+        delays.endCardDuration = new Int32Message();
+        delays.endCardDuration.setValue(endCard);
         return delays;
     }
 
-    private vq register(gp request) {
-        vq response = new vq();
+    private RegisterResponse register(RegisterRequestEnvelope request) {
+        RegisterResponse response = new RegisterResponse();
         response.registerHostAndPath = url("/register");
-        response.d = new vq.Hosts();
-        response.d.initHostAndPath = url("/init");
-        response.d.serveHostAndPath = url("/serve");
+        response.hosts = new RegisterResponse.Hosts();
+        response.hosts.initHostAndPath = url("/init");
+        response.hosts.serveHostAndPath = url("/serve");
         response.registerTimeoutSeconds = registrationSeconds;
         // Each registration gets a token of its own, which the kit sends back with every init.
         response.encryptedUserData = Base64.getUrlEncoder().encodeToString(UUID.randomUUID().toString().getBytes());
-        response.g = flags;
+        response.featureFlags = flags;
         return response;
     }
 
@@ -138,37 +138,37 @@ public final class AdServer implements Closeable {
      * is the store id of an app-install ad's app, or the page of a remote-webpage ad. BOLT gives one URL per file; ZIP one archive of the files,
      * written to the media folder, whose entries the tracks name.
      */
-    public w51 ad(m90 type, v40 mediaType, g00 location, String headline, String brand, String link,
+    public AdEntity ad(AdType type, AdMediaType mediaType, MediaLocation location, String headline, String brand, String link,
             String media, String firstFrame, String icon) throws IOException {
         String id = UUID.randomUUID().toString();
-        a01 topSnap = new a01();
+        TopSnap topSnap = new TopSnap();
         topSnap.adType = type;
         topSnap.headline = headline;
         topSnap.brand = brand;
-        jh0 tracks = new jh0();
-        tracks.topMedia.tracks.add(track(media, gx.BASE_MEDIA_TOP_SNAP, location, mediaType));
-        tracks.topMedia.tracks.add(track(firstFrame, gx.FIRST_FRAME_TOP_SNAP, location, v40.IMAGE));
-        if (location == g00.ZIP) {
+        MediaInstructions tracks = new MediaInstructions();
+        tracks.topMedia.tracks.add(track(media, TrackRole.BASE_MEDIA_TOP_SNAP, location, mediaType));
+        tracks.topMedia.tracks.add(track(firstFrame, TrackRole.FIRST_FRAME_TOP_SNAP, location, AdMediaType.IMAGE));
+        if (location == MediaLocation.ZIP) {
             tracks.thumbnails = new MediaTracks();
-            tracks.thumbnails.tracks.add(track(firstFrame, gx.FIRST_FRAME_TOP_SNAP, location, v40.IMAGE));
-            topSnap.zipMedia = new o90();
-            topSnap.zipMedia.zip = new yw0();
+            tracks.thumbnails.tracks.add(track(firstFrame, TrackRole.FIRST_FRAME_TOP_SNAP, location, AdMediaType.IMAGE));
+            topSnap.zipMedia = new ZipMedia();
+            topSnap.zipMedia.zip = new ZipLocation();
             topSnap.zipMedia.zip.url = url("/media/" + zip(id + ".zip", media, firstFrame, icon));
         }
         topSnap.media = tracks;
-        if (type == m90.APP_INSTALL) {
-            d6 app = new d6();
+        if (type == AdType.APP_INSTALL) {
+            AppInstallAttachment app = new AppInstallAttachment();
             app.appName = brand;
-            app.icon.tracks.add(track(icon, gx.APP_ICON, location, v40.IMAGE));
+            app.icon.tracks.add(track(icon, TrackRole.APP_ICON, location, AdMediaType.IMAGE));
             app.packageName = link;
             topSnap.attachment = app;
-        } else if (type == m90.REMOTE_WEBPAGE) {
-            sd web = new sd();
-            web.webView = new wt0();
+        } else if (type == AdType.REMOTE_WEBPAGE) {
+            RemoteWebpageAttachment web = new RemoteWebpageAttachment();
+            web.webView = new WebViewInfo();
             web.webView.url = link;
             topSnap.attachment = web;
         }
-        sq0 renderData = new sq0();
+        SnapAdRenderData renderData = new SnapAdRenderData();
         renderData.adId = id;
         renderData.adType = type;
         renderData.mediaKind = mediaType.name();
@@ -179,10 +179,10 @@ public final class AdServer implements Closeable {
         return response(renderData);
     }
 
-    private ty track(String file, gx role, g00 location, v40 mediaType) {
-        ty track = new ty();
+    private MediaTrack track(String file, TrackRole role, MediaLocation location, AdMediaType mediaType) {
+        MediaTrack track = new MediaTrack();
         // A zip's tracks name its entries; other tracks are the file's URL.
-        track.url = location == g00.ZIP ? file : url("/media/" + file);
+        track.url = location == MediaLocation.ZIP ? file : url("/media/" + file);
         track.role = role;
         track.location = location;
         track.mediaType = mediaType;
@@ -201,16 +201,16 @@ public final class AdServer implements Closeable {
         return name;
     }
 
-    private static w51 noFill() {
-        sq0 renderData = new sq0();
+    private static AdEntity noFill() {
+        SnapAdRenderData renderData = new SnapAdRenderData();
         renderData.noFill = true;
-        renderData.adType = m90.NO_FILL;
+        renderData.adType = AdType.NO_FILL;
         return response(renderData);
     }
 
-    private static w51 response(sq0 renderData) {
-        w51 response = new w51();
-        response.details = new ex();
+    private static AdEntity response(SnapAdRenderData renderData) {
+        AdEntity response = new AdEntity();
+        response.details = new AdDetails();
         response.details.renderData = renderData;
         return response;
     }

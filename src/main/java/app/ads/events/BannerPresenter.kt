@@ -14,11 +14,11 @@ import com.belrorix.renbezo.external.SnapAdSize as l0
 import com.belrorix.renbezo.external.SnapAdSizeMapper as n0
 import com.belrorix.renbezo.external.AdViewProvider as s
 import com.belrorix.renbezo.external.RenbeZoEvent as w
-import com.belrorix.renbezo.internal.c60
-import com.belrorix.renbezo.internal.av0
-import com.belrorix.renbezo.internal.nf0
-import com.belrorix.renbezo.internal.v8
-import com.belrorix.renbezo.internal.yk
+import com.belrorix.renbezo.internal.IsTruePredicate
+import com.belrorix.renbezo.internal.IgnoreErrorConsumer
+import com.belrorix.renbezo.internal.KitLogger
+import com.belrorix.renbezo.internal.IgnoreConsumer
+import com.belrorix.renbezo.internal.TaskSchedulerProvider
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function
@@ -28,9 +28,9 @@ import io.reactivex.subjects.Subject
 import java.io.File
 
 class BannerPresenter(
-    private val logger: nf0,
+    private val logger: KitLogger,
     private val adLoader: AdRepository,
-    private val schedulers: yk,
+    private val schedulers: TaskSchedulerProvider,
     private val eventStream: Subject<w>,
     private val stateStore: BehaviorSubject<AdEvent>,
     private val config: TrackRepository,
@@ -50,11 +50,11 @@ class BannerPresenter(
 
         BehaviorSubject.create<Any>()
             .flatMap(Function<Any, Subject<w>> { eventStream })
-            .observeOn(schedulers.a(TAG))
+            .observeOn(schedulers.getMainThreadScheduler(TAG))
             .doOnNext {
-                logger.a(TAG, "Got event $it")
+                logger.log(TAG, "Got event $it")
             }
-            ?.subscribe(v8.c, av0.c)
+            ?.subscribe(IgnoreConsumer.INSTANCE, IgnoreErrorConsumer.INSTANCE)
             ?.addTo(disposables)
     }
 
@@ -79,13 +79,13 @@ class BannerPresenter(
 
         // The subscription is added to disposables so that onAdEvent can cancel it.
         eventStream
-            .observeOn(schedulers.d(TAG))
+            .observeOn(schedulers.getComputationScheduler(TAG))
             .subscribe(
                 {
                     handleEvents(it)
                 },
                 {
-                    logger.a(TAG, "Error $it")
+                    logger.log(TAG, "Error $it")
                 }
             )
             .addTo(disposables)
@@ -104,7 +104,7 @@ class BannerPresenter(
     }
 
     private fun handleEvents(it: w) {
-        logger.a(TAG, "Got banner event $it")
+        logger.log(TAG, "Got banner event $it")
         // Each action is forwarded with the current slot id, or null when no state has been stored
         // yet.
         it.actions.forEach { action ->
@@ -131,7 +131,7 @@ class BannerPresenter(
             .map {
                 !mapping || loaded
             }.doOnError {
-                logger.a(TAG, "Error while loading ad: $it")
+                logger.log(TAG, "Error while loading ad: $it")
             }
     }
 
@@ -147,13 +147,13 @@ class BannerPresenter(
         try {
             visibilityTracker = VisibilityTracker(activity)
         } catch (t: Throwable) {
-            logger.a(TAG, "Could not create VisibilityTracker, error: $t")
+            logger.log(TAG, "Could not create VisibilityTracker, error: $t")
         }
         visibilityTracker?.startTracking(view, 50, 100)
         visibilityTracker?.observeVisibility()
-            ?.subscribeOn(schedulers.d(TAG))
+            ?.subscribeOn(schedulers.getComputationScheduler(TAG))
             ?.distinctUntilChanged()
-            ?.filter(c60.c)
+            ?.filter(IsTruePredicate.INSTANCE)
             ?.subscribeOn(schedulers.e(TAG))
             ?.map {
                 // Only a true emission sets viewCountedShown. A later false emission never clears
@@ -168,7 +168,7 @@ class BannerPresenter(
             }?.subscribe(
                 { trackView() },
                 {
-                    logger.a(TAG, "Error while tracking views: $it")
+                    logger.log(TAG, "Error while tracking views: $it")
                 }
             )?.addTo(disposables)
 
@@ -176,9 +176,9 @@ class BannerPresenter(
 
     override fun loadAd() {
         adLoader.loadAd()
-            .observeOn(schedulers.a(TAG))
+            .observeOn(schedulers.getMainThreadScheduler(TAG))
             .doOnSuccess {
-                logger.a(TAG, "Got banner ad $it")
+                logger.log(TAG, "Got banner ad $it")
                 // The ad is kept before waiting on the load state, so it is available even
                 // when loading reports false.
                 adData = it
@@ -194,7 +194,7 @@ class BannerPresenter(
                 // Visibility tracking starts only after the load reports true.
                 if (it) startVisibilityTracking()
             }
-            .subscribe(v8.c, av0.c)
+            .subscribe(IgnoreConsumer.INSTANCE, IgnoreErrorConsumer.INSTANCE)
             .addTo(disposables)
     }
 
@@ -209,7 +209,7 @@ class BannerPresenter(
             adRepository.startBannerInteraction(view.view, ad.entity)
             loaded = true
         }, {
-            logger.a(TAG, "Could not show banner ad: $it")
+            logger.log(TAG, "Could not show banner ad: $it")
         })
     }
 
@@ -218,8 +218,8 @@ class BannerPresenter(
      */
     private fun trackView() {
         config.track(stateStore.value?.additionalFormatType, false).subscribe(
-            { logger.a(TAG, "Banner view tracked: $it") },
-            { logger.a(TAG, "Error while tracking the banner view: $it") }
+            { logger.log(TAG, "Banner view tracked: $it") },
+            { logger.log(TAG, "Error while tracking the banner view: $it") }
         ).addTo(disposables)
     }
 

@@ -30,16 +30,16 @@ import com.belrorix.renbezo.external.RenbeZoSilentNotice
 import com.belrorix.renbezo.external.RenbeZoCloseEvent
 import com.belrorix.renbezo.external.RenbeZoRewardEvent
 import com.belrorix.renbezo.external.RenbeZoEvent as w
-import com.belrorix.renbezo.internal.bi
-import com.belrorix.renbezo.internal.ee0
-import com.belrorix.renbezo.internal.ex
-import com.belrorix.renbezo.internal.fy0
-import com.belrorix.renbezo.internal.mp
-import com.belrorix.renbezo.internal.nf0
-import com.belrorix.renbezo.internal.rw0
-import com.belrorix.renbezo.internal.ts
-import com.belrorix.renbezo.internal.yb
-import com.belrorix.renbezo.internal.yk
+import com.belrorix.renbezo.internal.AdRequest
+import com.belrorix.renbezo.internal.AdExitEvent
+import com.belrorix.renbezo.internal.AdDetails
+import com.belrorix.renbezo.internal.SubscriptionTracker
+import com.belrorix.renbezo.internal.DeviceInfoSource
+import com.belrorix.renbezo.internal.KitLogger
+import com.belrorix.renbezo.internal.SingleSubscriptions
+import com.belrorix.renbezo.internal.TrackRequestSource
+import com.belrorix.renbezo.internal.TrackEntrySender
+import com.belrorix.renbezo.internal.TaskSchedulerProvider
 import com.belrorix.renbezo.ui.CircularDeterminateProgressCountdownBar
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -55,14 +55,14 @@ import javax.inject.Provider
  * as its own LifecycleOwner so the session can be bound to it.
  */
 internal abstract class AbstractAdPlayer(
-    private val errorHandler: fy0,
+    private val errorHandler: SubscriptionTracker,
     playbackModelFactoryProvider: Provider<PlaybackViewerFactory>,
-    private val adEventSource: Provider<yb>,
+    private val adEventSource: Provider<TrackEntrySender>,
     protected val sessionManager: RenbeZoSession,
-    val logger: nf0,
+    val logger: KitLogger,
     private val playbackConfig: PlaybackConfig,
-    adSettingsProvider: Provider<mp>,
-    schedulerProviderFactory: Provider<yk>,
+    adSettingsProvider: Provider<DeviceInfoSource>,
+    schedulerProviderFactory: Provider<TaskSchedulerProvider>,
     protected val adEvents: Subject<w>,
     protected val scheduler: AdConfig,
     protected val adRequests: BehaviorSubject<a>,
@@ -78,13 +78,13 @@ internal abstract class AbstractAdPlayer(
   private val playbackModelFactory: PlaybackViewerFactory
     get() = playbackModelFactoryHolder.value
   private val adSettingsHolder = lazy { adSettingsProvider.get() }
-  private val adSettings: mp
+  private val adSettings: DeviceInfoSource
     get() = adSettingsHolder.value
   private val lifecycleRegistry = LifecycleRegistry(this)
   protected val disposables = CompositeDisposable()
 
   private val schedulerProviderHolder = lazy { schedulerProviderFactory.get() }
-  protected val schedulerProvider: yk
+  protected val schedulerProvider: TaskSchedulerProvider
     get() = schedulerProviderHolder.value
   protected var context: Context? = null
     private set
@@ -105,15 +105,15 @@ internal abstract class AbstractAdPlayer(
 
     val model = playbackModelFactory.createAdPlayback(renbeZoAd)
     if (model == null) {
-      logger.a(TAG, "Playback model is null!")
+      logger.log(TAG, "Playback model is null!")
     } else {
       val adView = createView(containerView, renbeZoAd, model)
       if (adView == null) {
-        logger.a(TAG, "Setup view failed!")
+        logger.log(TAG, "Setup view failed!")
         return
       }
       val thumbnail = renbeZoAd.adMediaMetaData?.mediaAssets?.topMediaFile
-      logger.a(TAG, "Playing $thumbnail")
+      logger.log(TAG, "Playing $thumbnail")
 
       adView.addOnAttachStateChangeListener(attachListener)
       sessionManager.startRenbeZoInteraction(this, model, renbeZoAd.entity, containerView)
@@ -131,12 +131,12 @@ internal abstract class AbstractAdPlayer(
     // This is the first value of the list, in milliseconds, truncated to whole seconds; 15500 ms
     // gives 15. A null anywhere in the chain gives 0. An empty list would throw.
     val duration: Int = TimeUnit.MILLISECONDS.toSeconds(
-      renbeZoAd.entity.g()?.b()?.g()?.get(0) ?: 0L
+      renbeZoAd.entity.getDetails()?.getRenderData()?.getDurations()?.get(0) ?: 0L
     ).toInt()
     val rewardedVideoRewardLock = rewardedInfoProvider.value
     val rewardedVideoAd: Boolean = rewardedVideoRewardLock?.isLoadRewardedVideoAd ?: false
     if (!rewardedVideoAd && !dismissDelayConfig.hasEndCard()) {
-      logger.a(TAG, "Ad is not rewarded video ad and dismiss delay is disabled")
+      logger.log(TAG, "Ad is not rewarded video ad and dismiss delay is disabled")
       return
     }
     // The close button stays hidden until the countdown bar or the dismiss timer finishes.
@@ -155,7 +155,7 @@ internal abstract class AbstractAdPlayer(
       countdownBar?.b()
       observeCountdownFinish()
     } else {
-      logger.a(
+      logger.log(
         TAG,
         "Dismiss delay for ads is enabled with duration ${dismissDelayConfig.getEndCardPadding(
           rewardedVideoAd, duration
@@ -181,23 +181,23 @@ internal abstract class AbstractAdPlayer(
    * pausePlaybackOnPause being true means the caller has already paused playback, so BACKGROUND
    * does not pause again.
    */
-  fun stopAdPlay(event: ee0, pausePlaybackOnPause: Boolean = false) {
-    logger.a(TAG, "stop playing ad")
+  fun stopAdPlay(event: AdExitEvent, pausePlaybackOnPause: Boolean = false) {
+    logger.log(TAG, "stop playing ad")
 
     val interaction = sessionManager.renbeZoInteraction ?: run {
-      logger.a(TAG, "Ad session data is null!")
+      logger.log(TAG, "Ad session data is null!")
       return
     }
 
     // A session that already has an exit event is left alone, so exit tracking fires only once.
     if (interaction.exitEvents != null) {
-      logger.a(TAG, "Ad already stopped! No ad track will fired")
+      logger.log(TAG, "Ad already stopped! No ad track will fired")
       return
     }
 
     val renbeZoAd = sessionManager.renbeZoInteraction ?: return
     when (event) {
-      ee0.SWIPE_DOWN -> {
+      AdExitEvent.SWIPE_DOWN -> {
         countdownTimer.cancelTimer()
         sessionManager.stopAdInteraction()
         sessionManager.setRenbeZoExitEvents(event)
@@ -211,13 +211,13 @@ internal abstract class AbstractAdPlayer(
 
         adEvents.onNext(RenbeZoCloseEvent())
       }
-      ee0.BACKGROUND -> {
+      AdExitEvent.BACKGROUND -> {
         if (!pausePlaybackOnPause) {
           pausePlayback()
         }
-        sessionManager.setRenbeZoExitEvents(ee0.BACKGROUND)
+        sessionManager.setRenbeZoExitEvents(AdExitEvent.BACKGROUND)
       }
-      else -> logger.a(TAG, "Unknown exit events!")
+      else -> logger.log(TAG, "Unknown exit events!")
     }
     // Runs for every exit event that gets past the guards, including unknown ones, so payload
     // tracking is attempted once per stop.
@@ -226,62 +226,62 @@ internal abstract class AbstractAdPlayer(
 
   private fun observeCountdownFinish() {
     // The returned subscription goes into disposables, so releaseResources cancels it.
-    countdownBar?.a()?.observeOn(schedulerProvider.a(TAG))?.distinctUntilChanged()?.subscribe({
+    countdownBar?.a()?.observeOn(schedulerProvider.getMainThreadScheduler(TAG))?.distinctUntilChanged()?.subscribe({
       closeButton?.visibility = View.VISIBLE
       // The countdown of a rewarded ad is its minimum duration: once it has run, the reward is due.
       adEvents.onNext(RenbeZoRewardEvent())
     }, { error ->
-      logger.a(TAG, "countdown exception: $error")
+      logger.log(TAG, "countdown exception: $error")
     })?.addTo(disposables)
   }
 
   private fun observeDismissTimer() {
-    countdownTimer.pausedObservable.filter { it }.observeOn(schedulerProvider.a(TAG)).distinctUntilChanged()
+    countdownTimer.pausedObservable.filter { it }.observeOn(schedulerProvider.getMainThreadScheduler(TAG)).distinctUntilChanged()
       .subscribe({
         closeButton?.visibility = View.VISIBLE
       }, { error ->
-        logger.a(TAG, "dismiss timer exception: $error")
+        logger.log(TAG, "dismiss timer exception: $error")
       }).addTo(disposables)
   }
 
   private fun processSession(interaction: RenbeZoInteraction) {
     val adResponseFull = interaction.playingAdEntity
-    val adResponsePayload = adResponseFull.g()
-    val cachableBytes = adResponseFull.f()
+    val adResponsePayload = adResponseFull.getDetails()
+    val cachableBytes = adResponseFull.getRequest()
     if (adResponsePayload == null) {
-      logger.a(TAG, "AdResponsePayload is null!")
+      logger.log(TAG, "AdResponsePayload is null!")
       return
     }
 
     // onPayloadReady runs on the scheduler from schedulerProvider.e. Its errors are logged and
     // also passed on to the completion callbacks and errorHandler.
-    rw0.a(
+    SingleSubscriptions.subscribeBy(
       Single.fromCallable {
         onPayloadReady(cachableBytes, adResponsePayload)
       }.subscribeOn(schedulerProvider.e(TAG))
         .doOnError { throwable ->
-          logger.a(TAG, "onPayloadReady error: $throwable")
+          logger.log(TAG, "onPayloadReady error: $throwable")
         },
       { error ->
-        logger.a(TAG, "Ad tracking failed: $error")
+        logger.log(TAG, "Ad tracking failed: $error")
       },
       {
-        logger.a(TAG, "Ad tracking finished")
+        logger.log(TAG, "Ad tracking finished")
       },
       errorHandler
     )
   }
 
   // Sends the playback entry of the stopped ad through the track request path.
-  protected open fun onPayloadReady(bi1: bi, ads: ex) {
-    val entry = playbackConfig.buildPlaybackEntry(ads, bi1, sessionManager.renbeZoInteraction, ts.INTERSTITIAL)
-    adEventSource.get().a(entry).subscribe({ logger.a(TAG, "Ad track sent: %s", it) }, { error ->
-      logger.a(TAG, "Ad track failed: %s", error)
+  protected open fun onPayloadReady(bi1: AdRequest, ads: AdDetails) {
+    val entry = playbackConfig.buildPlaybackEntry(ads, bi1, sessionManager.renbeZoInteraction, TrackRequestSource.INTERSTITIAL)
+    adEventSource.get().sendTrackEntry(entry).subscribe({ logger.log(TAG, "Ad track sent: %s", it) }, { error ->
+      logger.log(TAG, "Ad track failed: %s", error)
     }).addTo(disposables)
   }
 
   private fun endSession() {
-    stopAdPlay(ee0.SWIPE_DOWN)
+    stopAdPlay(AdExitEvent.SWIPE_DOWN)
   }
 
   open fun resumeAdPlay(
@@ -289,10 +289,10 @@ internal abstract class AbstractAdPlayer(
     shouldOpenInBrowser: Boolean = true,
     shouldEndSession: Boolean = true
   ) {
-    logger.a(TAG, "resume playing ad")
+    logger.log(TAG, "resume playing ad")
     val adData = sessionManager.renbeZoInteraction
     if (adData == null) {
-      logger.a(TAG, "Ad session data is null!")
+      logger.log(TAG, "Ad session data is null!")
       return
     }
 
@@ -319,16 +319,16 @@ internal abstract class AbstractAdPlayer(
   }
 
   protected fun pausePlayback() {
-    logger.a(TAG, "pausing ad play")
+    logger.log(TAG, "pausing ad play")
     val adData = sessionManager.renbeZoInteraction
 
     if (adData == null) {
-      logger.a(TAG, "Ad session data is null!")
+      logger.log(TAG, "Ad session data is null!")
       return
     }
 
     if (adData.exitEvents != null) {
-      logger.a(TAG, "Ad already stopped! No ad track will fired")
+      logger.log(TAG, "Ad already stopped! No ad track will fired")
       return
     }
 

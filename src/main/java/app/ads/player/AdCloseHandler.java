@@ -23,14 +23,14 @@ import com.belrorix.renbezo.external.AdMediaMetadata;
 import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.external.r0;
 import com.belrorix.renbezo.external.RenbeZoEvent;
-import com.belrorix.renbezo.internal.cl;
-import com.belrorix.renbezo.internal.fy0;
-import com.belrorix.renbezo.internal.j2;
-import com.belrorix.renbezo.internal.mp;
-import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.yb;
-import com.belrorix.renbezo.internal.yd0;
-import com.belrorix.renbezo.internal.yk;
+import com.belrorix.renbezo.internal.Stopwatch;
+import com.belrorix.renbezo.internal.SubscriptionTracker;
+import com.belrorix.renbezo.internal.WebPageCardClickListener;
+import com.belrorix.renbezo.internal.DeviceInfoSource;
+import com.belrorix.renbezo.internal.KitLogger;
+import com.belrorix.renbezo.internal.TrackEntrySender;
+import com.belrorix.renbezo.internal.MillisClock;
+import com.belrorix.renbezo.internal.TaskSchedulerProvider;
 import com.belrorix.renbezo.ui.f_2;
 import app.resources.IdRes;
 import app.resources.StringRes;
@@ -45,7 +45,7 @@ import io.reactivex.subjects.Subject;
  * WebView for every opening and reports how long the page stays open.
  */
 public final class AdCloseHandler extends AbstractAdPlayer {
-    public final nf0 logger3;
+    public final KitLogger logger3;
     public View adView;
     /**
      * True from resumeWebView until the close callback runs. onAdShown only goes back in history
@@ -54,9 +54,9 @@ public final class AdCloseHandler extends AbstractAdPlayer {
     public boolean loadStarted;
     public boolean pageLoaded;
     // measures the load time of the remote webpage
-    public final cl webPageTimer;
+    public final Stopwatch webPageTimer;
     // measures how long the webpage stays open
-    public final cl pagetimer;
+    public final Stopwatch pagetimer;
     public WebView mWebView;
     public f_2 webController;
     /**
@@ -70,7 +70,7 @@ public final class AdCloseHandler extends AbstractAdPlayer {
 
     }
 
-    public AdCloseHandler(fy0 playerWeb, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, Provider<mp> vastRequestFactory, Provider<yk> adsRequestFactory, Subject<RenbeZoEvent> fVar, AdConfig adConfig, BehaviorSubject<RenbeZoAd> observableValue, yd0 yd0, EndCardLayout endCard, BehaviorSubject<AdEvent> eventObservableValue) {
+    public AdCloseHandler(SubscriptionTracker playerWeb, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<TrackEntrySender> adSourceProvider, RenbeZoSession renbeZoSession, KitLogger logger, PlaybackConfig eventLogger, Provider<DeviceInfoSource> vastRequestFactory, Provider<TaskSchedulerProvider> adsRequestFactory, Subject<RenbeZoEvent> fVar, AdConfig adConfig, BehaviorSubject<RenbeZoAd> observableValue, MillisClock yd0, EndCardLayout endCard, BehaviorSubject<AdEvent> eventObservableValue) {
         super(playerWeb,
                 playbackViewerFactory,
                 adSourceProvider,
@@ -85,8 +85,8 @@ public final class AdCloseHandler extends AbstractAdPlayer {
                 endCard,
                 eventObservableValue);
         this.logger3 = logger;
-        this.webPageTimer = new cl(yd0);
-        this.pagetimer = new cl(yd0);
+        this.webPageTimer = new Stopwatch(yd0);
+        this.pagetimer = new Stopwatch(yd0);
     }
 
     /**
@@ -121,8 +121,8 @@ public final class AdCloseHandler extends AbstractAdPlayer {
 
     public final void loadUrl(String str) {
         // Each load starts pagetimer here, and sendElapsedTime reads it when the page is closed.
-        this.pagetimer.d();
-        this.pagetimer.e();
+        this.pagetimer.reset();
+        this.pagetimer.start();
         WebView webView = this.mWebView;
         if (webView != null) {
             webView.loadUrl(str);
@@ -144,12 +144,12 @@ public final class AdCloseHandler extends AbstractAdPlayer {
     public final void sendElapsedTime() {
         // The reading is stored in milliseconds. If there is no interaction or bottom snap
         // interaction, it is dropped.
-        this.pagetimer.f();
+        this.pagetimer.stop();
         RenbeZoInteraction renbeZoInteraction = getSessionManager().getRenbeZoInteraction();
         if (renbeZoInteraction != null) {
             BottomSnapInteraction bottomSnapInteraction = renbeZoInteraction.getBottomSnapInteraction();
             if (bottomSnapInteraction != null) {
-                bottomSnapInteraction.setBottomSnapViewDurationMillis(Long.valueOf(this.pagetimer.c()));
+                bottomSnapInteraction.setBottomSnapViewDurationMillis(Long.valueOf(this.pagetimer.getElapsedMillis()));
             }
         }
     }
@@ -183,7 +183,7 @@ public final class AdCloseHandler extends AbstractAdPlayer {
             }
             this.webViewReady = true;
         } else {
-            this.logger3.a("WebviewAdPlayer", "WebView should not be null when playing remote webpage ad");
+            this.logger3.log("WebviewAdPlayer", "WebView should not be null when playing remote webpage ad");
         }
     }
 
@@ -202,17 +202,17 @@ public final class AdCloseHandler extends AbstractAdPlayer {
         // Returns null, after logging, when the base view, the r0 media assets or the context is
         // missing.
         if (createView == null) {
-            this.logger3.a("WebviewAdPlayer", "view is null!");
+            this.logger3.log("WebviewAdPlayer", "view is null!");
             return null;
         } else if (webViewMediaAssets == null) {
-            this.logger3.a("WebviewAdPlayer", "WebViewMediaAssets is null!");
+            this.logger3.log("WebviewAdPlayer", "WebViewMediaAssets is null!");
             return null;
         } else if (context == null) {
-            this.logger3.a("WebviewAdPlayer", "Context is null!");
+            this.logger3.log("WebviewAdPlayer", "Context is null!");
             return null;
         } else {
             // Hides the icon, fills the name and description from the assets and shows the bottom
-            // card. A click on the card goes to j2 with this context and these assets.
+            // card. A click on the card goes to WebPageCardClickListener with this context and these assets.
             ImageView imageView = createView.findViewById(IdRes.icon);
             TextView textView = createView.findViewById(IdRes.name);
             TextView textView2 = createView.findViewById(IdRes.description);
@@ -222,7 +222,7 @@ public final class AdCloseHandler extends AbstractAdPlayer {
             textView.setText(webViewMediaAssets.c());
             textView2.setText(webViewMediaAssets.b());
             textView3.setText(StringRes.renbezo_more);
-            view.setOnClickListener(new j2(this, context, webViewMediaAssets));
+            view.setOnClickListener(new WebPageCardClickListener(this, context, webViewMediaAssets));
             view.setVisibility(0);
             return createView;
         }
@@ -264,7 +264,7 @@ public final class AdCloseHandler extends AbstractAdPlayer {
         adCloseHandler.loadStarted = z;
     }
 
-    public static final cl getWebPageTimer(AdCloseHandler adCloseHandler) {
+    public static final Stopwatch getWebPageTimer(AdCloseHandler adCloseHandler) {
         return adCloseHandler.webPageTimer;
     }
 

@@ -8,11 +8,11 @@ import app.config.AdEvent;
 import app.request.PlaybackConfig;
 import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.external.RenbeZoEvent;
-import com.belrorix.renbezo.internal.fy0;
-import com.belrorix.renbezo.internal.mp;
-import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.yb;
-import com.belrorix.renbezo.internal.yk;
+import com.belrorix.renbezo.internal.SubscriptionTracker;
+import com.belrorix.renbezo.internal.DeviceInfoSource;
+import com.belrorix.renbezo.internal.KitLogger;
+import com.belrorix.renbezo.internal.TrackEntrySender;
+import com.belrorix.renbezo.internal.TaskSchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -31,9 +31,9 @@ public final class AdLoader extends AbstractAdPlayer {
 
 
     /**
-     * Unlike AdPresenter and AdCloseHandler, this constructor takes no yd0.
+     * Unlike AdPresenter and AdCloseHandler, this constructor takes no MillisClock.
      */
-    public AdLoader(fy0 playerWeb, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, Provider<mp> vastRequestFactory, Provider<yk> adsRequestFactory, Subject<RenbeZoEvent> fVar, AdConfig adConfig,
+    public AdLoader(SubscriptionTracker playerWeb, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<TrackEntrySender> adSourceProvider, RenbeZoSession renbeZoSession, KitLogger logger, PlaybackConfig eventLogger, Provider<DeviceInfoSource> vastRequestFactory, Provider<TaskSchedulerProvider> adsRequestFactory, Subject<RenbeZoEvent> fVar, AdConfig adConfig,
                     BehaviorSubject<RenbeZoAd> observableValue, EndCardLayout endCard, BehaviorSubject<AdEvent> eventObservableValue) {
         super(playerWeb,
                 playbackViewerFactory,

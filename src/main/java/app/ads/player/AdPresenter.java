@@ -8,20 +8,20 @@ import app.config.AdEvent;
 import app.request.PlaybackConfig;
 import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.external.RenbeZoEvent;
-import com.belrorix.renbezo.internal.bi;
-import com.belrorix.renbezo.internal.e41;
-import com.belrorix.renbezo.internal.e71;
-import com.belrorix.renbezo.internal.ex;
-import com.belrorix.renbezo.internal.fy0;
-import com.belrorix.renbezo.internal.mp;
-import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.q51;
-import com.belrorix.renbezo.internal.r81;
-import com.belrorix.renbezo.internal.rw0;
-import com.belrorix.renbezo.internal.s21;
-import com.belrorix.renbezo.internal.yb;
-import com.belrorix.renbezo.internal.yd0;
-import com.belrorix.renbezo.internal.yk;
+import com.belrorix.renbezo.internal.AdRequest;
+import com.belrorix.renbezo.internal.NoFillTrackEntrySender;
+import com.belrorix.renbezo.internal.NoFillTrackFailureLogger;
+import com.belrorix.renbezo.internal.AdDetails;
+import com.belrorix.renbezo.internal.SubscriptionTracker;
+import com.belrorix.renbezo.internal.DeviceInfoSource;
+import com.belrorix.renbezo.internal.KitLogger;
+import com.belrorix.renbezo.internal.NoFillTrackSentLogger;
+import com.belrorix.renbezo.internal.NoFillTrackFinishedLogger;
+import com.belrorix.renbezo.internal.SingleSubscriptions;
+import com.belrorix.renbezo.internal.NoFillTrackEntryBuilder;
+import com.belrorix.renbezo.internal.TrackEntrySender;
+import com.belrorix.renbezo.internal.MillisClock;
+import com.belrorix.renbezo.internal.TaskSchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -34,18 +34,18 @@ import io.reactivex.subjects.Subject;
  * provider, the logger and the event logger so the static accessors below can return them.
  */
 public final class AdPresenter extends AbstractAdPlayer {
-    public final nf0 logger2;
+    public final KitLogger logger2;
     public final PlaybackConfig eventLogger;
-    public final fy0 playerWeb;
-    public final Provider<yb> adSourceProvider;
+    public final SubscriptionTracker playerWeb;
+    public final Provider<TrackEntrySender> adSourceProvider;
 
     @Override
     public void startEndCard() {
 
     }
 
-    public AdPresenter(fy0 playerWeb, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<yb> adSourceProvider, RenbeZoSession renbeZoSession, nf0 logger, PlaybackConfig eventLogger, Provider<mp> vastRequestFactory, Provider<yk> adsRequestFactory, Subject<RenbeZoEvent> fVar, AdConfig adConfig,
-                       BehaviorSubject<RenbeZoAd> observableValue, yd0 yd0, EndCardLayout endCard, BehaviorSubject<AdEvent> eventObservableValue) {
+    public AdPresenter(SubscriptionTracker playerWeb, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<TrackEntrySender> adSourceProvider, RenbeZoSession renbeZoSession, KitLogger logger, PlaybackConfig eventLogger, Provider<DeviceInfoSource> vastRequestFactory, Provider<TaskSchedulerProvider> adsRequestFactory, Subject<RenbeZoEvent> fVar, AdConfig adConfig,
+                       BehaviorSubject<RenbeZoAd> observableValue, MillisClock yd0, EndCardLayout endCard, BehaviorSubject<AdEvent> eventObservableValue) {
         super(playerWeb,
                 playbackViewerFactory,
                 adSourceProvider,
@@ -75,21 +75,21 @@ public final class AdPresenter extends AbstractAdPlayer {
         return adPresenter.adSourceProvider;
     }
 
-    public static final nf0 getLogger(AdPresenter adPresenter) {
+    public static final KitLogger getLogger(AdPresenter adPresenter) {
         return adPresenter.logger2;
     }
 
     @Override
-    public void onPayloadReady(bi adRequest, ex exVar) {
+    public void onPayloadReady(AdRequest adRequest, AdDetails exVar) {
         // A null payload is logged and dropped, so no chain is built and no handler runs.
         if (exVar == null) {
-            this.logger2.a("NoFillAdPlayer", "AdResponsePayload is null!");
+            this.logger2.log("NoFillAdPlayer", "AdResponsePayload is null!");
             return;
         }
-        // The chain starts from an s21 holding this player, the payload and the request. It runs
-        // on the scheduler named NoFillAdPlayer, the same tag used for logging, and is handed to
-        // rw0.a with playerWeb.
-        rw0.a(Single.fromCallable(new s21(this, exVar, adRequest)).subscribeOn(getSchedulerProvider().e("NoFillAdPlayer")).flatMap(new e41(this)).doOnSuccess(new q51(this)),
-                new e71(this), new r81(this), this.playerWeb);
+        // The chain starts from a NoFillTrackEntryBuilder holding this player, the payload and the
+        // request. It runs on the scheduler named NoFillAdPlayer, the same tag used for logging, and
+        // is handed to SingleSubscriptions.subscribeBy with playerWeb.
+        SingleSubscriptions.subscribeBy(Single.fromCallable(new NoFillTrackEntryBuilder(this, exVar, adRequest)).subscribeOn(getSchedulerProvider().e("NoFillAdPlayer")).flatMap(new NoFillTrackEntrySender(this)).doOnSuccess(new NoFillTrackSentLogger(this)),
+                new NoFillTrackFailureLogger(this), new NoFillTrackFinishedLogger(this), this.playerWeb);
     }
 }

@@ -21,13 +21,13 @@ import com.belrorix.renbezo.external.RenbeZoAd as a
 import com.belrorix.renbezo.external.RenbeZoTrackEvent
 import com.belrorix.renbezo.external.p
 import com.belrorix.renbezo.external.RenbeZoEvent as w
-import com.belrorix.renbezo.internal.ee0
-import com.belrorix.renbezo.internal.fy0
-import com.belrorix.renbezo.internal.mp
-import com.belrorix.renbezo.internal.nf0
-import com.belrorix.renbezo.internal.yb
-import com.belrorix.renbezo.internal.yk
-import com.belrorix.renbezo.internal.zr0
+import com.belrorix.renbezo.internal.AdExitEvent
+import com.belrorix.renbezo.internal.SubscriptionTracker
+import com.belrorix.renbezo.internal.DeviceInfoSource
+import com.belrorix.renbezo.internal.KitLogger
+import com.belrorix.renbezo.internal.TrackEntrySender
+import com.belrorix.renbezo.internal.TaskSchedulerProvider
+import com.belrorix.renbezo.internal.PlaybackCompletedPredicate
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
@@ -37,14 +37,14 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 
 internal class AppInstallAdPlayer(
-        errorHandler: fy0,
+        errorHandler: SubscriptionTracker,
         playbackModelFactoryProvider: Provider<PlaybackViewerFactory>,
-        adEventSource: Provider<yb>,
+        adEventSource: Provider<TrackEntrySender>,
         sessionManager: RenbeZoSession,
-        logger: nf0,
+        logger: KitLogger,
         playbackConfig: PlaybackConfig,
-        adSettingsProvider: Provider<mp>,
-        schedulerProviderFactory: Provider<yk>,
+        adSettingsProvider: Provider<DeviceInfoSource>,
+        schedulerProviderFactory: Provider<TaskSchedulerProvider>,
         adEvents: Subject<w>,
         scheduler: AdConfig,
         adRequests: BehaviorSubject<a>,
@@ -78,15 +78,15 @@ internal class AppInstallAdPlayer(
 
     when {
       view == null -> {
-        appInstallLogger.a(TAG, "view is null!")
+        appInstallLogger.log(TAG, "view is null!")
         return null
       }
       mediaAssets == null -> {
-        appInstallLogger.a(TAG, "AppInstallMediaAssets is null!")
+        appInstallLogger.log(TAG, "AppInstallMediaAssets is null!")
         return null
       }
       context == null -> {
-        appInstallLogger.a(TAG, "Context is null!")
+        appInstallLogger.log(TAG, "Context is null!")
         return null
       }
       else -> {
@@ -166,7 +166,7 @@ internal class AppInstallAdPlayer(
     // grey one.
     closeButton = view.findViewById(ResourceIds.renbezo_close_button_grey)
     closeButton?.setOnClickListener {
-      stopAdPlay(ee0.SWIPE_DOWN)
+      stopAdPlay(AdExitEvent.SWIPE_DOWN)
     }
     val rewardedInfo = rewardedInfoSubject.value
     // && binds tighter than ||. The grey button shows for a known non-rewarded ad, or whenever the
@@ -187,17 +187,17 @@ internal class AppInstallAdPlayer(
 
   override fun startEndCard() {
     // Observables.combineLatest combines adEvents with adRequests. The end card is shown only while
-    // an ad view exists, and on the scheduler from schedulerProvider.a.
+    // an ad view exists, and on the scheduler from getMainThreadScheduler.
     Observables.combineLatest(
       adEvents,
       adRequests
     ).filter { appInstallView != null }
-      .any(zr0.c)
-      .observeOn(schedulerProvider.a(TAG))
+      .any(PlaybackCompletedPredicate.INSTANCE)
+      .observeOn(schedulerProvider.getMainThreadScheduler(TAG))
       .subscribe({
         appInstallView?.let { view -> showEndCard(view) }
       }, { error ->
-        appInstallLogger.a(TAG, "end card error: $error")
+        appInstallLogger.log(TAG, "end card error: $error")
       })
       .addTo(disposables)
   }
@@ -206,15 +206,15 @@ internal class AppInstallAdPlayer(
     val rewardedVideoAd = rewardedInfoSubject.value?.isLoadRewardedVideoAd ?: false
     when {
       rewardedVideoAd -> {
-        appInstallLogger.a(
+        appInstallLogger.log(
                 TAG, "Ad is rewarded video ad, no end card dismiss delay"
         )
       }
       !dismissDelayConfig.hasEndCard() -> {
-        appInstallLogger.a(TAG, "Dismiss delay is disabled")
+        appInstallLogger.log(TAG, "Dismiss delay is disabled")
       }
       else -> {
-        appInstallLogger.a(
+        appInstallLogger.log(
                 TAG, "Dismiss delay for end card is enabled with duration ${dismissDelayConfig.getEndCardOffset()}"
         )
         // Stop first so any earlier delay is replaced rather than stacked. An end card offset of 3

@@ -19,7 +19,7 @@ public final class AttachStateListener
 
     @Override
     public void onViewAttachedToWindow(View view) {
-        this.adPlayer.getLogger().a("RenbeZoPlayer", "adView attached");
+        this.adPlayer.getLogger().log("RenbeZoPlayer", "adView attached");
         RenbeZoInteraction renbeZoInteraction = this.adPlayer.getSessionManager().getRenbeZoInteraction();
         if (renbeZoInteraction != null) {
             renbeZoInteraction.getAdSessionLifecycle().addObserver(renbeZoInteraction.getPlayingAdModel().getLifecycleObserver());
@@ -28,7 +28,7 @@ public final class AttachStateListener
 
     @Override
     public void onViewDetachedFromWindow(View view) {
-        this.adPlayer.getLogger().a("RenbeZoPlayer", "adView detached");
+        this.adPlayer.getLogger().log("RenbeZoPlayer", "adView detached");
         RenbeZoInteraction renbeZoInteraction = this.adPlayer.getSessionManager().getRenbeZoInteraction();
         if (renbeZoInteraction != null) {
             renbeZoInteraction.getAdSessionLifecycle().removeObserver(renbeZoInteraction.getPlayingAdModel().getLifecycleObserver());

@@ -9,7 +9,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.belrorix.renbezo.internal.el;
+import com.belrorix.renbezo.internal.RemoteWebpageTrackInfo;
 
 /**
  * Records the load time and HTTP status of the remote webpage in the bottom snap track info. The
@@ -28,8 +28,8 @@ public final class WebPageClient extends WebViewClient {
         // Runs only until the first finish. Later starts for the same page leave webPageTimer
         // alone.
         if (!AdCloseHandler.isPageLoaded(this.player)) {
-            AdCloseHandler.getWebPageTimer(this.player).d();
-            AdCloseHandler.getWebPageTimer(this.player).e();
+            AdCloseHandler.getWebPageTimer(this.player).reset();
+            AdCloseHandler.getWebPageTimer(this.player).start();
         }
     }
 
@@ -39,14 +39,14 @@ public final class WebPageClient extends WebViewClient {
         if (!AdCloseHandler.isPageLoaded(this.player)) {
             // Set first, so any later finish for this load skips the timing block.
             AdCloseHandler.setPageLoaded(this.player, true);
-            AdCloseHandler.getWebPageTimer(this.player).f();
+            AdCloseHandler.getWebPageTimer(this.player).stop();
             RenbeZoInteraction renbeZoInteraction = this.player.getSessionManager().getRenbeZoInteraction();
             if (renbeZoInteraction != null) {
                 BottomSnapInteraction bottomSnapInteraction = renbeZoInteraction.getBottomSnapInteraction();
                 if (bottomSnapInteraction != null) {
-                    el remoteWebpageTrackInfo = bottomSnapInteraction.getRemoteWebpageTrackInfo();
+                    RemoteWebpageTrackInfo remoteWebpageTrackInfo = bottomSnapInteraction.getRemoteWebpageTrackInfo();
                     // page load time is reported in seconds
-                    bottomSnapInteraction.setRemoteWebpageTrackInfo(remoteWebpageTrackInfo != null ? el.a(remoteWebpageTrackInfo, false, false, ((float) AdCloseHandler.getWebPageTimer(this.player).c()) / 1000.0f, null, 0, 27, null) : null);
+                    bottomSnapInteraction.setRemoteWebpageTrackInfo(remoteWebpageTrackInfo != null ? RemoteWebpageTrackInfo.copy(remoteWebpageTrackInfo, false, false, ((float) AdCloseHandler.getWebPageTimer(this.player).getElapsedMillis()) / 1000.0f, null, 0, 27, null) : null);
                 }
             }
         }
@@ -65,10 +65,10 @@ public final class WebPageClient extends WebViewClient {
             if (renbeZoInteraction != null) {
                 BottomSnapInteraction bottomSnapInteraction = renbeZoInteraction.getBottomSnapInteraction();
                 if (bottomSnapInteraction != null) {
-                    el remoteWebpageTrackInfo = bottomSnapInteraction.getRemoteWebpageTrackInfo();
+                    RemoteWebpageTrackInfo remoteWebpageTrackInfo = bottomSnapInteraction.getRemoteWebpageTrackInfo();
                     // The track info is replaced by a copy that carries the status code. If there
                     // is no track info, it stays null.
-                    bottomSnapInteraction.setRemoteWebpageTrackInfo(remoteWebpageTrackInfo != null ? el.a(remoteWebpageTrackInfo, false, false, 0.0f, null, (long) statusCode, 15, null) : null);
+                    bottomSnapInteraction.setRemoteWebpageTrackInfo(remoteWebpageTrackInfo != null ? RemoteWebpageTrackInfo.copy(remoteWebpageTrackInfo, false, false, 0.0f, null, (long) statusCode, 15, null) : null);
                 }
             }
         }

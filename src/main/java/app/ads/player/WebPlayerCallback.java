@@ -3,7 +3,7 @@ package app.ads.player;
 import ad.interaction.RenbeZoInteraction;
 import ad.interaction.BottomSnapInteraction;
 
-import com.belrorix.renbezo.internal.el;
+import com.belrorix.renbezo.internal.RemoteWebpageTrackInfo;
 import com.belrorix.renbezo.ui.c_2;
 import com.belrorix.renbezo.ui.f_2;
 
@@ -28,8 +28,8 @@ public final class WebPlayerCallback implements c_2 {
         if (renbeZoInteraction != null) {
             BottomSnapInteraction bottomSnapInteraction = renbeZoInteraction.getBottomSnapInteraction();
             if (bottomSnapInteraction != null) {
-                el remoteWebpageTrackInfo = bottomSnapInteraction.getRemoteWebpageTrackInfo();
-                bottomSnapInteraction.setRemoteWebpageTrackInfo(remoteWebpageTrackInfo != null ? el.a(remoteWebpageTrackInfo, false, AdCloseHandler.isPageLoaded(this.player), 0.0f, null, 0, 29, null) : null);
+                RemoteWebpageTrackInfo remoteWebpageTrackInfo = bottomSnapInteraction.getRemoteWebpageTrackInfo();
+                bottomSnapInteraction.setRemoteWebpageTrackInfo(remoteWebpageTrackInfo != null ? RemoteWebpageTrackInfo.copy(remoteWebpageTrackInfo, false, AdCloseHandler.isPageLoaded(this.player), 0.0f, null, 0, 29, null) : null);
             }
         }
         // This must come after the copy above, which reads the flag.

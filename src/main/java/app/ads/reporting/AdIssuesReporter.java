@@ -1,32 +1,32 @@
 package app.ads.reporting;
 
-import com.belrorix.renbezo.internal.f4;
-import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.ny0;
-import com.belrorix.renbezo.internal.zw0;
+import com.belrorix.renbezo.internal.ComponentTag;
+import com.belrorix.renbezo.internal.IssueKind;
+import com.belrorix.renbezo.internal.KitLogger;
+import com.belrorix.renbezo.internal.MetricsTracker;
 
 import kotlin.ExceptionsKt;
 
 /**
  * Reports ad issues by writing them to the logger only. Nothing is sent elsewhere.
  */
-public final class AdIssuesReporter implements zw0 {
+public final class AdIssuesReporter implements MetricsTracker {
 
-    public final nf0 logger;
+    public final KitLogger logger;
 
-    public AdIssuesReporter(nf0 logger) {
+    public AdIssuesReporter(KitLogger logger) {
         this.logger = logger;
     }
 
     @Override
-    public void a(ny0 source, f4 type, String message, Throwable throwable, boolean supportsClientLogging) {
+    public void reportError(IssueKind source, ComponentTag type, String message, Throwable throwable, boolean supportsClientLogging) {
         // The error message and the throwable text are combined into one log line under a fixed
         // tag.
-        logger.a("RenbeZoAdIssuesReporter", "RenbeZo got error, cause by " + message + " " + ExceptionsKt.stackTraceToString(throwable));
+        logger.log("RenbeZoAdIssuesReporter", "RenbeZo got error, cause by " + message + " " + ExceptionsKt.stackTraceToString(throwable));
     }
 
     @Override
-    public void a(ny0 source, String message) {
-        logger.a("RenbeZoAdIssuesReporter", "RenbeZo dummy report issue: " + source + ", " + message);
+    public void reportIssue(IssueKind source, String message) {
+        logger.log("RenbeZoAdIssuesReporter", "RenbeZo dummy report issue: " + source + ", " + message);
     }
 }

@@ -1,10 +1,10 @@
 package app.ads.repository;
 
 import com.belrorix.renbezo.external.RenbeZoAd;
-import com.belrorix.renbezo.internal.g90;
-import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.va0;
-import com.belrorix.renbezo.internal.yk;
+import com.belrorix.renbezo.internal.AdLoadFailureLogger;
+import com.belrorix.renbezo.internal.KitLogger;
+import com.belrorix.renbezo.internal.LoadedAdPublisher;
+import com.belrorix.renbezo.internal.TaskSchedulerProvider;
 
 import app.ad.AdPipeline;
 import app.renbezo.register.AdConfig;
@@ -14,13 +14,13 @@ import io.reactivex.subjects.BehaviorSubject;
 
 public final class AdRepositoryImpl implements AdRepository {
 
-    public final nf0 logger;
+    public final KitLogger logger;
     public final AdConfig config;
     public final AdPipeline component;
-    public final yk executor;
+    public final TaskSchedulerProvider executor;
     public final BehaviorSubject<RenbeZoAd> adsSubject;
 
-    public AdRepositoryImpl(nf0 logger, AdConfig config, AdPipeline component, yk executor, BehaviorSubject<RenbeZoAd> adsSubject) {
+    public AdRepositoryImpl(KitLogger logger, AdConfig config, AdPipeline component, TaskSchedulerProvider executor, BehaviorSubject<RenbeZoAd> adsSubject) {
         this.logger = logger;
         this.config = config;
         this.component = component;
@@ -35,7 +35,7 @@ public final class AdRepositoryImpl implements AdRepository {
         return repository.adsSubject;
     }
 
-    public static final nf0 getLogger(AdRepositoryImpl repository) {
+    public static final KitLogger getLogger(AdRepositoryImpl repository) {
         return repository.logger;
     }
 
@@ -46,7 +46,7 @@ public final class AdRepositoryImpl implements AdRepository {
         if (this.config.isAdsDisabled()) {
             final String error = "Ads disabled, please retry in 24 hours...";
 
-            logger.a("RenbeZoRepositoryImpl", error);
+            logger.log("RenbeZoRepositoryImpl", error);
 
             return Single.error(new Throwable(error));
         }
@@ -55,8 +55,8 @@ public final class AdRepositoryImpl implements AdRepository {
         // through this repository's callbacks.
         return this.component.observeAd()
                 .firstOrError()
-                .subscribeOn(executor.b("RenbeZoRepositoryImpl"))
-                .doOnSuccess(new g90(this))
-                .doOnError(new va0(this));
+                .subscribeOn(executor.getIoScheduler("RenbeZoRepositoryImpl"))
+                .doOnSuccess(new LoadedAdPublisher(this))
+                .doOnError(new AdLoadFailureLogger(this));
     }
 }

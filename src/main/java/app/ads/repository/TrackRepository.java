@@ -1,6 +1,6 @@
 package app.ads.repository;
 
-import com.belrorix.renbezo.internal.m41;
+import com.belrorix.renbezo.internal.AdditionalFormatType;
 
 import io.reactivex.Single;
 
@@ -8,5 +8,5 @@ import io.reactivex.Single;
  * Records a tracking metric. The result reports success as a Boolean.
  */
 public interface TrackRepository {
-    Single<Boolean> track(final m41 metric, final boolean sendCapping);
+    Single<Boolean> track(final AdditionalFormatType metric, final boolean sendCapping);
 }

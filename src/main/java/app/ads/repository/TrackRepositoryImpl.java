@@ -1,11 +1,11 @@
 package app.ads.repository;
 
 import com.belrorix.renbezo.external.RenbeZoAd;
-import com.belrorix.renbezo.internal.jc0;
-import com.belrorix.renbezo.internal.m41;
-import com.belrorix.renbezo.internal.xd0;
-import com.belrorix.renbezo.internal.yb;
-import com.belrorix.renbezo.internal.yk;
+import com.belrorix.renbezo.internal.AdditionalFormatType;
+import com.belrorix.renbezo.internal.BannerTrackEntryLoader;
+import com.belrorix.renbezo.internal.RepositoryTrackEntrySender;
+import com.belrorix.renbezo.internal.TaskSchedulerProvider;
+import com.belrorix.renbezo.internal.TrackEntrySender;
 
 import app.request.PlaybackConfig;
 
@@ -16,12 +16,12 @@ import io.reactivex.subjects.BehaviorSubject;
 
 public final class TrackRepositoryImpl implements TrackRepository {
 
-    public final yk scheduler;
+    public final TaskSchedulerProvider scheduler;
     public final BehaviorSubject<RenbeZoAd> adsSubject;
     public final PlaybackConfig settings;
-    public final Provider<yb> trackSource;
+    public final Provider<TrackEntrySender> trackSource;
 
-    public TrackRepositoryImpl(yk scheduler, BehaviorSubject<RenbeZoAd> adsSubject, PlaybackConfig settings, Provider<yb> trackSource) {
+    public TrackRepositoryImpl(TaskSchedulerProvider scheduler, BehaviorSubject<RenbeZoAd> adsSubject, PlaybackConfig settings, Provider<TrackEntrySender> trackSource) {
         this.scheduler = scheduler;
         this.adsSubject = adsSubject;
         this.settings = settings;
@@ -41,13 +41,13 @@ public final class TrackRepositoryImpl implements TrackRepository {
     }
 
     @Override
-    public Single<Boolean> track(m41 metric, boolean sendCapping) {
+    public Single<Boolean> track(AdditionalFormatType metric, boolean sendCapping) {
         // Each call starts from the current ads subject, carrying this metric and the sendCapping
         // flag through the chain.
         return this.adsSubject
-                .map(new jc0(this, metric, sendCapping))
-                .map(new xd0(this))
+                .map(new BannerTrackEntryLoader(this, metric, sendCapping))
+                .map(new RepositoryTrackEntrySender(this))
                 .firstOrError()
-                .subscribeOn(scheduler.b("RenbeZoTrackRepositoryImpl"));
+                .subscribeOn(scheduler.getIoScheduler("RenbeZoTrackRepositoryImpl"));
     }
 }

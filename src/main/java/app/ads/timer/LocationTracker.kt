@@ -4,8 +4,8 @@ import android.location.Location
 import android.location.LocationManager
 import ads.provider.ContextProvider
 import androidx.core.content.ContextCompat
-import com.belrorix.renbezo.internal.kg
-import com.belrorix.renbezo.internal.nf0
+import com.belrorix.renbezo.internal.SessionSettings
+import com.belrorix.renbezo.internal.KitLogger
 import javax.inject.Provider
 
 /**
@@ -15,8 +15,8 @@ import javax.inject.Provider
 
 class LocationTracker(
     private val contextProvider: Provider<ContextProvider>,
-    private val locationListener: Provider<kg>,
-    private val logger: nf0
+    private val locationListener: Provider<SessionSettings>,
+    private val logger: KitLogger
 ) {
 
     fun requestLastKnownLocation() {
@@ -41,10 +41,10 @@ class LocationTracker(
             val location = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
             // A null result means no cached network fix, and the listener is not called.
             if (location != null) {
-                locationListener.get().a(location)
+                locationListener.get().setLocation(location)
             }
         } catch (e: Exception) {
-            logger.a(TAG, "Could not get last known location with NETWORK_PROVIDER")
+            logger.log(TAG, "Could not get last known location with NETWORK_PROVIDER")
         }
     }
 
@@ -54,7 +54,7 @@ class LocationTracker(
     fun onLocation(
         location: Location,
     ) {
-        locationListener.get().a(location)
+        locationListener.get().setLocation(location)
     }
 
     companion object {

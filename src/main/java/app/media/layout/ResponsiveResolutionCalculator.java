@@ -2,7 +2,7 @@ package app.media.layout;
 
 import android.util.Log;
 
-import com.belrorix.renbezo.internal.l60;
+import com.belrorix.renbezo.internal.DebugLogSwitch;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,7 +39,7 @@ public final class ResponsiveResolutionCalculator {
         int cropHeight = fillWidthSize.getHeight() - viewSize.getHeight();
         double cropRatio = (double) cropHeight / (double) viewSize.getHeight();
 
-        if (l60.b.a()) {
+        if (DebugLogSwitch.INSTANCE.isEnabled()) {
             Log.d("ResponsiveResolutionCalculator", "cropHeight is : " + cropHeight + ", cropRatio is : " + cropRatio);
         }
 
@@ -58,7 +58,7 @@ public final class ResponsiveResolutionCalculator {
 
         boolean isHeightCroppedWithinThreshold = cropHeightRatio() <= cropThreshold;
 
-        if (l60.b.a()) {
+        if (DebugLogSwitch.INSTANCE.isEnabled()) {
             Log.d("ResponsiveResolutionCalculator",
                     "viewAspectRatio is : " + viewSize.getAspectRatio() + ", cropThreshold is : " + cropThreshold
                     + ", isHeightCroppedWithinThreshold is : " + isHeightCroppedWithinThreshold + ".");

@@ -3,7 +3,7 @@ package app.playback.preload;
 import android.content.Context;
 import android.util.Log;
 
-import com.belrorix.renbezo.internal.l60;
+import com.belrorix.renbezo.internal.DebugLogSwitch;
 
 import app.playback.model.ImageLoader;
 import app.playback.model.MediaItem;
@@ -72,11 +72,11 @@ public final class PlaybackCorePreloader {
         // keys.
         Disposable currJob = activeJobs.get(mediaItem.getUrl());
         if (currJob != null) {
-            if (l60.b.a()) {
+            if (DebugLogSwitch.INSTANCE.isEnabled()) {
                 Log.d(TAG, "there is already a preload in progress for " + mediaItem.getSnapId() + ", no new job added.");
             }
         } else {
-            if (l60.b.a()) {
+            if (DebugLogSwitch.INSTANCE.isEnabled()) {
                 Log.d(TAG, "snap preload requested for " + mediaItem.getContentType() + " snap " + mediaItem.getSnapId());
             }
 

@@ -7,9 +7,9 @@ import app.config.DismissDelayTweakData;
 import app.config.TriState;
 import ads.provider.PreferenceProvider;
 
-import com.belrorix.renbezo.internal.a60;
-import com.belrorix.renbezo.internal.l40;
-import com.belrorix.renbezo.internal.nf0;
+import com.belrorix.renbezo.internal.AdConfigEditorSupplier;
+import com.belrorix.renbezo.internal.AdConfigPreferencesSupplier;
+import com.belrorix.renbezo.internal.KitLogger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,20 +25,20 @@ public final class AdConfig
 {
   public final PreferenceProvider appConfig;
   public final BehaviorSubject<AdEvent> configProvider;
-  public final nf0 logger;
+  public final KitLogger logger;
   public final Lazy lazyEditor;
   public final Lazy lazyPreferences;
 
-  public AdConfig(PreferenceProvider appConfig, BehaviorSubject<AdEvent> configProvider, nf0 logger) {
+  public AdConfig(PreferenceProvider appConfig, BehaviorSubject<AdEvent> configProvider, KitLogger logger) {
       this.appConfig = appConfig;
       this.configProvider = configProvider;
       this.logger = logger;
 
-      this.lazyEditor = LazyKt.lazy(new l40(this));
-      this.lazyPreferences = LazyKt.lazy(new a60(this));
+      this.lazyEditor = LazyKt.lazy(new AdConfigEditorSupplier(this));
+      this.lazyPreferences = LazyKt.lazy(new AdConfigPreferencesSupplier(this));
   }
 
-  public static final nf0 getLogger(AdConfig adConfig) {
+  public static final KitLogger getLogger(AdConfig adConfig) {
       return adConfig.logger;
   }
 

@@ -1,8 +1,8 @@
 package app.renbezo.register;
 
-import com.belrorix.renbezo.internal.i60;
-import com.belrorix.renbezo.internal.p90;
-import com.belrorix.renbezo.internal.vq;
+import com.belrorix.renbezo.internal.HostAndPath;
+import com.belrorix.renbezo.internal.HostPriority;
+import com.belrorix.renbezo.internal.RegisterResponse;
 
 import java.util.List;
 
@@ -12,21 +12,21 @@ public abstract class AdHostPaths {
   /**
    * Each method returns one PRIMARY entry for the host, or CollectionsKt.emptyList() when the host is null.
    */
-  public static final List<i60> registerHostAndPaths(vq response)
+  public static final List<HostAndPath> registerHostAndPaths(RegisterResponse response)
   {
-	  return response.h() != null ? CollectionsKt.listOf(new i60(p90.PRIMARY, response.h())) : CollectionsKt.emptyList();
+	  return response.getRegisterHostAndPath() != null ? CollectionsKt.listOf(new HostAndPath(HostPriority.PRIMARY, response.getRegisterHostAndPath())) : CollectionsKt.emptyList();
   }
 
-  public static final List<i60> initHostAndPaths(vq response)
+  public static final List<HostAndPath> initHostAndPaths(RegisterResponse response)
   {
     // response.d must be non-null here, or a NullPointerException is thrown.
-    String str = response.d.j();
-    return str != null ? CollectionsKt.listOf(new i60(p90.PRIMARY, str)) : CollectionsKt.emptyList();
+    String str = response.hosts.getInitHostAndPath();
+    return str != null ? CollectionsKt.listOf(new HostAndPath(HostPriority.PRIMARY, str)) : CollectionsKt.emptyList();
   }
 
-  public static final List<i60> serveHostAndPaths(vq response)
+  public static final List<HostAndPath> serveHostAndPaths(RegisterResponse response)
   {
-    String str = response.d.l();
-    return str != null ? CollectionsKt.listOf(new i60(p90.PRIMARY, str)) : CollectionsKt.emptyList();
+    String str = response.hosts.getServeHostAndPath();
+    return str != null ? CollectionsKt.listOf(new HostAndPath(HostPriority.PRIMARY, str)) : CollectionsKt.emptyList();
   }
 }

@@ -3,35 +3,35 @@ package app.renbezo.register;
 import ads.network.AdRequestService;
 import ads.network.AdRequestServiceFactory;
 
-import com.belrorix.renbezo.internal.av0;
-import com.belrorix.renbezo.internal.cf;
-import com.belrorix.renbezo.internal.d60;
-import com.belrorix.renbezo.internal.dk0;
-import com.belrorix.renbezo.internal.eg;
-import com.belrorix.renbezo.internal.fj;
-import com.belrorix.renbezo.internal.fy0;
-import com.belrorix.renbezo.internal.hc0;
-import com.belrorix.renbezo.internal.i60;
-import com.belrorix.renbezo.internal.in0;
-import com.belrorix.renbezo.internal.jq0;
-import com.belrorix.renbezo.internal.kf0;
-import com.belrorix.renbezo.internal.kg;
-import com.belrorix.renbezo.internal.mt0;
-import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.oi0;
-import com.belrorix.renbezo.internal.p90;
-import com.belrorix.renbezo.internal.t21;
-import com.belrorix.renbezo.internal.ta0;
-import com.belrorix.renbezo.internal.tl0;
-import com.belrorix.renbezo.internal.ut0;
-import com.belrorix.renbezo.internal.vd0;
-import com.belrorix.renbezo.internal.vo0;
-import com.belrorix.renbezo.internal.vq;
-import com.belrorix.renbezo.internal.yd0;
-import com.belrorix.renbezo.internal.yk;
-import com.belrorix.renbezo.internal.yr0;
-import com.belrorix.renbezo.internal.zg0;
-import com.belrorix.renbezo.internal.zz;
+import com.belrorix.renbezo.internal.AdRequestServiceSupplier;
+import com.belrorix.renbezo.internal.AdSourceRegistry;
+import com.belrorix.renbezo.internal.AdSourceRegistrySupplier;
+import com.belrorix.renbezo.internal.AdSourceType;
+import com.belrorix.renbezo.internal.ClockHolder;
+import com.belrorix.renbezo.internal.EncryptedUserDataStore;
+import com.belrorix.renbezo.internal.HostAndPath;
+import com.belrorix.renbezo.internal.HostPriority;
+import com.belrorix.renbezo.internal.IgnoreCompleteAction;
+import com.belrorix.renbezo.internal.IgnoreErrorConsumer;
+import com.belrorix.renbezo.internal.InitFailureLogger;
+import com.belrorix.renbezo.internal.InitRequestSender;
+import com.belrorix.renbezo.internal.InitRequestSenderSupplier;
+import com.belrorix.renbezo.internal.InitSuccessLogger;
+import com.belrorix.renbezo.internal.KitLogger;
+import com.belrorix.renbezo.internal.MillisClock;
+import com.belrorix.renbezo.internal.RegisterFailureLogger;
+import com.belrorix.renbezo.internal.RegisterRequestFailureLogger;
+import com.belrorix.renbezo.internal.RegisterRequestPoster;
+import com.belrorix.renbezo.internal.RegisterResponse;
+import com.belrorix.renbezo.internal.RegisterResponseCodeLogger;
+import com.belrorix.renbezo.internal.RegisterResponseParser;
+import com.belrorix.renbezo.internal.RegisterSuccessHandler;
+import com.belrorix.renbezo.internal.RegistererSettingsSupplier;
+import com.belrorix.renbezo.internal.RenbeZoFeatureFlags;
+import com.belrorix.renbezo.internal.SessionSettings;
+import com.belrorix.renbezo.internal.SnapDurationSettings;
+import com.belrorix.renbezo.internal.SubscriptionTracker;
+import com.belrorix.renbezo.internal.TaskSchedulerProvider;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -51,17 +51,17 @@ import io.reactivex.disposables.Disposable;
  * stored settings and ad sources.
  */
 public final class AdRegisterer {
-    public final yk scheduler;
-    public final cf adSourceStore;
+    public final TaskSchedulerProvider scheduler;
+    public final ClockHolder adSourceStore;
     public final RegisterRequestFactory registerRequest;
-    public final Provider<zz> adSourcesProvider;
-    public final Provider<t21> initRequestProvider;
-    public final fy0 disposables;
-    public final nf0 logger;
-    public final Provider<kg> registerTimeoutProvider;
-    public final Provider<d60> registrationStoreProvider;
+    public final Provider<AdSourceRegistry> adSourcesProvider;
+    public final Provider<InitRequestSender> initRequestProvider;
+    public final SubscriptionTracker disposables;
+    public final KitLogger logger;
+    public final Provider<SessionSettings> registerTimeoutProvider;
+    public final Provider<EncryptedUserDataStore> registrationStoreProvider;
     public final AdConfig registerPreferences;
-    public final yd0 clock;
+    public final MillisClock clock;
     public final Lazy initializer;
     public final Lazy adSources;
     public final Lazy initRequest;
@@ -69,17 +69,17 @@ public final class AdRegisterer {
 
     public AdRegisterer(
             Provider<AdRequestServiceFactory> requestServiceFactoryProvider,
-            yk scheduler,
-            cf adSourceStore,
+            TaskSchedulerProvider scheduler,
+            ClockHolder adSourceStore,
             RegisterRequestFactory registerRequest,
-            Provider<zz> adSourcesProvider,
-            Provider<t21> initRequestProvider,
-            fy0 disposables,
-            nf0 logger,
-            Provider<kg> registerTimeoutProvider,
-            Provider<d60> registrationStoreProvider,
+            Provider<AdSourceRegistry> adSourcesProvider,
+            Provider<InitRequestSender> initRequestProvider,
+            SubscriptionTracker disposables,
+            KitLogger logger,
+            Provider<SessionSettings> registerTimeoutProvider,
+            Provider<EncryptedUserDataStore> registrationStoreProvider,
             AdConfig registerPreferences,
-            yd0 clock) {
+            MillisClock clock) {
         this.scheduler = scheduler;
         this.adSourceStore = adSourceStore;
         this.registerRequest = registerRequest;
@@ -91,17 +91,17 @@ public final class AdRegisterer {
         this.registrationStoreProvider = registrationStoreProvider;
         this.registerPreferences = registerPreferences;
         this.clock = clock;
-        this.initializer = LazyKt.lazy(new hc0(requestServiceFactoryProvider));
-        this.adSources = LazyKt.lazy(new vd0(this));
-        this.initRequest = LazyKt.lazy(new ta0(this));
-        this.timeoutConfig = LazyKt.lazy(new kf0(this));
+        this.initializer = LazyKt.lazy(new AdRequestServiceSupplier(requestServiceFactoryProvider));
+        this.adSources = LazyKt.lazy(new AdSourceRegistrySupplier(this));
+        this.initRequest = LazyKt.lazy(new InitRequestSenderSupplier(this));
+        this.timeoutConfig = LazyKt.lazy(new RegistererSettingsSupplier(this));
     }
 
     public static final Provider getInitRequestProvider(AdRegisterer adRegisterer) {
         return adRegisterer.initRequestProvider;
     }
 
-    public static final void onRegisterSuccess(AdRegisterer adRegisterer, vq props) {
+    public static final void onRegisterSuccess(AdRegisterer adRegisterer, RegisterResponse props) {
         adRegisterer.onRegisterSuccess(props);
     }
 
@@ -113,11 +113,11 @@ public final class AdRegisterer {
         return adRegisterer.adSourcesProvider;
     }
 
-    public static final cf getAdSourceStore(AdRegisterer adRegisterer) {
+    public static final ClockHolder getAdSourceStore(AdRegisterer adRegisterer) {
         return adRegisterer.adSourceStore;
     }
 
-    public static final yd0 getClock(AdRegisterer adRegisterer) {
+    public static final MillisClock getClock(AdRegisterer adRegisterer) {
         return adRegisterer.clock;
     }
 
@@ -125,7 +125,7 @@ public final class AdRegisterer {
         return adRegisterer.registerTimeoutProvider;
     }
 
-    public static final nf0 getLogger(AdRegisterer adRegisterer) {
+    public static final KitLogger getLogger(AdRegisterer adRegisterer) {
         return adRegisterer.logger;
     }
 
@@ -141,36 +141,36 @@ public final class AdRegisterer {
      * Persists the register response. The getters in AdConfig read these stored values when the
      * event is missing or defers to SERVER.
      */
-    public final void onRegisterSuccess(vq props) {
-        this.logger.a("AdRegisterer", "AdRegister succeed, updating ad sources...");
-        this.registrationStoreProvider.get().a(props.g());
+    public final void onRegisterSuccess(RegisterResponse props) {
+        this.logger.log("AdRegisterer", "AdRegister succeed, updating ad sources...");
+        this.registrationStoreProvider.get().saveEncryptedUserData(props.getEncryptedUserData());
         // props.i() is stored as seconds; isRegisterTimedOut multiplies it by 1000.
-        this.registerPreferences.setRegisterTimeoutSeconds((long) props.i());
+        this.registerPreferences.setRegisterTimeoutSeconds((long) props.getRegisterTimeoutSeconds());
         // A response without a host gives an empty list for that key, which keeps any earlier
         // entry.
-        this.getAdSources().a(ut0.REGISTER_HOST_AND_PATH_V2, AdHostPaths.registerHostAndPaths(props));
-        this.getAdSources().a(ut0.INIT_HOST_AND_PATH_V2, AdHostPaths.initHostAndPaths(props));
+        this.getAdSources().saveHostAndPaths(AdSourceType.REGISTER_HOST_AND_PATH_V2, AdHostPaths.registerHostAndPaths(props));
+        this.getAdSources().saveHostAndPaths(AdSourceType.INIT_HOST_AND_PATH_V2, AdHostPaths.initHostAndPaths(props));
         
-        this.getAdSources().a(ut0.SERVE_HOST_AND_PATH_BATCH, AdHostPaths.serveHostAndPaths(props));
+        this.getAdSources().saveHostAndPaths(AdSourceType.SERVE_HOST_AND_PATH_BATCH, AdHostPaths.serveHostAndPaths(props));
 
-        fj flags = props.g;
+        RenbeZoFeatureFlags flags = props.featureFlags;
         Unit result;
         if (flags != null) {
-            this.registerPreferences.setAdsDisabled(flags.h());
+            this.registerPreferences.setAdsDisabled(flags.isAdsDisabled());
             // flags.g() is used as an ordinal. A value outside 0..1 throws
             // ArrayIndexOutOfBoundsException before the remaining settings are saved.
-            AdDisplayType displayType = AdDisplayType.values()[flags.g()];
+            AdDisplayType displayType = AdDisplayType.values()[flags.getEndCardAffordance()];
             this.registerPreferences.setEndCardAffordance(displayType);
             // flags.f, flags.f.e and flags.f.f must be non-null, or a NullPointerException stops
             // the update part way.
-            this.registerPreferences.setDismissDelayEnabled(flags.f.g());
-            this.registerPreferences.setDismissDelaySeconds(flags.f.e.g());
-            this.registerPreferences.setEndCardDismissDelaySeconds(flags.f.f.g());
-            this.registerPreferences.setBoltSupport(flags.i());
-            eg minimumDurations = flags.i;
+            this.registerPreferences.setDismissDelayEnabled(flags.dismissDelays.isEnabled());
+            this.registerPreferences.setDismissDelaySeconds(flags.dismissDelays.topSnapDuration.getValue());
+            this.registerPreferences.setEndCardDismissDelaySeconds(flags.dismissDelays.endCardDuration.getValue());
+            this.registerPreferences.setBoltSupport(flags.isBoltSupport());
+            SnapDurationSettings minimumDurations = flags.minimumDurations;
             if (minimumDurations != null) {
-                this.registerPreferences.setTopSnapMinimumDurationSeconds(minimumDurations.e.g());
-                this.registerPreferences.setEndCardMinimumDurationSeconds(minimumDurations.f.g());
+                this.registerPreferences.setTopSnapMinimumDurationSeconds(minimumDurations.topSnapDuration.getValue());
+                this.registerPreferences.setEndCardMinimumDurationSeconds(minimumDurations.endCardDuration.getValue());
                 result = Unit.INSTANCE;
             } else {
                 result = null;
@@ -183,7 +183,7 @@ public final class AdRegisterer {
             }
         }
 
-        this.logger.a("AdRegisterer", "RenbezoFeatureFlags is null!");
+        this.logger.log("AdRegisterer", "RenbezoFeatureFlags is null!");
         result = Unit.INSTANCE;
     }
 
@@ -194,16 +194,16 @@ public final class AdRegisterer {
      */
     public final boolean isRegisterTimedOut() {
         long callTimestamp = this.registerPreferences.getRegisterLastCallTimestamp();
-        long uiTimeMs = this.clock.a();
+        long uiTimeMs = this.clock.currentTimeMillis();
         return uiTimeMs - callTimestamp > this.registerPreferences.getRegisterTimeoutSeconds() * 1000;
     }
 
     public final Completable buildInitFlow() {
         return this.getInitRequest()
-                .a(ut0.INIT_HOST_AND_PATH_V2, this.getTimeoutConfig().W())
-                .subscribeOn(this.scheduler.b("AdRegisterer"))
-                .doOnSuccess(new zg0(this))
-                .doOnError(new oi0(this))
+                .sendInitRequest(AdSourceType.INIT_HOST_AND_PATH_V2, this.getTimeoutConfig().W())
+                .subscribeOn(this.scheduler.getIoScheduler("AdRegisterer"))
+                .doOnSuccess(new InitSuccessLogger(this))
+                .doOnError(new InitFailureLogger(this))
                 .ignoreElement();
     }
 
@@ -214,9 +214,9 @@ public final class AdRegisterer {
 
         // Uses the PRIMARY register host when StringsKt.isBlank finds it non-empty. Otherwise it uses the
         // built-in register URL.
-        i60 primaryFdProperties = getPrimaryHostAndPath();
+        HostAndPath primaryFdProperties = getPrimaryHostAndPath();
         if (primaryFdProperties != null)
-            str = primaryFdProperties.b();
+            str = primaryFdProperties.getHostAndPath();
         else
             str = null;
 
@@ -233,43 +233,43 @@ public final class AdRegisterer {
 		}
 
         // The timeout from registerTimeoutProvider is applied in seconds.
-        return registerRequest.createRequest().flatMap(new dk0(this, fdMainsailUrl))
-            .timeout(this.registerTimeoutProvider.get().O(), TimeUnit.SECONDS)
-            .subscribeOn(this.scheduler.b("AdRegisterer"))
-            .observeOn(this.scheduler.d("AdRegisterer"))
-            .doOnSuccess(new tl0(this))
-            .doOnError(new in0(this))
-            .map(vo0.c)
-            .doOnSuccess(new jq0(this))
-            .doOnError(new yr0(this))
+        return registerRequest.createRequest().flatMap(new RegisterRequestPoster(this, fdMainsailUrl))
+            .timeout(this.registerTimeoutProvider.get().getRegisterRequestTimeoutSeconds(), TimeUnit.SECONDS)
+            .subscribeOn(this.scheduler.getIoScheduler("AdRegisterer"))
+            .observeOn(this.scheduler.getComputationScheduler("AdRegisterer"))
+            .doOnSuccess(new RegisterResponseCodeLogger(this))
+            .doOnError(new RegisterRequestFailureLogger(this))
+            .map(RegisterResponseParser.INSTANCE)
+            .doOnSuccess(new RegisterSuccessHandler(this))
+            .doOnError(new RegisterFailureLogger(this))
             .ignoreElement();
     }
 
-    public final t21 getInitRequest() {
-        return (t21) this.initRequest.getValue();
+    public final InitRequestSender getInitRequest() {
+        return (InitRequestSender) this.initRequest.getValue();
     }
 
     public final AdRequestService getInitializerInstance() {
         return (AdRequestService) this.initializer.getValue();
     }
 
-    public final zz getAdSources() {
-        return (zz) this.adSources.getValue();
+    public final AdSourceRegistry getAdSources() {
+        return (AdSourceRegistry) this.adSources.getValue();
     }
 
-    public final kg getTimeoutConfig() {
-        return (kg) this.timeoutConfig.getValue();
+    public final SessionSettings getTimeoutConfig() {
+        return (SessionSettings) this.timeoutConfig.getValue();
     }
 
     /**
      * Returns null when there is no PRIMARY entry or it maps to null.
      */
-    public final i60 getPrimaryHostAndPath() {
-        Map<p90, i60> map = this.getAdSources().c();
+    public final HostAndPath getPrimaryHostAndPath() {
+        Map<HostPriority, HostAndPath> map = this.getAdSources().getRegisterHostAndPaths();
         if (!map.isEmpty()) {
-            if (map.containsKey(p90.PRIMARY)) {
-                if (map.get(p90.PRIMARY) != null) {
-                    return map.get(p90.PRIMARY);
+            if (map.containsKey(HostPriority.PRIMARY)) {
+                if (map.get(HostPriority.PRIMARY) != null) {
+                    return map.get(HostPriority.PRIMARY);
                 }
             }
         }
@@ -282,8 +282,8 @@ public final class AdRegisterer {
      */
     public final void startInit() {
         Disposable subscription = buildInitFlow()
-                .subscribe(mt0.a, av0.c);
-        disposables.a(subscription);
+                .subscribe(IgnoreCompleteAction.INSTANCE, IgnoreErrorConsumer.INSTANCE);
+        disposables.track(subscription);
     }
 
     /**
@@ -292,12 +292,12 @@ public final class AdRegisterer {
      */
     public final Completable startRegisterOrInit() {
         if (this.isRegisterTimedOut()) {
-            logger.a("AdRegisterer", "AdRegister response timeout, do register now...");
+            logger.log("AdRegisterer", "AdRegister response timeout, do register now...");
             return this.buildRegisterFlow();
         }
 
         if (this.registerPreferences.isForceRegistration()) {
-            logger.a("AdRegisterer", "Forcing registration, do register now...");
+            logger.log("AdRegisterer", "Forcing registration, do register now...");
             // Cleared before the request is built, so forcing applies to one call only, whether or
             // not it succeeds.
             this.registerPreferences.setForceRegistration(false);
@@ -307,12 +307,12 @@ public final class AdRegisterer {
         // When ads are disabled, init is skipped and Completable.complete() is returned without sending any
         // request.
         if (this.registerPreferences.isAdsDisabled()) {
-            logger.a("AdRegisterer", "Stop adinit because ads is disabled, please retry in 24 hours...");
+            logger.log("AdRegisterer", "Stop adinit because ads is disabled, please retry in 24 hours...");
             Completable empty = Completable.complete();
             return empty;
         }
 
-        logger.a("AdRegisterer", "RenbeZo already registered, do init now...");
+        logger.log("AdRegisterer", "RenbeZo already registered, do init now...");
 
         Completable init = this.buildInitFlow();
         return init;

@@ -1,11 +1,11 @@
 package app.renbezo.register;
 
-import com.belrorix.renbezo.internal.k10;
-import com.belrorix.renbezo.internal.ln0;
-import com.belrorix.renbezo.internal.mp;
-import com.belrorix.renbezo.internal.vu0;
-import com.belrorix.renbezo.internal.x20;
-import com.belrorix.renbezo.internal.yk;
+import com.belrorix.renbezo.internal.DeviceInfoSource;
+import com.belrorix.renbezo.internal.InitRequest;
+import com.belrorix.renbezo.internal.InitRequestAssembler;
+import com.belrorix.renbezo.internal.InitRequestCreator;
+import com.belrorix.renbezo.internal.InitRequestDeviceInfoSupplier;
+import com.belrorix.renbezo.internal.TaskSchedulerProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,22 +15,22 @@ import javax.inject.Provider;
 import io.reactivex.Single;
 
 /**
- * Implements ln0 by building the init request, with an mp request builder held in requestBuilder.
+ * Implements InitRequestCreator by building the init request, with an DeviceInfoSource request builder held in requestBuilder.
  */
-public final class InitRequestFactory implements ln0 {
-    public final Provider<mp> requestBuilderProvider;
-    public final yk scheduler;
+public final class InitRequestFactory implements InitRequestCreator {
+    public final Provider<DeviceInfoSource> requestBuilderProvider;
+    public final TaskSchedulerProvider scheduler;
     public final Lazy requestBuilder;
 
     public InitRequestFactory(
-            Provider<mp> requestBuilderProvider,
-            yk scheduler) {
+            Provider<DeviceInfoSource> requestBuilderProvider,
+            TaskSchedulerProvider scheduler) {
         this.requestBuilderProvider = requestBuilderProvider;
         this.scheduler = scheduler;
-        this.requestBuilder = LazyKt.lazy(new k10(this));
+        this.requestBuilder = LazyKt.lazy(new InitRequestDeviceInfoSupplier(this));
     }
 
-    public static final mp getRequestBuilder(InitRequestFactory initRequestFactory) {
+    public static final DeviceInfoSource getRequestBuilder(InitRequestFactory initRequestFactory) {
         return initRequestFactory.getRequestBuilder();
     }
 
@@ -39,16 +39,16 @@ public final class InitRequestFactory implements ln0 {
     }
 
     /**
-     * requestBuilder must yield an mp, or this cast throws ClassCastException.
+     * requestBuilder must yield an DeviceInfoSource, or this cast throws ClassCastException.
      */
-    public final mp getRequestBuilder() {
-        return (mp) this.requestBuilder.getValue();
+    public final DeviceInfoSource getRequestBuilder() {
+        return (DeviceInfoSource) this.requestBuilder.getValue();
     }
 
     @Override
-    public Single<vu0> create() {
-        // Each call makes a new Single from x20 and passes it the scheduler tagged
+    public Single<InitRequest> create() {
+        // Each call makes a new Single from InitRequestAssembler and passes it the scheduler tagged
         // "RenbeZoInitRequestFactory".
-        return Single.fromCallable(new x20(this)).subscribeOn(this.scheduler.b("RenbeZoInitRequestFactory"));
+        return Single.fromCallable(new InitRequestAssembler(this)).subscribeOn(this.scheduler.getIoScheduler("RenbeZoInitRequestFactory"));
     }
 }

@@ -2,9 +2,9 @@ package app.renbezo.register;
 
 import app.config.AdEvent;
 
-import com.belrorix.renbezo.internal.c41;
-import com.belrorix.renbezo.internal.pa0;
-import com.belrorix.renbezo.internal.tk;
+import com.belrorix.renbezo.internal.Int32Message;
+import com.belrorix.renbezo.internal.RegisterPayload;
+import com.belrorix.renbezo.internal.RegisterUserInfo;
 
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -22,21 +22,21 @@ public final class RegisterRequestBuilder
      * Builds a new payload on each call. Age comes from the latest AdEvent, or 20 when none
      * exists.
      */
-    public final pa0 buildRegisterRequest() {
+    public final RegisterPayload buildRegisterRequest() {
         AdEvent event = this.configProvider.getValue();
         int age = event != null ? event.getAge() : 20;
-        pa0 payload = new pa0();
-        tk registerRequest = new tk();
-        registerRequest.b("1111111111");
-        registerRequest.a("user@mail.example");
-        c41 deviceInfo = new c41();
-        deviceInfo.a(age);
-        registerRequest.f = deviceInfo;
-        registerRequest.a(3);
+        RegisterPayload payload = new RegisterPayload();
+        RegisterUserInfo registerRequest = new RegisterUserInfo();
+        registerRequest.setPhone("1111111111");
+        registerRequest.setEmail("user@mail.example");
+        Int32Message deviceInfo = new Int32Message();
+        deviceInfo.setValue(age);
+        registerRequest.age = deviceInfo;
+        registerRequest.setType(3);
         registerRequest.h = new int[1];
         // Side effect: the age sent is also saved under the age key in preferences.
         preferences.setAge(age);
-        payload.c = registerRequest;
+        payload.userInfo = registerRequest;
         return payload;
     }
 }

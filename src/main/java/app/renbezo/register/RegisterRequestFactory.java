@@ -1,11 +1,11 @@
 package app.renbezo.register;
 
-import com.belrorix.renbezo.internal.e90;
-import com.belrorix.renbezo.internal.gp;
-import com.belrorix.renbezo.internal.ln0;
-import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.p70;
-import com.belrorix.renbezo.internal.yk;
+import com.belrorix.renbezo.internal.InitRequestCreator;
+import com.belrorix.renbezo.internal.KitLogger;
+import com.belrorix.renbezo.internal.RegisterRequestEnvelope;
+import com.belrorix.renbezo.internal.RegisterRequestMapper;
+import com.belrorix.renbezo.internal.RegisterRequestSchedulersSupplier;
+import com.belrorix.renbezo.internal.TaskSchedulerProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,29 +18,29 @@ import io.reactivex.Single;
  * Builds the register request by chaining onto the request made by requestFactory.create().
  */
 public final class RegisterRequestFactory {
-    public final Provider<yk> schedulerProvider;
-    public final ln0 requestFactory;
+    public final Provider<TaskSchedulerProvider> schedulerProvider;
+    public final InitRequestCreator requestFactory;
     public final RegisterRequestBuilder requestBuilder;
-    public final nf0 logger;
+    public final KitLogger logger;
     public final Lazy scheduler;
 
     public RegisterRequestFactory(
-            Provider<yk> schedulerProvider,
-            ln0 requestFactory,
+            Provider<TaskSchedulerProvider> schedulerProvider,
+            InitRequestCreator requestFactory,
             RegisterRequestBuilder requestBuilder,
-            nf0 logger) {
+            KitLogger logger) {
         this.schedulerProvider = schedulerProvider;
         this.requestFactory = requestFactory;
         this.requestBuilder = requestBuilder;
         this.logger = logger;
-        this.scheduler = LazyKt.lazy(new e90(this));
+        this.scheduler = LazyKt.lazy(new RegisterRequestSchedulersSupplier(this));
     }
 
     public static final Provider getSchedulerProvider(RegisterRequestFactory registerRequestFactory) {
         return registerRequestFactory.schedulerProvider;
     }
 
-    public static final nf0 getLogger(RegisterRequestFactory registerRequestFactory) {
+    public static final KitLogger getLogger(RegisterRequestFactory registerRequestFactory) {
         return registerRequestFactory.logger;
     }
 
@@ -50,19 +50,19 @@ public final class RegisterRequestFactory {
 
     /**
      * Each call starts from a fresh requestFactory.create(). The result is passed the scheduler
-     * tagged "AdRegisterRequestFactory" before p70 is applied.
+     * tagged "AdRegisterRequestFactory" before RegisterRequestMapper is applied.
      */
-    public final Single<gp> createRequest() {
+    public final Single<RegisterRequestEnvelope> createRequest() {
         return requestFactory
                 .create()
-                .subscribeOn(getScheduler().b("AdRegisterRequestFactory"))
-                .map(new p70<>(this));
+                .subscribeOn(getScheduler().getIoScheduler("AdRegisterRequestFactory"))
+                .map(new RegisterRequestMapper<>(this));
     }
 
     /**
-     * scheduler must yield a yk, or this cast throws ClassCastException.
+     * scheduler must yield a TaskSchedulerProvider, or this cast throws ClassCastException.
      */
-    public final yk getScheduler() {
-        return (yk) scheduler.getValue();
+    public final TaskSchedulerProvider getScheduler() {
+        return (TaskSchedulerProvider) scheduler.getValue();
     }
 }

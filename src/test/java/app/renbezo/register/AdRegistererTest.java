@@ -9,7 +9,7 @@ import com.belrorix.renbezo.external.AdEventAction;
 import com.belrorix.renbezo.external.RenbeZoErrorAction;
 import com.belrorix.renbezo.external.RenbeZoManager;
 import com.belrorix.renbezo.external.RenbeZoStartAction;
-import com.belrorix.renbezo.internal.ut0;
+import com.belrorix.renbezo.internal.AdSourceType;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -52,8 +52,8 @@ public class AdRegistererTest {
 
         assertEquals(RenbeZoStartAction.INSTANCE, action);
         assertEquals("/register", server.received.get(0).path);
-        assertEquals(server.url("/init"), hosts.a(ut0.INIT_HOST_AND_PATH_V2).get(0).b());
-        assertEquals(server.url("/serve"), hosts.a(ut0.SERVE_HOST_AND_PATH_BATCH).get(0).b());
+        assertEquals(server.url("/init"), hosts.loadHostAndPaths(AdSourceType.INIT_HOST_AND_PATH_V2).get(0).getHostAndPath());
+        assertEquals(server.url("/serve"), hosts.loadHostAndPaths(AdSourceType.SERVE_HOST_AND_PATH_BATCH).get(0).getHostAndPath());
     }
 
     @Test
@@ -82,7 +82,7 @@ public class AdRegistererTest {
 
     @Test
     public void adsDisabledByTheServerStopInitWithoutARequest() {
-        server.flags.a(true);
+        server.flags.setAdsDisabled(true);
         initialize();
         actions.clear();
 

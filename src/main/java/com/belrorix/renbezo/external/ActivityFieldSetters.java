@@ -5,8 +5,8 @@ import app.ads.player.AdLoader;
 import app.ads.player.AdPresenter;
 import app.ads.player.AppInstallAdPlayer;
 import app.ads.timer.LocationTracker;
-import com.belrorix.renbezo.internal.fy0;
-import com.belrorix.renbezo.internal.i7;
+import com.belrorix.renbezo.internal.AdCache;
+import com.belrorix.renbezo.internal.SubscriptionTracker;
 
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
@@ -25,7 +25,7 @@ public final class ActivityFieldSetters {
      * Replaces any earlier subscription reference without disposing it; the caller owns the old
      * one.
      */
-    public static void setSubscription(InterstitialAdsActivity interstitialAdsActivity, fy0 subscription) {
+    public static void setSubscription(InterstitialAdsActivity interstitialAdsActivity, SubscriptionTracker subscription) {
         interstitialAdsActivity.subscription = subscription;
     }
 
@@ -37,7 +37,7 @@ public final class ActivityFieldSetters {
         interstitialAdsActivity.stateSink = observableValue;
     }
 
-    public static void setAdHolder(InterstitialAdsActivity interstitialAdsActivity, i7 adHolder) {
+    public static void setAdHolder(InterstitialAdsActivity interstitialAdsActivity, AdCache adHolder) {
         interstitialAdsActivity.adHolder = adHolder;
     }
 

@@ -1,7 +1,7 @@
 package com.belrorix.renbezo.external;
 
 import com.belrorix.renbezo.internal.Errors;
-import com.belrorix.renbezo.internal.ty;
+import com.belrorix.renbezo.internal.MediaTrack;
 import com.google.common.base.Optional;
 
 /**
@@ -9,17 +9,17 @@ import com.google.common.base.Optional;
  */
 public final class BoltMediaSource extends ExternalBase {
 
-   public final Optional<ty> additionalFormatMediaUrl;
+   public final Optional<MediaTrack> additionalFormatMediaUrl;
 
-   public final Optional<ty> additionalFormatThumbnailUrl;
+   public final Optional<MediaTrack> additionalFormatThumbnailUrl;
 
-   public final Optional<ty> iconUrl;
+   public final Optional<MediaTrack> iconUrl;
 
-   public final ty mediaUrl;
+   public final MediaTrack mediaUrl;
 
-   public final Optional<ty> thumbnailUrl;
+   public final Optional<MediaTrack> thumbnailUrl;
 
-   public BoltMediaSource(ty mediaUrl, Optional<ty> thumbnailUrl, Optional<ty> iconUrl, Optional<ty> additionalFormatMediaUrl, Optional<ty> additionalFormatThumbnailUrl) {
+   public BoltMediaSource(MediaTrack mediaUrl, Optional<MediaTrack> thumbnailUrl, Optional<MediaTrack> iconUrl, Optional<MediaTrack> additionalFormatMediaUrl, Optional<MediaTrack> additionalFormatThumbnailUrl) {
       super(null);
       this.mediaUrl = mediaUrl;
       this.thumbnailUrl = thumbnailUrl;
@@ -28,23 +28,23 @@ public final class BoltMediaSource extends ExternalBase {
       this.additionalFormatThumbnailUrl = additionalFormatThumbnailUrl;
    }
 
-   public final Optional<ty> getAdditionalFormatMediaUrl() {
+   public final Optional<MediaTrack> getAdditionalFormatMediaUrl() {
       return this.additionalFormatMediaUrl;
    }
 
-   public final Optional<ty> getAdditionalFormatThumbnailUrl() {
+   public final Optional<MediaTrack> getAdditionalFormatThumbnailUrl() {
       return this.additionalFormatThumbnailUrl;
    }
 
-   public final Optional<ty> getIconUrl() {
+   public final Optional<MediaTrack> getIconUrl() {
       return this.iconUrl;
    }
 
-   public final ty getMediaUrl() {
+   public final MediaTrack getMediaUrl() {
       return this.mediaUrl;
    }
 
-   public final Optional<ty> getThumbnailUrl() {
+   public final Optional<MediaTrack> getThumbnailUrl() {
       return this.thumbnailUrl;
    }
 
@@ -63,17 +63,17 @@ public final class BoltMediaSource extends ExternalBase {
 
    @Override
    public int hashCode() {
-      ty mediaUrl = this.mediaUrl;
+      MediaTrack mediaUrl = this.mediaUrl;
       int hashCode1 = 0;
       // A null field contributes 0, so equal objects with null fields still share a hash.
       int hashCode = mediaUrl != null ? mediaUrl.hashCode() : 0;
-      Optional<ty> thumbnailUrl = this.thumbnailUrl;
+      Optional<MediaTrack> thumbnailUrl = this.thumbnailUrl;
       int hashCode2 = thumbnailUrl != null ? thumbnailUrl.hashCode() : 0;
-      Optional<ty> iconUrl = this.iconUrl;
+      Optional<MediaTrack> iconUrl = this.iconUrl;
       int hashCode3 = iconUrl != null ? iconUrl.hashCode() : 0;
-      Optional<ty> additionalMediaUrl = this.additionalFormatMediaUrl;
+      Optional<MediaTrack> additionalMediaUrl = this.additionalFormatMediaUrl;
       int hashCode4 = additionalMediaUrl != null ? additionalMediaUrl.hashCode() : 0;
-      Optional<ty> additionalThumbnailUrl = this.additionalFormatThumbnailUrl;
+      Optional<MediaTrack> additionalThumbnailUrl = this.additionalFormatThumbnailUrl;
 
       if (additionalThumbnailUrl != null) {
          hashCode1 = additionalThumbnailUrl.hashCode();

@@ -15,10 +15,10 @@ import app.injection.RenbeZoApplication;
 import app.resources.IdRes;
 import app.resources.LayoutRes;
 
-import com.belrorix.renbezo.internal.ee0;
-import com.belrorix.renbezo.internal.fy0;
-import com.belrorix.renbezo.internal.i7;
-import com.belrorix.renbezo.internal.m90;
+import com.belrorix.renbezo.internal.AdCache;
+import com.belrorix.renbezo.internal.AdExitEvent;
+import com.belrorix.renbezo.internal.AdType;
+import com.belrorix.renbezo.internal.SubscriptionTracker;
 
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
@@ -31,9 +31,9 @@ import io.reactivex.subjects.Subject;
 public class InterstitialAdsActivity extends FragmentActivity {
     // Written by ActivityFieldSetters when the subcomponent injects this activity.
     Subject<RenbeZoEvent> completionCallback;
-    fy0 subscription;
+    SubscriptionTracker subscription;
     BehaviorSubject<RenbeZoAd> stateSink;
-    i7 adHolder;
+    AdCache adHolder;
     AppInstallAdPlayer adRenderer;
     AdPresenter adPresenter;
     AdLoader adLoader;
@@ -49,17 +49,17 @@ public class InterstitialAdsActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.interstitial_ads);
         RenbeZoApplication.helper.createAdSubcomponent().injectInterstitialAds(this);
-        subscription.a(completionCallback.subscribe(event -> {
+        subscription.track(completionCallback.subscribe(event -> {
             if (event instanceof RenbeZoCloseEvent) {
                 finish();
             }
         }, error -> finish()));
         RenbeZoAd ad = stateSink.getValue();
-        player = playerFor(ad == null ? m90.NO_FILL : ad.getAdType());
+        player = playerFor(ad == null ? AdType.NO_FILL : ad.getAdType());
         player.startPlaying((FrameLayout) findViewById(IdRes.interstitial_container), ad);
     }
 
-    private AbstractAdPlayer playerFor(m90 adType) {
+    private AbstractAdPlayer playerFor(AdType adType) {
         switch (AdTypeEnumMaps.$SwitchMap$com$snap$renbezo$internal$AdType[adType.ordinal()]) {
             case 2:
                 return adRenderer;
@@ -76,7 +76,7 @@ public class InterstitialAdsActivity extends FragmentActivity {
     protected void onPause() {
         super.onPause();
         paused = true;
-        player.stopAdPlay(ee0.BACKGROUND, false);
+        player.stopAdPlay(AdExitEvent.BACKGROUND, false);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.belrorix.renbezo.external;
 
-import com.belrorix.renbezo.internal.m90;
+import com.belrorix.renbezo.internal.AdType;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
@@ -15,6 +15,6 @@ public final class NoFillMapper<T, R> implements Function<RenbeZoAd, SingleSourc
    @Override
    public final SingleSource<? extends RenbeZoAd> apply(RenbeZoAd it) {
       // The message "No Fill" is matched by RenbeZoManager when deciding to show the interstitial.
-      return it.getAdType() == m90.NO_FILL ? Single.error(new IllegalStateException("No Fill")) : Single.just(it);
+      return it.getAdType() == AdType.NO_FILL ? Single.error(new IllegalStateException("No Fill")) : Single.just(it);
    }
 }

@@ -1,24 +1,24 @@
 package com.belrorix.renbezo.external;
 
+import com.belrorix.renbezo.internal.AdEntity;
+import com.belrorix.renbezo.internal.AdMediaType;
+import com.belrorix.renbezo.internal.AdType;
 import com.belrorix.renbezo.internal.Errors;
-import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.v40;
-import com.belrorix.renbezo.internal.w51;
 
 /**
  * Immutable ad value: equality and hashing cover all four fields, and any of them may be null.
  */
 public final class RenbeZoAd {
 
-   public final m90 adType;
+   public final AdType adType;
 
-   public final w51 entity;
+   public final AdEntity entity;
 
-   public final v40 mediaType;
+   public final AdMediaType mediaType;
 
    public final AdMediaMetadata adMediaMetaData;
 
-   public RenbeZoAd(w51 entity, v40 mediaType, m90 adType, AdMediaMetadata adMediaMetaData) {
+   public RenbeZoAd(AdEntity entity, AdMediaType mediaType, AdType adType, AdMediaMetadata adMediaMetaData) {
       this.entity = entity;
       this.mediaType = mediaType;
       this.adType = adType;
@@ -29,15 +29,15 @@ public final class RenbeZoAd {
       return this.adMediaMetaData;
    }
 
-   public final m90 getAdType() {
+   public final AdType getAdType() {
       return this.adType;
    }
 
-   public final w51 getEntity() {
+   public final AdEntity getEntity() {
       return this.entity;
    }
 
-   public final v40 getMediaType() {
+   public final AdMediaType getMediaType() {
       return this.mediaType;
    }
 
@@ -57,13 +57,13 @@ public final class RenbeZoAd {
 
    @Override
    public int hashCode() {
-      w51 entity = this.entity;
+      AdEntity entity = this.entity;
       int hashCode1 = 0;
       // Null fields count as 0, which keeps hashCode consistent with the null-safe equals.
       int hashCode = entity != null ? entity.hashCode() : 0;
-      v40 mediaType = this.mediaType;
+      AdMediaType mediaType = this.mediaType;
       int hashCode2 = mediaType != null ? mediaType.hashCode() : 0;
-      m90 adType = this.adType;
+      AdType adType = this.adType;
       int hashCode3 = adType != null ? adType.hashCode() : 0;
       AdMediaMetadata metadata = this.adMediaMetaData;
 

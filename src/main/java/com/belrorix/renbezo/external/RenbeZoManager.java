@@ -15,11 +15,11 @@ import app.renbezo.register.AdRegisterer;
 import app.config.AdEvent;
 import app.config.DismissDelayTweakData;
 import app.config.TriState;
-import com.belrorix.renbezo.internal.nf0;
-import com.belrorix.renbezo.internal.m41;
-import com.belrorix.renbezo.internal.fy0;
+import com.belrorix.renbezo.internal.KitLogger;
+import com.belrorix.renbezo.internal.AdditionalFormatType;
+import com.belrorix.renbezo.internal.SubscriptionTracker;
 import com.belrorix.renbezo.internal.Errors;
-import com.belrorix.renbezo.internal.yk;
+import com.belrorix.renbezo.internal.TaskSchedulerProvider;
 
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -44,7 +44,7 @@ public final class RenbeZoManager {
 
    public final BehaviorSubject<AdEvent> eventRelay;
 
-   public final nf0 logger;
+   public final KitLogger logger;
 
    public final AdRepository adLoader;
 
@@ -52,9 +52,9 @@ public final class RenbeZoManager {
 
    public final LocationTracker locationManager;
 
-   public final yk tracker;
+   public final TaskSchedulerProvider tracker;
 
-   public final fy0 disposables;
+   public final SubscriptionTracker disposables;
 
    public final AdRegisterer initializer;
    /**
@@ -68,7 +68,7 @@ public final class RenbeZoManager {
    }
 
    // the settings argument is accepted but not kept
-   public RenbeZoManager(nf0 logger, EventForwarder settings, fy0 disposables, AdRegisterer initializer, Provider<ContextProvider> contextProvider, AdConfig adConfig, BehaviorSubject<AdEvent> eventRelay, Subject<RenbeZoEvent> eventSubject, yk tracker, LocationTracker locationManager, AdRepository adLoader) {
+   public RenbeZoManager(KitLogger logger, EventForwarder settings, SubscriptionTracker disposables, AdRegisterer initializer, Provider<ContextProvider> contextProvider, AdConfig adConfig, BehaviorSubject<AdEvent> eventRelay, Subject<RenbeZoEvent> eventSubject, TaskSchedulerProvider tracker, LocationTracker locationManager, AdRepository adLoader) {
       this.logger = logger;
       this.disposables = disposables;
       this.initializer = initializer;
@@ -89,7 +89,7 @@ public final class RenbeZoManager {
       manager.dispatchEvent(event);
    }
 
-   public static final nf0 access$getLogger$p(RenbeZoManager manager) {
+   public static final KitLogger access$getLogger$p(RenbeZoManager manager) {
       return manager.logger;
    }
 
@@ -145,7 +145,7 @@ public final class RenbeZoManager {
             if (configuration != null && configuration.orientation == 1) {
                // A NO_FILL ad becomes a "No Fill" error. That error opens the interstitial as a
                // side effect and also reaches the error consumer, which publishes a load event.
-               Disposable disposable = this.adLoader.loadAd().flatMap(NoFillMapper.INSTANCE).subscribeOn(this.tracker.b("SnapRenbeZo")).doOnError(new Consumer<Throwable>() {
+               Disposable disposable = this.adLoader.loadAd().flatMap(NoFillMapper.INSTANCE).subscribeOn(this.tracker.getIoScheduler("SnapRenbeZo")).doOnError(new Consumer<Throwable>() {
                   @Override
                   public final void accept(Throwable th) {
                      // Matches the exact message produced by NoFillMapper, so the two strings must
@@ -154,7 +154,7 @@ public final class RenbeZoManager {
                         RenbeZoManager.this.showInterstitialAd();
                      }
                   }
-               }).observeOn(this.tracker.a("SnapRenbeZo")).subscribe(new Consumer<RenbeZoAd>() {
+               }).observeOn(this.tracker.getMainThreadScheduler("SnapRenbeZo")).subscribe(new Consumer<RenbeZoAd>() {
                   @Override
                   public final void accept(RenbeZoAd it) {
                      eventSubject.onNext(RenbeZoInitEvent.INSTANCE);
@@ -163,7 +163,7 @@ public final class RenbeZoManager {
                   @Override
                   public final void accept(Throwable it) {
                      RenbeZoManager.this.eventSubject.onNext(new RenbeZoLoadEvent(it));
-                     nf0 log = RenbeZoManager.this.logger;
+                     KitLogger log = RenbeZoManager.this.logger;
                      String tag = "SnapRenbeZo";
                      String message = it.getMessage();
                      // A throwable with no message is logged as an empty string.
@@ -171,16 +171,16 @@ public final class RenbeZoManager {
                         message = "";
                      }
 
-                     log.a(tag, message);
+                     log.log(tag, message);
                   }
                });
-               this.disposables.a(disposable);
+               this.disposables.track(disposable);
                return;
             }
          }
       }
 
-      this.logger.a("SnapRenbeZo", "Unsupported orientation, please use Configuration.ORIENTATION_PORTRAIT");
+      this.logger.log("SnapRenbeZo", "Unsupported orientation, please use Configuration.ORIENTATION_PORTRAIT");
       this.eventSubject.onNext(new RenbeZoLoadEvent(new Throwable("Unsupported orientation, please load ads in portrait orientation only")));
    }
 
@@ -196,7 +196,7 @@ public final class RenbeZoManager {
          String packageName = context.getPackageName();
          if (packageName != null) {
             this.adConfig.setBundleId(packageName);
-            Disposable disposable = this.eventSubject.observeOn(this.tracker.a("SnapRenbeZo")).subscribe(new Consumer<RenbeZoEvent>() {
+            Disposable disposable = this.eventSubject.observeOn(this.tracker.getMainThreadScheduler("SnapRenbeZo")).subscribe(new Consumer<RenbeZoEvent>() {
                @Override
                public final void accept(RenbeZoEvent it) {
                   RenbeZoManager.this.dispatchEvent(it);
@@ -204,15 +204,15 @@ public final class RenbeZoManager {
             }, new Consumer<Throwable>() {
                @Override
                public final void accept(Throwable it) {
-                  RenbeZoManager.this.logger.a("SnapRenbeZo", "Unable to emit external events " + it);
+                  RenbeZoManager.this.logger.log("SnapRenbeZo", "Unable to emit external events " + it);
                }
             });
-            this.disposables.a(disposable);
+            this.disposables.track(disposable);
          } else {
-            this.logger.a("SnapRenbeZo", "Application package name cannot be null");
+            this.logger.log("SnapRenbeZo", "Application package name cannot be null");
          }
       } else {
-         this.logger.a("SnapRenbeZo", "Application context is null, aborting init");
+         this.logger.log("SnapRenbeZo", "Application context is null, aborting init");
       }
    }
 
@@ -267,11 +267,11 @@ public final class RenbeZoManager {
          }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable it) {
-               RenbeZoManager.this.logger.a("SnapRenbeZo", "Ad init failed " + ExceptionsKt.stackTraceToString(it));
+               RenbeZoManager.this.logger.log("SnapRenbeZo", "Ad init failed " + ExceptionsKt.stackTraceToString(it));
                RenbeZoManager.this.eventSubject.onNext(new RenbeZoErrorEvent(it));
             }
          });
-         this.disposables.a(disposable);
+         this.disposables.track(disposable);
       }
    }
 
@@ -281,7 +281,7 @@ public final class RenbeZoManager {
    public final void startAdLoad() {
       AdEvent current = this.eventRelay.getValue();
       if (current != null) {
-         this.eventRelay.onNext(AdEvent.copy(current, null, null, null, 0, null, null, false, m41.ADDITIONAL_FORMAT_TYPE_UNSET, 63, null));
+         this.eventRelay.onNext(AdEvent.copy(current, null, null, null, 0, null, null, false, AdditionalFormatType.ADDITIONAL_FORMAT_TYPE_UNSET, 63, null));
       }
 
       this.loadAdForPortrait();
@@ -293,7 +293,7 @@ public final class RenbeZoManager {
    public final void requestAdFlagged() {
       AdEvent current = this.eventRelay.getValue();
       if (current != null) {
-         this.eventRelay.onNext(AdEvent.copy(current, null, null, null, 0, null, null, true, m41.ADDITIONAL_FORMAT_TYPE_UNSET, 63, null));
+         this.eventRelay.onNext(AdEvent.copy(current, null, null, null, 0, null, null, true, AdditionalFormatType.ADDITIONAL_FORMAT_TYPE_UNSET, 63, null));
       }
 
       this.loadAdForPortrait();
@@ -302,7 +302,7 @@ public final class RenbeZoManager {
    public final void showInterstitialAd() {
       Context context = this.contextProvider.get().getContext();
       if (context == null) {
-         this.logger.a("SnapRenbeZo", "Context is not loaded!");
+         this.logger.log("SnapRenbeZo", "Context is not loaded!");
       } else {
          Intent intent = new Intent(context, InterstitialAdsActivity.class);
          // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the context may not be

@@ -1,6 +1,6 @@
 package com.belrorix.renbezo.external;
 
-import com.belrorix.renbezo.internal.m41;
+import com.belrorix.renbezo.internal.AdditionalFormatType;
 
 /**
  * Ordinal lookup tables for switches over the two size enums.
@@ -15,8 +15,8 @@ public final class SizeEnumMaps {
       $SwitchMap$com$snap$renbezo$external$SnapAdSize[SnapAdSize.MEDIUM_RECTANGLE.ordinal()] = 2;
       $SwitchMap$com$snap$renbezo$external$SnapAdSize[SnapAdSize.INVALID.ordinal()] = 3;
       // Only BANNER and MEDIUM_RECTANGLE get entries; every other format type maps to 0.
-      $SwitchMap$com$snap$renbezo$internal$AdditionalFormatType = new int[m41.values().length];
-      $SwitchMap$com$snap$renbezo$internal$AdditionalFormatType[m41.BANNER.ordinal()] = 1;
-      $SwitchMap$com$snap$renbezo$internal$AdditionalFormatType[m41.MEDIUM_RECTANGLE.ordinal()] = 2;
+      $SwitchMap$com$snap$renbezo$internal$AdditionalFormatType = new int[AdditionalFormatType.values().length];
+      $SwitchMap$com$snap$renbezo$internal$AdditionalFormatType[AdditionalFormatType.BANNER.ordinal()] = 1;
+      $SwitchMap$com$snap$renbezo$internal$AdditionalFormatType[AdditionalFormatType.MEDIUM_RECTANGLE.ordinal()] = 2;
    }
 }

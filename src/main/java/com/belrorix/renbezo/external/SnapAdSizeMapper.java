@@ -1,13 +1,13 @@
 package com.belrorix.renbezo.external;
 
-import com.belrorix.renbezo.internal.m41;
+import com.belrorix.renbezo.internal.AdditionalFormatType;
 
 public final class SnapAdSizeMapper {
 
    /**
     * Any format other than banner or medium rectangle, including unset, becomes INVALID.
     */
-   public static final SnapAdSize toSnapAdSize(m41 internalSize) {
+   public static final SnapAdSize toSnapAdSize(AdditionalFormatType internalSize) {
       SnapAdSize size;
       switch (internalSize) {
          case BANNER:
@@ -28,17 +28,17 @@ public final class SnapAdSizeMapper {
     * INVALID maps back to unset. The throwing default is reached only if a new SnapAdSize constant
     * is added without a case here.
     */
-   public static final m41 toInternalSize(SnapAdSize snapSize) {
-      m41 size;
+   public static final AdditionalFormatType toInternalSize(SnapAdSize snapSize) {
+      AdditionalFormatType size;
       switch (snapSize) {
          case BANNER:
-            size = m41.BANNER;
+            size = AdditionalFormatType.BANNER;
             break;
          case MEDIUM_RECTANGLE:
-            size = m41.MEDIUM_RECTANGLE;
+            size = AdditionalFormatType.MEDIUM_RECTANGLE;
             break;
          case INVALID:
-            size = m41.ADDITIONAL_FORMAT_TYPE_UNSET;
+            size = AdditionalFormatType.ADDITIONAL_FORMAT_TYPE_UNSET;
             break;
          default:
             throw new IllegalStateException("SnapAdSize does not conform to expected sizes");

@@ -1,18 +1,18 @@
 package com.belrorix.renbezo.external;
 
-import com.belrorix.renbezo.internal.ty;
+import com.belrorix.renbezo.internal.MediaTrack;
 
 /**
  * Zip media source of an ad: the zip's track, the names of the media and thumbnail files in it,
  * and the icon URL.
  */
 public final class s0 extends ExternalBase {
-    public final ty zipMedia;
+    public final MediaTrack zipMedia;
     public final String mediaName;
     public final String thumbnailName;
     public final String iconUrl;
 
-    public s0(ty zipMedia, String mediaName, String thumbnailName, String iconUrl) {
+    public s0(MediaTrack zipMedia, String mediaName, String thumbnailName, String iconUrl) {
         super(null);
         this.zipMedia = zipMedia;
         this.mediaName = mediaName;
@@ -32,7 +32,7 @@ public final class s0 extends ExternalBase {
         return thumbnailName;
     }
 
-    public final ty d() {
+    public final MediaTrack d() {
         return zipMedia;
     }
 }

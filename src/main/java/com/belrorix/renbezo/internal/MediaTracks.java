@@ -9,21 +9,22 @@ import java.util.List;
 
 /**
  * The tracks of one part of an ad (top media, thumbnails, icon, additional format); the code
- * reaches it only through calls (jh0.d(), o11.b(), d6.c()), so it has no letter name.
+ * reaches it only through calls (MediaInstructions.getTopMedia(), AdditionalFormatOutcome.getMedia(),
+ * AppInstallAttachment.getIcon()).
  * Protobuf message with one field, numbered 1.
  */
 public final class MediaTracks extends ProtoMessage {
     public static final int TRACKS_FIELD_NUMBER = 1;
 
-    public final List<ty> tracks = new ArrayList<>();
+    public final List<MediaTrack> tracks = new ArrayList<>();
 
-    public List<ty> a() {
+    public List<MediaTrack> getTracks() {
         return tracks;
     }
 
     @Override
     public void writeTo(CodedOutputStream out) throws IOException {
-        for (ty track : tracks) {
+        for (MediaTrack track : tracks) {
             writeMessage(out, TRACKS_FIELD_NUMBER, track);
         }
     }
@@ -33,7 +34,7 @@ public final class MediaTracks extends ProtoMessage {
         if (number != TRACKS_FIELD_NUMBER) {
             return false;
         }
-        tracks.add(readMessage(in, new ty()));
+        tracks.add(readMessage(in, new MediaTrack()));
         return true;
     }
 }

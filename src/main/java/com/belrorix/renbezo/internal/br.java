@@ -1,7 +1,7 @@
 package com.belrorix.renbezo.internal;
 
 /**
- * Delegate handed with a media request to its source (r51); MediaDownloadApi does not use it.
+ * Delegate handed with a media request to its source (MediaUriLoader); MediaDownloadApi does not use it.
  */
 public interface br {
 }

@@ -8,9 +8,9 @@ import java.util.List;
 public interface ep0 {
     boolean a();
 
-    boolean a(qd placement, long value);
+    boolean a(AdPlacement placement, long value);
 
-    boolean a(List<Long> values, qd placement);
+    boolean a(List<Long> values, AdPlacement placement);
 
     boolean a(List<Long> values);
 

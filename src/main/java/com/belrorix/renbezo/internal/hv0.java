@@ -1,7 +1,7 @@
 package com.belrorix.renbezo.internal;
 
 /**
- * Returned by kg.J(); nothing reads it yet.
+ * Returned by SessionSettings.J(); nothing reads it yet.
  */
 public interface hv0 {
 }

@@ -1,7 +1,7 @@
 package com.belrorix.renbezo.internal;
 
 /**
- * Returned by kg.t(); nothing reads it yet.
+ * Returned by SessionSettings.t(); nothing reads it yet.
  */
 public interface ky0 {
 }

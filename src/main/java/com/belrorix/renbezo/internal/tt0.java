@@ -1,7 +1,7 @@
 package com.belrorix.renbezo.internal;
 
 /**
- * Returned by kg.d(); nothing reads it yet.
+ * Returned by SessionSettings.d(); nothing reads it yet.
  */
 public interface tt0 {
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.resources.IdRes;
 import app.resources.LayoutRes;
 
-import com.belrorix.renbezo.internal.yk;
+import com.belrorix.renbezo.internal.TaskSchedulerProvider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -47,17 +47,17 @@ public final class CircularDeterminateProgressCountdownBar extends FrameLayout {
     /**
      * Sets the countdown to millis; it ticks on the main-thread scheduler of schedulerProvider.
      */
-    public final void a(long millis, yk schedulerProvider) {
+    public final void a(long millis, TaskSchedulerProvider schedulerProvider) {
         c();
         this.totalMillis = millis;
         this.elapsedMillis = 0L;
-        this.scheduler = schedulerProvider.a(TAG);
+        this.scheduler = schedulerProvider.getMainThreadScheduler(TAG);
         this.progressBar.setMax((int) millis);
         show();
     }
 
     /**
-     * Starts the countdown set by a(long, yk).
+     * Starts the countdown set by a(long, TaskSchedulerProvider).
      */
     public final void b() {
         c();

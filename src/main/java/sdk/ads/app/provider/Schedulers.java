@@ -1,13 +1,13 @@
 package sdk.ads.app.provider;
 
-import com.belrorix.renbezo.internal.yd0;
+import com.belrorix.renbezo.internal.MillisClock;
 
 /**
  * The kit's clock: wall-clock milliseconds, so stored timestamps stay valid across restarts.
  */
-public final class Schedulers implements yd0 {
+public final class Schedulers implements MillisClock {
     @Override
-    public long a() {
+    public long currentTimeMillis() {
         return System.currentTimeMillis();
     }
 }

@@ -20,10 +20,10 @@ import app.injection.RenbeZoApplication;
 import app.injection.ServiceLocator;
 import app.resources.IdRes;
 
-import com.belrorix.renbezo.internal.g00;
-import com.belrorix.renbezo.internal.hu;
-import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.v40;
+import com.belrorix.renbezo.internal.AdMediaType;
+import com.belrorix.renbezo.internal.AdType;
+import com.belrorix.renbezo.internal.MediaLocation;
+import com.belrorix.renbezo.internal.TrackEntry;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,7 +63,7 @@ public class BannerAdViewTest {
         try (FileOutputStream out = new FileOutputStream(new File(server.mediaFolder, "banner.png"))) {
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        server.ad = server.ad(m90.THREE_V, v40.IMAGE, g00.BOLT, "Headline", "Brand", null, "banner.png", "banner.png", null);
+        server.ad = server.ad(AdType.THREE_V, AdMediaType.IMAGE, MediaLocation.BOLT, "Headline", "Brand", null, "banner.png", "banner.png", null);
         RenbeZoManager manager = StandInKit.start(server, new ArrayList<>());
         manager.initialize("5b1c3a3e-2f7d-4c4e-9d55-0d3f0c2f9a11", null);
         await(() -> server.received.stream().anyMatch(r -> r.path.equals("/init")));
@@ -99,7 +99,7 @@ public class BannerAdViewTest {
         assertFalse(tracked());
         idle(1500);
         await(this::tracked);
-        hu entry = (hu) server.received.stream().filter(r -> r.path.equals("/track")).findFirst().get().body;
+        TrackEntry entry = (TrackEntry) server.received.stream().filter(r -> r.path.equals("/track")).findFirst().get().body;
         assertEquals(320, entry.playback.getE());
         assertEquals(50, entry.playback.getF());
 

@@ -10,10 +10,10 @@ import android.view.View;
 
 import app.resources.IdRes;
 
-import com.belrorix.renbezo.internal.g00;
-import com.belrorix.renbezo.internal.m90;
-import com.belrorix.renbezo.internal.v40;
-import com.belrorix.renbezo.internal.w51;
+import com.belrorix.renbezo.internal.AdEntity;
+import com.belrorix.renbezo.internal.AdMediaType;
+import com.belrorix.renbezo.internal.AdType;
+import com.belrorix.renbezo.internal.MediaLocation;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -58,7 +58,7 @@ public class InterstitialAdsActivityTest {
 
     @Test
     public void anImageAdShowsItsInfoAndClosingItEndsTheActivityAndSendsItsTrack() throws Exception {
-        InterstitialAdsActivity activity = show(ad(m90.THREE_V), false);
+        InterstitialAdsActivity activity = show(ad(AdType.THREE_V), false);
         View close = activity.findViewById(IdRes.renbezo_close_button);
         assertEquals(View.VISIBLE, close.getVisibility());
         activity.findViewById(IdRes.renbezo_info_button).performClick();
@@ -74,9 +74,9 @@ public class InterstitialAdsActivityTest {
 
     @Test
     public void theDismissDelayHidesTheCloseButtonUntilItHasPassed() throws Exception {
-        server.flags.f = AdServer.delays(2, 0);
-        server.flags.f.a(true);
-        InterstitialAdsActivity activity = show(ad(m90.THREE_V), false);
+        server.flags.dismissDelays = AdServer.delays(2, 0);
+        server.flags.dismissDelays.setEnabled(true);
+        InterstitialAdsActivity activity = show(ad(AdType.THREE_V), false);
         View close = activity.findViewById(IdRes.renbezo_close_button);
         assertEquals(View.GONE, close.getVisibility());
 
@@ -87,9 +87,9 @@ public class InterstitialAdsActivityTest {
 
     @Test
     public void theDismissDelayGoesOnFromWhereEachPauseLeftIt() throws Exception {
-        server.flags.f = AdServer.delays(4, 0);
-        server.flags.f.a(true);
-        InterstitialAdsActivity activity = show(ad(m90.THREE_V), false);
+        server.flags.dismissDelays = AdServer.delays(4, 0);
+        server.flags.dismissDelays.setEnabled(true);
+        InterstitialAdsActivity activity = show(ad(AdType.THREE_V), false);
         View close = activity.findViewById(IdRes.renbezo_close_button);
 
         for (long played : new long[] {2_500, 1_500}) {
@@ -104,7 +104,7 @@ public class InterstitialAdsActivityTest {
 
     @Test
     public void anAppInstallAdShowsItsEndCardWhenTheMediaEndsAndItOpensTheStore() throws Exception {
-        InterstitialAdsActivity activity = show(ad(m90.APP_INSTALL), false);
+        InterstitialAdsActivity activity = show(ad(AdType.APP_INSTALL), false);
         View endCard = activity.findViewById(IdRes.renbezo_app_install_end_card);
         assertEquals(View.GONE, endCard.getVisibility());
 
@@ -119,7 +119,7 @@ public class InterstitialAdsActivityTest {
 
     @Test
     public void aRemoteWebpageOpensOverThePausedAdAndClosingItBringsBackTheCloseButton() throws Exception {
-        InterstitialAdsActivity activity = show(ad(m90.REMOTE_WEBPAGE), false);
+        InterstitialAdsActivity activity = show(ad(AdType.REMOTE_WEBPAGE), false);
         View close = activity.findViewById(IdRes.renbezo_close_button);
 
         activity.findViewById(IdRes.renbezo_bottom_card).performClick();
@@ -133,7 +133,7 @@ public class InterstitialAdsActivityTest {
 
     @Test
     public void aRewardedAdReportsItsRewardOnceItsMinimumDurationHasRun() throws Exception {
-        InterstitialAdsActivity activity = show(ad(m90.THREE_V), true);
+        InterstitialAdsActivity activity = show(ad(AdType.THREE_V), true);
         assertEquals(View.GONE, activity.findViewById(IdRes.renbezo_close_button).getVisibility());
         assertTrue(!actions.contains(RenbeZoRewardAction.INSTANCE));
 
@@ -143,12 +143,12 @@ public class InterstitialAdsActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(IdRes.renbezo_close_button).getVisibility());
     }
 
-    private w51 ad(m90 type) throws Exception {
-        String link = type == m90.APP_INSTALL ? "com.example.app" : "https://page.example/";
-        return server.ad(type, v40.IMAGE, g00.BOLT, "Headline", "Brand", link, "top.png", "frame.png", "icon.png");
+    private AdEntity ad(AdType type) throws Exception {
+        String link = type == AdType.APP_INSTALL ? "com.example.app" : "https://page.example/";
+        return server.ad(type, AdMediaType.IMAGE, MediaLocation.BOLT, "Headline", "Brand", link, "top.png", "frame.png", "icon.png");
     }
 
-    private InterstitialAdsActivity show(w51 ad, boolean rewarded) {
+    private InterstitialAdsActivity show(AdEntity ad, boolean rewarded) {
         server.ad = ad;
         manager.initialize("5b1c3a3e-2f7d-4c4e-9d55-0d3f0c2f9a11", null);
         await(() -> actions.contains(RenbeZoStartAction.INSTANCE));

@@ -3,7 +3,7 @@ package com.dorberel.kit.sdk.playback.core.ui.mediaview;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import com.belrorix.renbezo.internal.l60;
+import com.belrorix.renbezo.internal.DebugLogSwitch;
 
 import com.dorberel.kit.sdk.playback.core.ui.PlaybackComponent;
 import com.dorberel.kit.sdk.playback.core.ui.overlay.OverlayView;
@@ -49,7 +49,7 @@ public abstract class MediaViewController implements PlaybackComponent, OverlayV
      * really changes, so repeated calls don't notify twice.
      */
     public final void setState(PlaybackState playbackState) {
-        if (l60.b.a()) {
+        if (DebugLogSwitch.INSTANCE.isEnabled()) {
             Log.d(logTag, this.name + " update: " + this.state + " -> " + playbackState);
         }
         if (this.state != playbackState) {

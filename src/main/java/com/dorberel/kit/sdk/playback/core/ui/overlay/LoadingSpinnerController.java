@@ -9,7 +9,7 @@ import app.playback.event.PlaybackState;
 import app.playback.event.PlaybackStateListener;
 
 import com.belrorix.renbezo.internal.Errors;
-import com.belrorix.renbezo.internal.l60;
+import com.belrorix.renbezo.internal.DebugLogSwitch;
 import com.belrorix.renbezo.internal.PlaybackResources;
 import com.dorberel.kit.sdk.playback.core.ui.OverlayComponent;
 import com.dorberel.kit.sdk.playback.core.ui.spinner.LoadingSpinnerView;
@@ -47,7 +47,7 @@ public final class LoadingSpinnerController implements OverlayComponent, Overlay
         public final void run() {
             // The task may run after hide reset the wanted value, so a non-visible value here is
             // logged as unexpected.
-            if (visibility != 0 && l60.b.a()) {
+            if (visibility != 0 && DebugLogSwitch.INSTANCE.isEnabled()) {
                 Log.w("LoadingViewController", "Spinner desired visibility is GONE");
             }
             spinner.setVisibility(visibility);

@@ -1,0 +1,7 @@
+package com.belrorix.renbezo.internal;
+
+/**
+ * Ad asset manager.
+ */
+public interface AdAssetManager {
+}

@@ -1,0 +1,7 @@
+package com.belrorix.renbezo.internal;
+
+/**
+ * Ad cache.
+ */
+public interface AdCache {
+}

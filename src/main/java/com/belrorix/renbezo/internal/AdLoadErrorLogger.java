@@ -1,0 +1,22 @@
+package com.belrorix.renbezo.internal;
+
+import app.ad.AdPipeline;
+import io.reactivex.functions.Consumer;
+
+import kotlin.ExceptionsKt;
+
+/**
+ * Logs a failed ad load with the pipeline's logger.
+ */
+public final class AdLoadErrorLogger implements Consumer<Throwable> {
+    public final AdPipeline pipeline;
+
+    public AdLoadErrorLogger(AdPipeline pipeline) {
+        this.pipeline = pipeline;
+    }
+
+    @Override
+    public void accept(Throwable error) {
+        pipeline.getSourceFactory().log("RenbeZoAdPipeline", "Ad load failed: %s", ExceptionsKt.stackTraceToString(error));
+    }
+}

@@ -1,0 +1,7 @@
+package com.belrorix.renbezo.internal;
+
+/**
+ * Configuration of an ad request.
+ */
+public interface AdRequestConfig {
+}

@@ -1,0 +1,7 @@
+package com.belrorix.renbezo.internal;
+
+/**
+ * Ad service bound by AdServiceModule.
+ */
+public interface AdService {
+}

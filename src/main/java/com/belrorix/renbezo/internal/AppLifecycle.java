@@ -1,0 +1,7 @@
+package com.belrorix.renbezo.internal;
+
+/**
+ * App lifecycle bound by AppLifecycleModule.
+ */
+public interface AppLifecycle {
+}

@@ -1,0 +1,8 @@
+package com.belrorix.renbezo.internal;
+
+/**
+ * Priority of a host and path.
+ */
+public enum HostPriority {
+    PRIMARY
+}

@@ -1,0 +1,10 @@
+package com.belrorix.renbezo.internal;
+
+import io.reactivex.Single;
+
+/**
+ * Builds the init request.
+ */
+public interface InitRequestCreator {
+    Single<InitRequest> create();
+}

@@ -1,0 +1,8 @@
+package com.belrorix.renbezo.internal;
+
+/**
+ * Kind of a reported issue.
+ */
+public enum IssueKind {
+    NORMAL
+}

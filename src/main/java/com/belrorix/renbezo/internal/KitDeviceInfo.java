@@ -1,0 +1,7 @@
+package com.belrorix.renbezo.internal;
+
+/**
+ * Device info bound by DeviceInfoModule.
+ */
+public interface KitDeviceInfo {
+}

@@ -1,0 +1,7 @@
+package com.belrorix.renbezo.internal;
+
+/**
+ * Feature flags bound by FeatureFlagsModule.
+ */
+public interface KitFeatureFlags {
+}

@@ -1,0 +1,7 @@
+package com.belrorix.renbezo.internal;
+
+/**
+ * Locale bound by LocaleModule.
+ */
+public interface KitLocale {
+}

@@ -1,0 +1,7 @@
+package com.belrorix.renbezo.internal;
+
+/**
+ * Network info bound by NetworkInfoModule.
+ */
+public interface KitNetworkInfo {
+}

@@ -1,0 +1,7 @@
+package com.belrorix.renbezo.internal;
+
+/**
+ * Storage bound by StorageModule.
+ */
+public interface KitStorage {
+}

@@ -1,0 +1,9 @@
+package com.belrorix.renbezo.internal;
+
+/**
+ * The kit's clock.
+ */
+public interface MillisClock {
+    // Current time in milliseconds.
+    long currentTimeMillis();
+}

@@ -1,0 +1,7 @@
+package com.belrorix.renbezo.internal;
+
+/**
+ * Logger bound by LoggerModule.
+ */
+public interface ModuleLogger {
+}

@@ -1,0 +1,7 @@
+package com.belrorix.renbezo.internal;
+
+/**
+ * Kit configuration bound by ConfigModule.
+ */
+public interface RenbeZoConfig {
+}

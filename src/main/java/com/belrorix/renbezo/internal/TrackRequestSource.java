@@ -1,0 +1,9 @@
+package com.belrorix.renbezo.internal;
+
+/**
+ * What sends a track entry (protobuf enum, wire number = ordinal).
+ */
+public enum TrackRequestSource {
+    INTERSTITIAL,
+    BANNER
+}

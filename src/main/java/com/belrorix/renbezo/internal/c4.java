@@ -1,8 +1,0 @@
-package com.belrorix.renbezo.internal;
-
-/**
- * Source of an ad request.
- */
-public enum c4 {
-    RENBEZO
-}

@@ -1,8 +1,0 @@
-package com.belrorix.renbezo.internal;
-
-/**
- * Keeps the encrypted user data that the register response gives.
- */
-public interface d60 {
-    void a(String userData);
-}

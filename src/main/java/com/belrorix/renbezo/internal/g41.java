@@ -1,7 +1,0 @@
-package com.belrorix.renbezo.internal;
-
-/**
- * Locale bound by LocaleModule.
- */
-public interface g41 {
-}

@@ -1,7 +1,0 @@
-package com.belrorix.renbezo.internal;
-
-/**
- * Network info bound by NetworkInfoModule.
- */
-public interface gy0 {
-}

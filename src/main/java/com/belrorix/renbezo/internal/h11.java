@@ -1,7 +1,0 @@
-package com.belrorix.renbezo.internal;
-
-/**
- * Logger bound by LoggerModule.
- */
-public interface h11 {
-}

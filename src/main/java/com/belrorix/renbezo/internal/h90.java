@@ -1,7 +1,0 @@
-package com.belrorix.renbezo.internal;
-
-/**
- * App lifecycle bound by AppLifecycleModule.
- */
-public interface h90 {
-}

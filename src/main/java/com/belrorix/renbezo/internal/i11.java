@@ -1,7 +1,0 @@
-package com.belrorix.renbezo.internal;
-
-/**
- * Device info bound by DeviceInfoModule.
- */
-public interface i11 {
-}

@@ -1,7 +1,0 @@
-package com.belrorix.renbezo.internal;
-
-/**
- * Ad cache.
- */
-public interface i7 {
-}

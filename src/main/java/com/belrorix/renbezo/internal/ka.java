@@ -1,7 +1,0 @@
-package com.belrorix.renbezo.internal;
-
-/**
- * Ad service bound by AdServiceModule.
- */
-public interface ka {
-}

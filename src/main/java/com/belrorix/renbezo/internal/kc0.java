@@ -1,7 +1,0 @@
-package com.belrorix.renbezo.internal;
-
-/**
- * Kit configuration bound by ConfigModule.
- */
-public interface kc0 {
-}

@@ -1,8 +1,0 @@
-package com.belrorix.renbezo.internal;
-
-/**
- * Kind of a track entry's content (protobuf enum, wire number = ordinal).
- */
-public enum lk0 {
-    NONE
-}

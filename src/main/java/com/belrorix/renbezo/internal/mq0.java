@@ -1,7 +1,0 @@
-package com.belrorix.renbezo.internal;
-
-/**
- * Crash reporter bound by CrashReporterModule.
- */
-public interface mq0 {
-}

@@ -1,7 +1,0 @@
-package com.belrorix.renbezo.internal;
-
-/**
- * Analytics bound by AnalyticsModule; it builds the media descriptors of track entries.
- */
-public interface o40 extends fh0 {
-}

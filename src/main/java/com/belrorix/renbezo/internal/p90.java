@@ -1,8 +1,0 @@
-package com.belrorix.renbezo.internal;
-
-/**
- * Priority of a host and path.
- */
-public enum p90 {
-    PRIMARY
-}

@@ -1,7 +1,0 @@
-package com.belrorix.renbezo.internal;
-
-/**
- * Configuration of an ad request.
- */
-public interface pa {
-}

@@ -1,7 +1,0 @@
-package com.belrorix.renbezo.internal;
-
-/**
- * Storage bound by StorageModule.
- */
-public interface pt0 {
-}

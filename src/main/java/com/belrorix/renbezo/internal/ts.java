@@ -1,9 +1,0 @@
-package com.belrorix.renbezo.internal;
-
-/**
- * What sends a track entry (protobuf enum, wire number = ordinal).
- */
-public enum ts {
-    INTERSTITIAL,
-    BANNER
-}

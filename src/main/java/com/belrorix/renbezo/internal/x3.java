@@ -1,7 +1,0 @@
-package com.belrorix.renbezo.internal;
-
-/**
- * Feature flags bound by FeatureFlagsModule.
- */
-public interface x3 {
-}

@@ -1,7 +1,0 @@
-package com.belrorix.renbezo.internal;
-
-/**
- * Ad asset manager.
- */
-public interface xo0 {
-}

@@ -1,7 +1,0 @@
-package com.belrorix.renbezo.internal;
-
-/**
- * Ads configuration bound by AdsConfigModule.
- */
-public interface zn {
-}
