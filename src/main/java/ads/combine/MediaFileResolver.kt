@@ -1,7 +1,7 @@
 package ads.combine
 
 import com.belrorix.renbezo.external.RenbeZoMediaAssets
-import com.belrorix.renbezo.external.s0
+import com.belrorix.renbezo.external.ZipMediaSource
 import com.belrorix.renbezo.internal.SnapAdRenderData
 import com.belrorix.renbezo.internal.AdEntity
 import com.google.common.base.Optional
@@ -11,12 +11,12 @@ import java.io.File
 
 internal class MediaFileResolver(private val resolver: MediaDownloader) {
 
-    private fun findMediaBundle(files: List<File>, mediaSource: s0): RenbeZoMediaAssets {
+    private fun findMediaBundle(files: List<File>, mediaSource: ZipMediaSource): RenbeZoMediaAssets {
         // Files are matched by exact name and the first match wins. Only the media file is
         // required; a missing thumbnail or extra file becomes an empty value.
-        val mediaFile = files.firstOrNull { it.name == mediaSource.b() }
-        val thumbnailFile = files.firstOrNull { it.name == mediaSource.c() }
-        val extraFile = files.firstOrNull { it.name == mediaSource.a() }
+        val mediaFile = files.firstOrNull { it.name == mediaSource.getMediaName() }
+        val thumbnailFile = files.firstOrNull { it.name == mediaSource.getThumbnailName() }
+        val extraFile = files.firstOrNull { it.name == mediaSource.getIconUrl() }
         if (mediaFile == null) {
             throw IllegalStateException("Can not find media or thumbnail file")
         }
@@ -36,7 +36,7 @@ internal class MediaFileResolver(private val resolver: MediaDownloader) {
 
     fun loadMediaBundle(
         ctx: AdEntity,
-        mediaSource: s0
+        mediaSource: ZipMediaSource
     ): Single<RenbeZoMediaAssets> {
         val adData = ctx.getDetails()
         if (adData != null) {
@@ -44,7 +44,7 @@ internal class MediaFileResolver(private val resolver: MediaDownloader) {
             val mediaType = payload.getTopSnaps()[0]
             val mediaUrl = mediaType.getAdType()
             val uniqueId = payload.getPlacement()
-            val source = mediaSource.d()
+            val source = mediaSource.getZipMedia()
 
             // The downloaded file is treated as a directory whose entries are then searched by
             // name.

@@ -2,7 +2,7 @@ package ads.combine
 
 import com.belrorix.renbezo.external.BoltMediaSource
 import com.belrorix.renbezo.external.ExternalBase
-import com.belrorix.renbezo.external.s0
+import com.belrorix.renbezo.external.ZipMediaSource
 import com.belrorix.renbezo.internal.AdEntity
 import com.belrorix.renbezo.internal.AdPlacement
 import com.belrorix.renbezo.internal.AdditionalFormatOutcome
@@ -58,7 +58,7 @@ internal class MediaSourceFactory(
         thumbnailSource: TopSnapAttachment?,
         bundlePacker: AdPlacement,
         mediaSource: MediaTrack?
-    ): s0? {
+    ): ZipMediaSource? {
         // A null source gives null.
         return mediaSource?.let {
             val assets = mediaInstructions.getTopMedia().getTracks()
@@ -74,7 +74,7 @@ internal class MediaSourceFactory(
                 return null
             }
 
-            s0(mediaSource, assetName, thumbnailName, resolveUrl(thumbnailSource, bundlePacker))
+            ZipMediaSource(mediaSource, assetName, thumbnailName, resolveUrl(thumbnailSource, bundlePacker))
         }
     }
 

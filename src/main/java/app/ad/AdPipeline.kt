@@ -6,7 +6,7 @@ import ads.combine.MediaSourceFactory
 import app.config.AdEvent
 import com.belrorix.renbezo.external.BoltMediaSource
 import com.belrorix.renbezo.external.RenbeZoAd
-import com.belrorix.renbezo.external.s0
+import com.belrorix.renbezo.external.ZipMediaSource
 import com.belrorix.renbezo.internal.AdEntity
 import com.belrorix.renbezo.internal.AdLoadErrorLogger
 import com.belrorix.renbezo.internal.AdMediaType
@@ -76,10 +76,10 @@ internal class AdPipeline(
 
         val externalBase = mediaRequestFactory.buildMediaRequest(adResponse, topSnapMediaData, trackingData, outcome, renderData.getPlacement())
 
-        // A null request becomes a failed result rather than an exception; any type other than s0
+        // A null request becomes a failed result rather than an exception; any type other than ZipMediaSource
         // or BoltMediaSource throws NoWhenBranchMatchedException.
         val result = when (externalBase) {
-            is s0 -> mediaSourceFactory.loadMediaBundle(adResponse, externalBase)
+            is ZipMediaSource -> mediaSourceFactory.loadMediaBundle(adResponse, externalBase)
             is BoltMediaSource -> mediaSourceResolver.loadMediaAssets(adResponse, externalBase)
             null -> {
                 Single.error(Throwable("Can not find media source"))

@@ -1,10 +1,10 @@
 package app.ad;
 
 import com.belrorix.renbezo.external.AdMediaMetadata;
+import com.belrorix.renbezo.external.AppInstallMediaMetadata;
+import com.belrorix.renbezo.external.RemoteWebpageMediaMetadata;
 import com.belrorix.renbezo.external.RenbeZoMediaAssets;
-import com.belrorix.renbezo.external.p;
-import com.belrorix.renbezo.external.q0;
-import com.belrorix.renbezo.external.r0;
+import com.belrorix.renbezo.external.ThreeVMediaMetadata;
 import com.belrorix.renbezo.internal.AdType;
 import com.belrorix.renbezo.internal.AppInstallAttachment;
 import com.belrorix.renbezo.internal.KitLogger;
@@ -42,7 +42,7 @@ public final class MediaAssetsFactory {
                 // A null mediaType throws NullPointerException at the switch.
                 switch(mediaType) {
                     case THREE_V:
-                        asset = new q0(assets);
+                        asset = new ThreeVMediaMetadata(assets);
                         break;
                     case APP_INSTALL:
                         String headline = ad.getHeadline();
@@ -58,7 +58,7 @@ public final class MediaAssetsFactory {
                             iconUrl = ((AppInstallAttachment)format).getPackageName();
                         }
 
-                        asset = new p(assets, headline, appName, iconUrl);
+                        asset = new AppInstallMediaMetadata(assets, headline, appName, iconUrl);
                         break;
                     case REMOTE_WEBPAGE:
                         String brand = ad.getBrand();
@@ -71,7 +71,7 @@ public final class MediaAssetsFactory {
                             if (webView != null) {
                                 String url = webView.getUrl();
                                 if (url != null) {
-                                    asset = new r0(assets, brand, webHeadline, url);
+                                    asset = new RemoteWebpageMediaMetadata(assets, brand, webHeadline, url);
                                 }
                             }
                         }

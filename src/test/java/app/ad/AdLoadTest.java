@@ -14,13 +14,13 @@ import app.injection.RenbeZoApplication;
 import app.injection.ServiceLocator;
 
 import com.belrorix.renbezo.external.AdEventAction;
+import com.belrorix.renbezo.external.AppInstallMediaMetadata;
 import com.belrorix.renbezo.external.InterstitialAdsActivity;
 import com.belrorix.renbezo.external.RenbeZoAd;
 import com.belrorix.renbezo.external.RenbeZoInitAction;
 import com.belrorix.renbezo.external.RenbeZoLoadAction;
 import com.belrorix.renbezo.external.RenbeZoManager;
 import com.belrorix.renbezo.external.RenbeZoStartAction;
-import com.belrorix.renbezo.external.p;
 import com.belrorix.renbezo.internal.AdMediaType;
 import com.belrorix.renbezo.internal.AdServeRequest;
 import com.belrorix.renbezo.internal.AdType;
@@ -92,7 +92,7 @@ public class AdLoadTest {
         assertEquals(RenbeZoInitAction.INSTANCE, load());
 
         assertEquals(1, paths().stream().filter(path -> path.startsWith("/media/")).count());
-        p metadata = (p) loadedAd().getAdMediaMetaData();
+        AppInstallMediaMetadata metadata = (AppInstallMediaMetadata) loadedAd().getAdMediaMetaData();
         assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(metadata.getMediaAssets().getTopMediaFile().toPath()));
         assertArrayEquals(new byte[] {4, 5}, Files.readAllBytes(metadata.getMediaAssets().getThumbnail().get().toPath()));
         assertArrayEquals(new byte[] {6}, Files.readAllBytes(metadata.getMediaAssets().getIconFile().get().toPath()));

@@ -151,8 +151,8 @@ internal abstract class AbstractAdPlayer(
           .toLong()
       )
       // The bar is given the delay in milliseconds; an end card padding of 5 seconds becomes 5000.
-      countdownBar?.a(millis, schedulerProvider)
-      countdownBar?.b()
+      countdownBar?.setCountdown(millis, schedulerProvider)
+      countdownBar?.start()
       observeCountdownFinish()
     } else {
       logger.log(
@@ -226,7 +226,7 @@ internal abstract class AbstractAdPlayer(
 
   private fun observeCountdownFinish() {
     // The returned subscription goes into disposables, so releaseResources cancels it.
-    countdownBar?.a()?.observeOn(schedulerProvider.getMainThreadScheduler(TAG))?.distinctUntilChanged()?.subscribe({
+    countdownBar?.observeFinished()?.observeOn(schedulerProvider.getMainThreadScheduler(TAG))?.distinctUntilChanged()?.subscribe({
       closeButton?.visibility = View.VISIBLE
       // The countdown of a rewarded ad is its minimum duration: once it has run, the reward is due.
       adEvents.onNext(RenbeZoRewardEvent())
@@ -343,7 +343,7 @@ internal abstract class AbstractAdPlayer(
     // Cancels every subscription collected in disposables before the countdown bar releases its
     // own work.
     disposables.dispose()
-    countdownBar?.c()
+    countdownBar?.stop()
   }
 
   override fun getLifecycle(): Lifecycle = lifecycleRegistry
@@ -405,7 +405,7 @@ internal abstract class AbstractAdPlayer(
   }
 
   fun showDialog() {
-    val dialog: DialogFragment = com.belrorix.renbezo.ui.a()
+    val dialog: DialogFragment = com.belrorix.renbezo.ui.AdInfoDialog()
     // The info dialog needs a FragmentActivity. Any other context silently shows nothing.
     val activity = context as? FragmentActivity
     if (activity != null) {

@@ -21,7 +21,7 @@ import app.config.AdEvent;
 import app.request.PlaybackConfig;
 import com.belrorix.renbezo.external.AdMediaMetadata;
 import com.belrorix.renbezo.external.RenbeZoAd;
-import com.belrorix.renbezo.external.r0;
+import com.belrorix.renbezo.external.RemoteWebpageMediaMetadata;
 import com.belrorix.renbezo.external.RenbeZoEvent;
 import com.belrorix.renbezo.internal.Stopwatch;
 import com.belrorix.renbezo.internal.SubscriptionTracker;
@@ -31,7 +31,7 @@ import com.belrorix.renbezo.internal.KitLogger;
 import com.belrorix.renbezo.internal.TrackEntrySender;
 import com.belrorix.renbezo.internal.MillisClock;
 import com.belrorix.renbezo.internal.TaskSchedulerProvider;
-import com.belrorix.renbezo.ui.f_2;
+import com.belrorix.renbezo.ui.WebPageController;
 import app.resources.IdRes;
 import app.resources.StringRes;
 
@@ -58,7 +58,7 @@ public final class AdCloseHandler extends AbstractAdPlayer {
     // measures how long the webpage stays open
     public final Stopwatch pagetimer;
     public WebView mWebView;
-    public f_2 webController;
+    public WebPageController webController;
     /**
      * Set once configureWebView has built the controller. After that, play reuses the same
      * WebView.
@@ -110,9 +110,9 @@ public final class AdCloseHandler extends AbstractAdPlayer {
             this.mWebView = new WebView(context);
             configureWebView(str);
         } else {
-            f_2 webController = this.webController;
+            WebPageController webController = this.webController;
             if (webController != null) {
-                webController.f();
+                webController.reset();
             }
         }
         resumeWebView();
@@ -130,13 +130,13 @@ public final class AdCloseHandler extends AbstractAdPlayer {
     }
 
     public final void resumeWebView() {
-        f_2 webController = this.webController;
+        WebPageController webController = this.webController;
         if (webController != null) {
-            webController.b();
+            webController.show();
         }
         webController = this.webController;
         if (webController != null) {
-            webController.a();
+            webController.requestFocus();
         }
         this.loadStarted = true;
     }
@@ -171,15 +171,15 @@ public final class AdCloseHandler extends AbstractAdPlayer {
             webView.setWebChromeClient(new WebProgressClient(this));
             WebPlayerCallback webPlayerCallback = new WebPlayerCallback(this);
             WebCloseCallback webCloseCallback = new WebCloseCallback(this);
-            this.webController = new f_2(webView, webPlayerCallback, webCloseCallback);
+            this.webController = new WebPageController(webView, webPlayerCallback, webCloseCallback);
             View view = this.adView;
             if (!(view instanceof ConstraintLayout)) {
                 view = null;
             }
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             if (constraintLayout != null) {
-                f_2 webController = this.webController;
-                constraintLayout.addView(webController != null ? webController.c() : null);
+                WebPageController webController = this.webController;
+                constraintLayout.addView(webController != null ? webController.getRoot() : null);
             }
             this.webViewReady = true;
         } else {
@@ -193,14 +193,14 @@ public final class AdCloseHandler extends AbstractAdPlayer {
         // null.
         View createView = super.createView(frameLayout, renbeZoAd, adPlaybackModel);
         AdMediaMetadata adMediaMetaData = renbeZoAd.getAdMediaMetaData();
-        if (!(adMediaMetaData instanceof r0)) {
+        if (!(adMediaMetaData instanceof RemoteWebpageMediaMetadata)) {
             adMediaMetaData = null;
         }
-        r0 webViewMediaAssets = (r0) adMediaMetaData;
+        RemoteWebpageMediaMetadata webViewMediaAssets = (RemoteWebpageMediaMetadata) adMediaMetaData;
         Context context = getContext();
         this.adView = createView;
-        // Returns null, after logging, when the base view, the r0 media assets or the context is
-        // missing.
+        // Returns null, after logging, when the base view, the RemoteWebpageMediaMetadata media
+        // assets or the context is missing.
         if (createView == null) {
             this.logger3.log("WebviewAdPlayer", "view is null!");
             return null;
@@ -219,8 +219,8 @@ public final class AdCloseHandler extends AbstractAdPlayer {
             View view = createView.findViewById(IdRes.renbezo_bottom_card);
             TextView textView3 = createView.findViewById(IdRes.action_button);
             imageView.setVisibility(8);
-            textView.setText(webViewMediaAssets.c());
-            textView2.setText(webViewMediaAssets.b());
+            textView.setText(webViewMediaAssets.getHeadline());
+            textView2.setText(webViewMediaAssets.getBrand());
             textView3.setText(StringRes.renbezo_more);
             view.setOnClickListener(new WebPageCardClickListener(this, context, webViewMediaAssets));
             view.setVisibility(0);
@@ -231,9 +231,9 @@ public final class AdCloseHandler extends AbstractAdPlayer {
     @Override
     public void onAdShown() {
         super.onAdShown();
-        f_2 webController = this.webController;
+        WebPageController webController = this.webController;
         if (webController != null) {
-            WebView webView = webController.d();
+            WebView webView = webController.getWebView();
             // Only goes back after a load has started and the WebView has history to go back to.
             if (webView != null && this.loadStarted && webView.canGoBack()) {
                 webView.goBack();
@@ -256,7 +256,7 @@ public final class AdCloseHandler extends AbstractAdPlayer {
         return adCloseHandler.pageLoaded;
     }
 
-    public static final f_2 getWebController(AdCloseHandler adCloseHandler) {
+    public static final WebPageController getWebController(AdCloseHandler adCloseHandler) {
         return adCloseHandler.webController;
     }
 

@@ -19,7 +19,7 @@ import app.request.PlaybackConfig
 import ad.interaction.RenbeZoSession
 import com.belrorix.renbezo.external.RenbeZoAd as a
 import com.belrorix.renbezo.external.RenbeZoTrackEvent
-import com.belrorix.renbezo.external.p
+import com.belrorix.renbezo.external.AppInstallMediaMetadata
 import com.belrorix.renbezo.external.RenbeZoEvent as w
 import com.belrorix.renbezo.internal.AdExitEvent
 import com.belrorix.renbezo.internal.SubscriptionTracker
@@ -74,7 +74,7 @@ internal class AppInstallAdPlayer(
    */
   override fun createView(containerView: FrameLayout, ad: a, model: AdPlaybackModel): View? {
     val view = super.createView(containerView, ad, model)
-    val mediaAssets = ad.adMediaMetaData as? p
+    val mediaAssets = ad.adMediaMetaData as? AppInstallMediaMetadata
 
     when {
       view == null -> {
@@ -109,14 +109,14 @@ internal class AppInstallAdPlayer(
           icon.setImageBitmap(bitmap)
           icon_end_card.setImageBitmap(bitmap)
         }
-        val advertisedApp =  mediaAssets.b()
+        val advertisedApp =  mediaAssets.getAppName()
         name.text = advertisedApp
         name_end_card.text = advertisedApp
-        description.text = mediaAssets.c()
+        description.text = mediaAssets.getHeadline()
 
         // mediaAssets.d() is put into the store URL as the package id, so both the bottom card and
         // the end card open the same store listing.
-        val action = "https://play.google.com/store/apps/details?id=${mediaAssets.d()}"
+        val action = "https://play.google.com/store/apps/details?id=${mediaAssets.getIconUrl()}"
 
         actionCard.visibility = View.VISIBLE
         actionButton.setText(StringIds.renbezo_app_install)

@@ -2,9 +2,9 @@ package app.ads.player;
 
 import android.widget.ImageView;
 
-import com.belrorix.renbezo.ui.b;
+import com.belrorix.renbezo.ui.WebPageCloseListener;
 
-public final class WebCloseCallback implements b {
+public final class WebCloseCallback implements WebPageCloseListener {
     public final AdCloseHandler player;
 
     public WebCloseCallback(AdCloseHandler adCloseHandler) {
@@ -15,7 +15,7 @@ public final class WebCloseCallback implements b {
      * 0 is View.VISIBLE, so the close button shows again.
      */
     @Override
-    public void a() {
+    public void onClosing() {
         ImageView closeButton = this.player.getCloseButton();
         if (closeButton != null) {
             closeButton.setVisibility(0);
@@ -26,7 +26,7 @@ public final class WebCloseCallback implements b {
      * Sends the page view time and clears loadStarted before ad playback resumes.
      */
     @Override
-    public void b() {
+    public void onClosed() {
         AdCloseHandler.sendElapsedTime(this.player);
         AdCloseHandler.setLoadStarted(this.player, false);
         this.player.resumeAdPlay(false, false, false);

@@ -4,10 +4,10 @@ import ad.interaction.RenbeZoInteraction;
 import ad.interaction.BottomSnapInteraction;
 
 import com.belrorix.renbezo.internal.RemoteWebpageTrackInfo;
-import com.belrorix.renbezo.ui.c_2;
-import com.belrorix.renbezo.ui.f_2;
+import com.belrorix.renbezo.ui.WebPageController;
+import com.belrorix.renbezo.ui.WebPageListener;
 
-public final class WebPlayerCallback implements c_2 {
+public final class WebPlayerCallback implements WebPageListener {
     public final AdCloseHandler player;
 
     public WebPlayerCallback(AdCloseHandler adCloseHandler) {
@@ -19,10 +19,10 @@ public final class WebPlayerCallback implements c_2 {
      * page load again.
      */
     @Override
-    public void a() {
-        f_2 webController = AdCloseHandler.getWebController(this.player);
+    public void onPageClosing() {
+        WebPageController webController = AdCloseHandler.getWebController(this.player);
         if (webController != null) {
-            webController.e();
+            webController.close();
         }
         RenbeZoInteraction renbeZoInteraction = this.player.getSessionManager().getRenbeZoInteraction();
         if (renbeZoInteraction != null) {

@@ -3,7 +3,7 @@ package app.ads.player;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.belrorix.renbezo.ui.f_2;
+import com.belrorix.renbezo.ui.WebPageController;
 
 public final class WebProgressClient extends WebChromeClient {
     public final AdCloseHandler player;
@@ -19,9 +19,9 @@ public final class WebProgressClient extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView webView, int i) {
         super.onProgressChanged(webView, i);
-        f_2 webController = AdCloseHandler.getWebController(this.player);
+        WebPageController webController = AdCloseHandler.getWebController(this.player);
         if (webController != null) {
-            webController.a(i);
+            webController.setProgress(i);
         }
         webController = AdCloseHandler.getWebController(this.player);
         if (webController != null) {
@@ -29,15 +29,15 @@ public final class WebProgressClient extends WebChromeClient {
             if (title == null) {
                 title = "";
             }
-            webController.a(title);
+            webController.setTitle(title);
         }
-        f_2 webController2 = AdCloseHandler.getWebController(this.player);
+        WebPageController webController2 = AdCloseHandler.getWebController(this.player);
         if (webController2 != null) {
             String str = webView.getUrl();
             if (str == null) {
                 str = "";
             }
-            webController2.b(str);
+            webController2.setUrl(str);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ads.player.AdCloseHandler;
 
-import com.belrorix.renbezo.external.r0;
+import com.belrorix.renbezo.external.RemoteWebpageMediaMetadata;
 
 /**
  * A click on the remote-webpage ad's bottom card opens its page.
@@ -15,9 +15,9 @@ public final class WebPageCardClickListener implements View.OnClickListener {
 
     public final Context context;
 
-    public final r0 assets;
+    public final RemoteWebpageMediaMetadata assets;
 
-    public WebPageCardClickListener(AdCloseHandler player, Context context, r0 assets) {
+    public WebPageCardClickListener(AdCloseHandler player, Context context, RemoteWebpageMediaMetadata assets) {
         this.player = player;
         this.context = context;
         this.assets = assets;
@@ -25,6 +25,6 @@ public final class WebPageCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdCloseHandler.playAd(player, context, assets.d());
+        AdCloseHandler.playAd(player, context, assets.getUrl());
     }
 }

@@ -47,8 +47,8 @@ public final class CircularDeterminateProgressCountdownBar extends FrameLayout {
     /**
      * Sets the countdown to millis; it ticks on the main-thread scheduler of schedulerProvider.
      */
-    public final void a(long millis, TaskSchedulerProvider schedulerProvider) {
-        c();
+    public final void setCountdown(long millis, TaskSchedulerProvider schedulerProvider) {
+        stop();
         this.totalMillis = millis;
         this.elapsedMillis = 0L;
         this.scheduler = schedulerProvider.getMainThreadScheduler(TAG);
@@ -59,8 +59,8 @@ public final class CircularDeterminateProgressCountdownBar extends FrameLayout {
     /**
      * Starts the countdown set by a(long, TaskSchedulerProvider).
      */
-    public final void b() {
-        c();
+    public final void start() {
+        stop();
         this.worker = this.scheduler.createWorker();
         scheduleTick();
     }
@@ -68,14 +68,14 @@ public final class CircularDeterminateProgressCountdownBar extends FrameLayout {
     /**
      * Gives true once the countdown has run out; a later subscriber still gets it.
      */
-    public final Observable<Boolean> a() {
+    public final Observable<Boolean> observeFinished() {
         return this.finished.hide();
     }
 
     /**
      * Stops the countdown.
      */
-    public final void c() {
+    public final void stop() {
         if (this.worker != null) {
             this.worker.dispose();
             this.worker = null;
@@ -90,7 +90,7 @@ public final class CircularDeterminateProgressCountdownBar extends FrameLayout {
                 elapsedMillis += step;
                 show();
                 if (elapsedMillis >= totalMillis) {
-                    c();
+                    stop();
                     finished.onNext(Boolean.TRUE);
                 } else {
                     scheduleTick();

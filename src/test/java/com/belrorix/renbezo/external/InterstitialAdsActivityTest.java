@@ -63,7 +63,7 @@ public class InterstitialAdsActivityTest {
         assertEquals(View.VISIBLE, close.getVisibility());
         activity.findViewById(IdRes.renbezo_info_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("RenbeZoPlayer") instanceof com.belrorix.renbezo.ui.a);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("RenbeZoPlayer") instanceof com.belrorix.renbezo.ui.AdInfoDialog);
 
         close.performClick();
 

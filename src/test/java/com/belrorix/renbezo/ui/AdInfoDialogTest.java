@@ -23,7 +23,7 @@ public class AdInfoDialogTest {
     @Test
     public void showsTheAdInfoAndOkayDismissesIt() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        a dialog = new a();
+        AdInfoDialog dialog = new AdInfoDialog();
         dialog.show(activity.getSupportFragmentManager(), "info");
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -23,9 +23,9 @@ public class CircularDeterminateProgressCountdownBarTest {
 
     private CircularDeterminateProgressCountdownBar start(long millis, AtomicInteger finishes) {
         CircularDeterminateProgressCountdownBar bar = new CircularDeterminateProgressCountdownBar(RuntimeEnvironment.getApplication());
-        bar.a(millis, new TaskFactoryProvider());
-        bar.b();
-        bar.a().subscribe(done -> finishes.incrementAndGet());
+        bar.setCountdown(millis, new TaskFactoryProvider());
+        bar.start();
+        bar.observeFinished().subscribe(done -> finishes.incrementAndGet());
         return bar;
     }
 
@@ -53,7 +53,7 @@ public class CircularDeterminateProgressCountdownBarTest {
         AtomicInteger finishes = new AtomicInteger();
         CircularDeterminateProgressCountdownBar bar = start(3000L, finishes);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        bar.c();
+        bar.stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(0, finishes.get());
         assertEquals("2", ((TextView) bar.findViewById(IdRes.progress_text)).getText().toString());

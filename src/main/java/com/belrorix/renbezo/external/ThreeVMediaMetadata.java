@@ -3,8 +3,8 @@ package com.belrorix.renbezo.external;
 /**
  * Media metadata of a THREE_V ad: the assets alone.
  */
-public final class q0 extends AdMediaMetadata {
-    public q0(RenbeZoMediaAssets mediaAssets) {
+public final class ThreeVMediaMetadata extends AdMediaMetadata {
+    public ThreeVMediaMetadata(RenbeZoMediaAssets mediaAssets) {
         super(mediaAssets, null);
     }
 }

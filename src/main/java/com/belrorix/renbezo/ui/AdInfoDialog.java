@@ -13,7 +13,7 @@ import app.resources.LayoutRes;
 /**
  * The ad-info dialog that the player's info button shows. Okay dismisses it.
  */
-public final class a extends DialogFragment {
+public final class AdInfoDialog extends DialogFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

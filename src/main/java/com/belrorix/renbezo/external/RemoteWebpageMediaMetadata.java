@@ -3,27 +3,27 @@ package com.belrorix.renbezo.external;
 /**
  * Media metadata of a REMOTE_WEBPAGE ad: b() brand, c() headline, d() page URL.
  */
-public final class r0 extends AdMediaMetadata {
+public final class RemoteWebpageMediaMetadata extends AdMediaMetadata {
     public final String brand;
     public final String headline;
     public final String url;
 
-    public r0(RenbeZoMediaAssets mediaAssets, String brand, String headline, String url) {
+    public RemoteWebpageMediaMetadata(RenbeZoMediaAssets mediaAssets, String brand, String headline, String url) {
         super(mediaAssets, null);
         this.brand = brand;
         this.headline = headline;
         this.url = url;
     }
 
-    public final String b() {
+    public final String getBrand() {
         return brand;
     }
 
-    public final String c() {
+    public final String getHeadline() {
         return headline;
     }
 
-    public final String d() {
+    public final String getUrl() {
         return url;
     }
 }

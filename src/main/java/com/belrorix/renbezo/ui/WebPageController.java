@@ -15,16 +15,16 @@ import app.resources.LayoutRes;
  * Web page shown over the paused ad: a bar with a close arrow, the page title and URL, a load
  * progress line, and the WebView below them.
  */
-public final class f_2 {
+public final class WebPageController {
     public final WebView webView;
-    public final c_2 pageListener;
-    public final b closeListener;
+    public final WebPageListener pageListener;
+    public final WebPageCloseListener closeListener;
     public final View root;
     public final TextView titleText;
     public final TextView urlText;
     public final ProgressBar progressBar;
 
-    public f_2(WebView webView, c_2 pageListener, b closeListener) {
+    public WebPageController(WebView webView, WebPageListener pageListener, WebPageCloseListener closeListener) {
         this.webView = webView;
         this.pageListener = pageListener;
         this.closeListener = closeListener;
@@ -38,11 +38,11 @@ public final class f_2 {
         this.root.findViewById(IdRes.close_arrow_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The page listener closes this controller through e(); then the ad's close
+                // The page listener closes this controller through close(); then the ad's close
                 // button may show again and the ad resumes.
-                f_2.this.pageListener.a();
-                f_2.this.closeListener.a();
-                f_2.this.closeListener.b();
+                WebPageController.this.pageListener.onPageClosing();
+                WebPageController.this.closeListener.onClosing();
+                WebPageController.this.closeListener.onClosed();
             }
         });
     }
@@ -50,29 +50,29 @@ public final class f_2 {
     /**
      * Gives the page the focus, so that key presses go to it.
      */
-    public final void a() {
+    public final void requestFocus() {
         this.webView.requestFocus();
     }
 
     /**
      * Shows the page.
      */
-    public final void b() {
+    public final void show() {
         this.root.setVisibility(View.VISIBLE);
     }
 
-    public final View c() {
+    public final View getRoot() {
         return this.root;
     }
 
-    public final WebView d() {
+    public final WebView getWebView() {
         return this.webView;
     }
 
     /**
      * Closes the page: it is hidden and its loading stops.
      */
-    public final void e() {
+    public final void close() {
         this.webView.stopLoading();
         this.root.setVisibility(View.GONE);
     }
@@ -80,25 +80,25 @@ public final class f_2 {
     /**
      * Clears what the last page left before the controller is opened again.
      */
-    public final void f() {
+    public final void reset() {
         this.titleText.setText("");
         this.urlText.setText("");
-        a(0);
+        setProgress(0);
     }
 
     /**
      * Shows the load progress (0 to 100); the line hides once the page has loaded.
      */
-    public final void a(int progress) {
+    public final void setProgress(int progress) {
         this.progressBar.setProgress(progress);
         this.progressBar.setVisibility(progress < 100 ? View.VISIBLE : View.GONE);
     }
 
-    public final void a(String title) {
+    public final void setTitle(String title) {
         this.titleText.setText(title);
     }
 
-    public final void b(String url) {
+    public final void setUrl(String url) {
         this.urlText.setText(url);
     }
 }

@@ -19,38 +19,38 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class WebControllerTest {
+public class WebPageControllerTest {
     private final List<String> calls = new ArrayList<>();
-    private f_2 controller;
+    private WebPageController controller;
 
     @Test
     public void showsThePageAndTheCloseArrowClosesIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WebView webView = new WebView(activity);
         // Like the player's page listener, the page listener closes the controller.
-        controller = new f_2(webView, () -> { calls.add("page"); controller.e(); }, new b() {
+        controller = new WebPageController(webView, () -> { calls.add("page"); controller.close(); }, new WebPageCloseListener() {
             @Override
-            public void a() {
+            public void onClosing() {
                 calls.add("closeButton");
             }
 
             @Override
-            public void b() {
+            public void onClosed() {
                 calls.add("closed");
             }
         });
-        View root = controller.c();
+        View root = controller.getRoot();
         assertSame(root, webView.getParent().getParent());
-        controller.b();
-        controller.a(40);
-        controller.a("Page title");
-        controller.b("https://page.test/");
+        controller.show();
+        controller.setProgress(40);
+        controller.setTitle("Page title");
+        controller.setUrl("https://page.test/");
 
         assertEquals("Page title", ((TextView) root.findViewById(IdRes.title_text)).getText().toString());
         assertEquals("https://page.test/", ((TextView) root.findViewById(IdRes.url_text)).getText().toString());
         View progress = root.findViewById(IdRes.progress_bar);
         assertEquals(View.VISIBLE, progress.getVisibility());
-        controller.a(100);
+        controller.setProgress(100);
         assertEquals(View.GONE, progress.getVisibility());
 
         root.findViewById(IdRes.close_arrow_button).performClick();
