@@ -29,9 +29,11 @@ public final class WebPageController {
         this.pageListener = pageListener;
         this.closeListener = closeListener;
         this.root = LayoutInflater.from(webView.getContext()).inflate(LayoutRes.webpage, null);
-        // -1 is MATCH_PARENT: the page covers the whole ad layout it is added to.
-        this.root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        ((FrameLayout) this.root.findViewById(IdRes.webpage_frame_layout)).addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        // The page covers the whole ad layout it is added to.
+        this.root.setLayoutParams(
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        ((FrameLayout) this.root.findViewById(IdRes.webpage_frame_layout)).addView(webView,
+                new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.titleText = (TextView) this.root.findViewById(IdRes.title_text);
         this.urlText = (TextView) this.root.findViewById(IdRes.url_text);
         this.progressBar = (ProgressBar) this.root.findViewById(IdRes.progress_bar);
