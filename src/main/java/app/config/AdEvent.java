@@ -88,10 +88,10 @@ public final class AdEvent {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof AdEvent) {
-                AdEvent adEvent = (AdEvent)obj;
+                AdEvent other = (AdEvent)obj;
                 // All eight fields must match. age and loadRewardedVideoAd are compared by value,
                 // the rest through Intrinsics.areEqual.
-                if (Intrinsics.areEqual(this.publisherSlotId, adEvent.publisherSlotId) && Intrinsics.areEqual(this.adsDisabled, adEvent.adsDisabled) && Intrinsics.areEqual(this.debugAdId, adEvent.debugAdId) && this.age == adEvent.age && Intrinsics.areEqual(this.endCardEnabled, adEvent.endCardEnabled) && Intrinsics.areEqual(this.dismissDelayTweakData, adEvent.dismissDelayTweakData) && this.loadRewardedVideoAd == adEvent.loadRewardedVideoAd && Intrinsics.areEqual(this.additionalFormatType, adEvent.additionalFormatType)) {
+                if (Intrinsics.areEqual(this.publisherSlotId, other.publisherSlotId) && Intrinsics.areEqual(this.adsDisabled, other.adsDisabled) && Intrinsics.areEqual(this.debugAdId, other.debugAdId) && this.age == other.age && Intrinsics.areEqual(this.endCardEnabled, other.endCardEnabled) && Intrinsics.areEqual(this.dismissDelayTweakData, other.dismissDelayTweakData) && this.loadRewardedVideoAd == other.loadRewardedVideoAd && Intrinsics.areEqual(this.additionalFormatType, other.additionalFormatType)) {
                     return true;
                 }
             }
@@ -102,27 +102,26 @@ public final class AdEvent {
 
     @Override
     public int hashCode() {
-        String hashCode0 = this.publisherSlotId;
-        int n = 0;
-        int n1 = (hashCode0 != null ? hashCode0.hashCode() : 0)*31;
+        String slotId = this.publisherSlotId;
+        int formatTypeHash = 0;
+        int result = (slotId != null ? slotId.hashCode() : 0)*31;
         TriState adsDisabled1 = this.adsDisabled;
-        n1 = (n1 + (adsDisabled1 != null ? adsDisabled1.hashCode() : 0))*31;
+        result = (result + (adsDisabled1 != null ? adsDisabled1.hashCode() : 0))*31;
         String debugAdId1 = this.debugAdId;
         // age is added as its plain int value, placed between debugAdId and endCardEnabled.
-        n1 = (((n1 + (debugAdId1 != null ? debugAdId1.hashCode() : 0))*31) + this.age)*31;
+        result = (((result + (debugAdId1 != null ? debugAdId1.hashCode() : 0))*31) + this.age)*31;
         TriState endCardEnabled1 = this.endCardEnabled;
-        n1 = (n1 + (endCardEnabled1 != null ? endCardEnabled1.hashCode() : 0))*31;
-        DismissDelayTweakData dismisDelay = this.dismissDelayTweakData;
-        n1 = (n1 + (dismisDelay != null ? dismisDelay.hashCode() : 0))*31;
-        int rewardedVideo = this.loadRewardedVideoAd ? 1 : 0;
+        result = (result + (endCardEnabled1 != null ? endCardEnabled1.hashCode() : 0))*31;
+        DismissDelayTweakData dismissDelay = this.dismissDelayTweakData;
+        result = (result + (dismissDelay != null ? dismissDelay.hashCode() : 0))*31;
         // The boolean contributes 1 or 0. The final format-type hash is added without a further
         // *31.
-        n1 = (n1 + (rewardedVideo != 0 ? 1 : 0))*31;
+        result = (result + (this.loadRewardedVideoAd ? 1 : 0))*31;
         AdditionalFormatType formatType = this.additionalFormatType;
         if(null != formatType) {
-            n = formatType.hashCode();
+            formatTypeHash = formatType.hashCode();
         }
-        return n1 + n;
+        return result + formatTypeHash;
     }
 
     @Override

@@ -18,7 +18,6 @@ import com.belrorix.renbezo.internal.tt0;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import javax.inject.Provider;
@@ -33,15 +32,15 @@ import io.reactivex.subjects.BehaviorSubject;
 public final class ConfigurationProvider implements SessionSettings {
 
     public Location location;
-    public final AdConfig adInfo;
+    public final AdConfig adConfig;
     public final Lazy preferences;
     public final KitLogger logger;
-    public final BehaviorSubject<AdEvent> tweakProvider;
+    public final BehaviorSubject<AdEvent> adEventSubject;
 
-    public ConfigurationProvider(Provider<PreferenceProvider> provider, AdConfig adInfo, KitLogger logger, BehaviorSubject<AdEvent> tweakProvider) {
-        this.adInfo = adInfo;
+    public ConfigurationProvider(Provider<PreferenceProvider> provider, AdConfig adConfig, KitLogger logger, BehaviorSubject<AdEvent> adEventSubject) {
+        this.adConfig = adConfig;
         this.logger = logger;
-        this.tweakProvider = tweakProvider;
+        this.adEventSubject = adEventSubject;
         // Every read and write goes through Lazy.getValue(), which can yield null. storeString and
         // loadString check for that.
         this.preferences = LazyKt.lazy(new PreferencesSupplier(provider));
@@ -53,7 +52,6 @@ public final class ConfigurationProvider implements SessionSettings {
             SharedPreferences.Editor editor = preferences.edit();
             editor.putString(key, value);
             editor.apply();
-            Unit value2 = Unit.INSTANCE;
         } else {
             logMissingPreferences();
         }
@@ -228,7 +226,7 @@ public final class ConfigurationProvider implements SessionSettings {
 
     @Override
     public void setLocation(Location location) {
-        // Location is held only in memory. V() returns null until this is called.
+        // Location is held only in memory. getLocation() returns null until this is called.
         this.location = location;
     }
 
@@ -278,10 +276,10 @@ public final class ConfigurationProvider implements SessionSettings {
     public boolean b(AdPlacement formatType) {
         // formatType is not consulted. With no tweak, additionalFormatType is null rather than
         // UNSET, so the result is true. Only an explicit UNSET falls back to isBoltSupport().
-        AdEvent tweak = tweakProvider.getValue();
+        AdEvent tweak = adEventSubject.getValue();
         AdditionalFormatType additionalFormatType = tweak != null ? tweak.getAdditionalFormatType() : null;
         if (additionalFormatType == AdditionalFormatType.ADDITIONAL_FORMAT_TYPE_UNSET) {
-            return adInfo.isBoltSupport();
+            return adConfig.isBoltSupport();
         } else {
             return true;
         }
@@ -359,11 +357,11 @@ public final class ConfigurationProvider implements SessionSettings {
 
     @Override
     public String getDebugAdId() {
-        AdEvent tweak = tweakProvider.getValue();
+        AdEvent tweak = adEventSubject.getValue();
         // Returns "" when there is no tweak or no debug ad id, never null.
-        String empty = tweak != null ? tweak.getDebugAdId() : null;
-        if (empty != null) {
-            return empty;
+        String debugAdId = tweak != null ? tweak.getDebugAdId() : null;
+        if (debugAdId != null) {
+            return debugAdId;
         }
         return "";
     }
@@ -427,7 +425,7 @@ public final class ConfigurationProvider implements SessionSettings {
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker qu) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

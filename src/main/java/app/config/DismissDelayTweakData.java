@@ -59,10 +59,10 @@ public final class DismissDelayTweakData {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof DismissDelayTweakData) {
-                DismissDelayTweakData d = (DismissDelayTweakData)obj;
+                DismissDelayTweakData other = (DismissDelayTweakData)obj;
                 // Equal only when dismissDelayEnabled matches under Intrinsics.areEqual and all four delays are
                 // identical.
-                if (!Intrinsics.areEqual(this.dismissDelayEnabled, d.dismissDelayEnabled) || this.dismissDelaySeconds != d.dismissDelaySeconds || this.endCardDismissDelaySeconds != d.endCardDismissDelaySeconds || this.rewardedDismissDelaySeconds != d.rewardedDismissDelaySeconds || this.rewardedEndCardDismissDelaySeconds != d.rewardedEndCardDismissDelaySeconds) {
+                if (!Intrinsics.areEqual(this.dismissDelayEnabled, other.dismissDelayEnabled) || this.dismissDelaySeconds != other.dismissDelaySeconds || this.endCardDismissDelaySeconds != other.endCardDismissDelaySeconds || this.rewardedDismissDelaySeconds != other.rewardedDismissDelaySeconds || this.rewardedEndCardDismissDelaySeconds != other.rewardedEndCardDismissDelaySeconds) {
                     return false;
                 }
             } else {

@@ -4,12 +4,12 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Passes each event unchanged to the shared dispatcher via c().
+ * Holds the root of the kit's subscriptions; add puts a disposable into it.
  */
 public final class EventForwarder {
-    public final CompositeDisposable dispatcher = new CompositeDisposable();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public final void forward(Disposable event) {
-        dispatcher.add(event);
+    public final void add(Disposable disposable) {
+        disposables.add(disposable);
     }
 }

@@ -6,23 +6,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Unit;
-
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Holds events until their d() turns true, then hands them to sink.
+ * Tracks subscriptions: each one not yet disposed is kept in pending and in disposables, which the
+ * event forwarder holds, until removeDisposed drops it.
  */
 public final class EventQueue implements SubscriptionTracker {
 
     public final List<Disposable> pending = new ArrayList<>();
 
-    public final CompositeDisposable sink = new CompositeDisposable();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public EventQueue(EventForwarder eventForwarder) {
-        // The forwarder receives sink at construction, before any event is queued.
-        eventForwarder.forward(sink);
+        // The forwarder receives disposables at construction, before any subscription is tracked.
+        eventForwarder.add(disposables);
     }
 
     @Override
@@ -32,25 +31,23 @@ public final class EventQueue implements SubscriptionTracker {
             // ConcurrentModificationException.
             Iterator<Disposable> iterator = pending.iterator();
             while (iterator.hasNext()) {
-                Disposable event = iterator.next();
-                if (event.isDisposed()) {
-                    sink.delete(event);
+                Disposable disposable = iterator.next();
+                if (disposable.isDisposed()) {
+                    disposables.delete(disposable);
                     iterator.remove();
                 }
             }
-            Unit unit = Unit.INSTANCE;
         }
     }
 
     @Override
-    public void track(Disposable event) {
+    public void track(Disposable disposable) {
         synchronized (this) {
-            // Events already reporting d() true are dropped rather than queued or announced.
-            if (!event.isDisposed()) {
-                pending.add(event);
-                sink.add(event);
+            // Subscriptions already disposed are dropped rather than tracked.
+            if (!disposable.isDisposed()) {
+                pending.add(disposable);
+                disposables.add(disposable);
             }
-            Unit unit = Unit.INSTANCE;
         }
     }
 

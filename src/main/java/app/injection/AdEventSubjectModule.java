@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
- * Each call returns a new subject for events of a, checked for null.
+ * Each call returns a new subject of RenbeZoAd values, checked for null.
  */
 public abstract class AdEventSubjectModule implements Provider {
 

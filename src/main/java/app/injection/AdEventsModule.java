@@ -14,9 +14,9 @@ import io.reactivex.subjects.Subject;
 public abstract class AdEventsModule implements Provider {
 
     public static Subject<RenbeZoEvent> provideAdEventsFlow() {
-        Subject<RenbeZoEvent> event = RenbeZoModuleHolder.modules.provideAdEvents();
-        Preconditions.checkNotNull(event, "Cannot return null from a non-@Nullable @Provides method");
-        return event;
+        Subject<RenbeZoEvent> subject = RenbeZoModuleHolder.modules.provideAdEvents();
+        Preconditions.checkNotNull(subject, "Cannot return null from a non-@Nullable @Provides method");
+        return subject;
     }
 
 }

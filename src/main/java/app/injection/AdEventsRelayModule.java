@@ -14,9 +14,9 @@ import io.reactivex.subjects.Subject;
 public abstract class AdEventsRelayModule implements Provider {
 
     public static Subject<RenbeZoEvent> provideAdEventsRelayFlow() {
-        Subject<RenbeZoEvent> event = RenbeZoModuleHolder.modules.provideAdEventsRelay();
-        Preconditions.checkNotNull(event, "Cannot return null from a non-@Nullable @Provides method");
-        return event;
+        Subject<RenbeZoEvent> subject = RenbeZoModuleHolder.modules.provideAdEventsRelay();
+        Preconditions.checkNotNull(subject, "Cannot return null from a non-@Nullable @Provides method");
+        return subject;
     }
 
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Supplies per-session data built by the shared ProviderFactory.
  */
 public abstract class ContextComponentModule implements Provider {
-    public static RenbeZoSessionData provideContextComponent(UuidSource contextHolder) {
-        RenbeZoSessionData contextComponent =
-                ProviderHolder.providers.createContextComponent(contextHolder);
+    public static RenbeZoSessionData provideSessionData(UuidSource uuidSource) {
+        RenbeZoSessionData sessionData =
+                ProviderHolder.providers.createSessionData(uuidSource);
         // Preconditions.checkNotNull is passed the value and a message stating it must not be null.
-        Preconditions.checkNotNull(contextComponent, "Cannot return null from a non-@Nullable @Provides method");
-        return contextComponent;
+        Preconditions.checkNotNull(sessionData, "Cannot return null from a non-@Nullable @Provides method");
+        return sessionData;
     }
 }

@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public abstract class FeatureFlagsModule implements Provider {
 
     public static KitFeatureFlags provideFeatureFlagsSet() {
-        KitFeatureFlags flag = RenbeZoModuleHolder.modules.provideFeatureFlags();
-        Preconditions.checkNotNull(flag, "Cannot return null from a non-@Nullable @Provides method");
-        return flag;
+        KitFeatureFlags featureFlags = RenbeZoModuleHolder.modules.provideFeatureFlags();
+        Preconditions.checkNotNull(featureFlags, "Cannot return null from a non-@Nullable @Provides method");
+        return featureFlags;
     }
 
 }

@@ -26,9 +26,9 @@ public final class ProviderFactory {
         return DefaultAdService.INSTANCE;
     }
 
-    public final RenbeZoSessionData createContextComponent(UuidSource contextHolder) {
+    public final RenbeZoSessionData createSessionData(UuidSource uuidSource) {
         // The session id is a string taken from the holder; the counter always starts at zero.
-        return new RenbeZoSessionData(contextHolder.generateUuid().toString(), new AtomicInteger());
+        return new RenbeZoSessionData(uuidSource.generateUuid().toString(), new AtomicInteger());
     }
 
     public final TrackAnalytics createAnalytics() {

@@ -48,29 +48,29 @@ public final class RenbeZoApplication {
         }
 
         public final RenbeZoManager getRenbeZo() {
-            RenbeZoComponent c = getComponent();
+            RenbeZoComponent rootComponent = getComponent();
             // Fails fast when getRenbeZo runs before init.
-            if (c == null) {
+            if (rootComponent == null) {
                 throw new IllegalStateException("Unable to get SnapRenbeZo!");
             }
-            return c.getRenbeZo();
+            return rootComponent.getRenbeZo();
         }
 
         public final void init(Context context) {
-            ComponentFactory builder = ServiceLocator.createBuilder();
-            setComponent(builder.createComponent(context));
+            ComponentFactory componentFactory = ServiceLocator.createComponentFactory();
+            setComponent(componentFactory.createComponent(context));
         }
 
         /**
          * Each call asks the factory for a new subcomponent.
          */
         public final AdSubcomponent createAdSubcomponent() {
-            RenbeZoComponent c = getComponent();
+            RenbeZoComponent rootComponent = getComponent();
             // Same precondition as getRenbeZo: init or setComponent must come first.
-            if (c == null) {
+            if (rootComponent == null) {
                 throw new IllegalStateException("Unable to init RenbeZoApplication");
             }
-            return c.getSubcomponentFactory().create();
+            return rootComponent.getSubcomponentFactory().create();
         }
     }
 

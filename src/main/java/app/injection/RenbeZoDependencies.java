@@ -68,10 +68,10 @@ public final class RenbeZoDependencies {
   /**
    * Headers are built once, here, so later header changes do not reach this config.
    */
-  public final OkHttpClient provideRequestConfig(AttestationInterceptor interceptor, HeaderProvider header) {
+  public final OkHttpClient provideHttpClient(AttestationInterceptor interceptor, HeaderProvider headerProvider) {
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
     // Headers are added before the interceptor, so both end up in the built OkHttpClient.
-    builder.certificatePinner(header.buildHeaders());
+    builder.certificatePinner(headerProvider.buildHeaders());
     builder.addInterceptor(interceptor);
     return builder.build();
   }
@@ -83,10 +83,10 @@ public final class RenbeZoDependencies {
   /**
    * Every ad request goes to this fixed host using the request config passed in.
    */
-  public final Retrofit provideAdServer(OkHttpClient requestCfg) {
+  public final Retrofit provideAdServer(OkHttpClient httpClient) {
     Retrofit.Builder builder = new Retrofit.Builder();
     builder.baseUrl("https://usc.adserver.snapads.com");
-    builder.client(requestCfg);
+    builder.client(httpClient);
     builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
     return builder.build();
   }
@@ -137,7 +137,7 @@ public final class RenbeZoDependencies {
     return DefaultKitNetworkInfo.INSTANCE;
   }
 
-  public final ServiceRegistry provideTimeProvider() {
+  public final ServiceRegistry provideServiceRegistry() {
     return MemoizingServiceRegistry.INSTANCE;
   }
 
@@ -150,7 +150,7 @@ public final class RenbeZoDependencies {
   }
 
   /**
-   * Like provideAdsSubject, each call makes a new subject, here typed to events of a.
+   * Like provideAdsSubject, each call makes a new subject, here of RenbeZoAd values.
    */
   public final BehaviorSubject<RenbeZoAd> provideAdEventSubject() {
     return BehaviorSubject.create();

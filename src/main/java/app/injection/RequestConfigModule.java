@@ -17,8 +17,8 @@ public abstract class RequestConfigModule implements Provider {
     /**
      * The headers are read once, when this is called.
      */
-    public static OkHttpClient provideRequestConfigInstance(AttestationInterceptor interceptor, HeaderProvider header) {
-        OkHttpClient instance = RenbeZoModuleHolder.modules.provideRequestConfig(interceptor, header);
+    public static OkHttpClient provideHttpClientInstance(AttestationInterceptor interceptor, HeaderProvider headerProvider) {
+        OkHttpClient instance = RenbeZoModuleHolder.modules.provideHttpClient(interceptor, headerProvider);
         Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  */
 public abstract class SchedulersModule implements Provider {
 
-    public static KitSchedulers provideSchedulersModule() {
+    public static KitSchedulers provideSchedulersInstance() {
         KitSchedulers schedulers = RenbeZoModuleHolder.modules.provideSchedulers();
         Preconditions.checkNotNull(schedulers, "Cannot return null from a non-@Nullable @Provides method");
         return schedulers;

@@ -116,19 +116,19 @@ import retrofit2.Retrofit;
 public final class ServiceLocator implements RenbeZoComponent {
 
     // Providers are created on first use; each SwitchingProvider builds its instance by the id passed in.
-    public volatile Provider<InitRequestRunner> adOrchestratorProvider;
+    public volatile Provider<InitRequestRunner> initRequestRunnerProvider;
 
-    public volatile Provider<ContextProvider> deviceInfoProvider;
+    public volatile Provider<ContextProvider> contextProviderProvider;
 
-    public volatile Provider<AdRequestMessageBuilder> adResolverProvider;
+    public volatile Provider<AdRequestMessageBuilder> adRequestMessageBuilderProvider;
 
     public volatile Provider<AdSlotRegistry> adSlotRegistryProvider;
 
-    public volatile Provider<KitStorage> adTrackerProvider;
+    public volatile Provider<KitStorage> kitStorageProvider;
 
-    public volatile Provider<KitNetworkInfo> adValidatorProvider;
+    public volatile Provider<KitNetworkInfo> kitNetworkInfoProvider;
 
-    public volatile Provider<KitSchedulers> adScorerProvider;
+    public volatile Provider<KitSchedulers> kitSchedulersProvider;
 
     public volatile Provider<AdBidder> adBidderProvider;
 
@@ -136,7 +136,7 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public volatile Provider<AdFileStore> adFileStoreProvider;
 
-    public volatile Provider<AdFetcher> adSourceProvider;
+    public volatile Provider<AdFetcher> adFetcherProvider;
 
     public volatile Provider<AdAssetManager> adAssetManagerProvider;
 
@@ -150,58 +150,58 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public volatile Provider<ZipFetcher<Optional<File>>> fileFetcherProvider;
 
-    public volatile Provider<Schedulers> schedulersProvider;
+    public volatile Provider<Schedulers> clockProvider;
 
     public volatile Provider<AdRequestHttpFactory> adRequestHttpFactoryProvider;
 
-    public volatile Provider<TaskFactoryProvider> featureConfigProvider;
+    public volatile Provider<TaskFactoryProvider> taskSchedulersProvider;
 
     public volatile Provider<PreferenceProvider> preferenceStoreProvider;
 
-    public volatile Provider<SessionSettings> sessionManagerProvider;
+    public volatile Provider<SessionSettings> sessionSettingsProvider;
 
-    public volatile Provider<DeviceInfoSource> adFlowControllerProvider;
+    public volatile Provider<DeviceInfoSource> deviceInfoSourceProvider;
 
-    public volatile Provider<SourceDataStore> adRepositoryProvider;
+    public volatile Provider<SourceDataStore> sourceDataStoreProvider;
 
-    public volatile Provider<BatteryInfo> networkStatusProvider;
+    public volatile Provider<BatteryInfo> batteryInfoProvider;
 
-    public volatile Provider<StoredAdSources> adPreloaderProvider;
+    public volatile Provider<StoredAdSources> storedAdSourcesProvider;
 
     public volatile Provider<AdRequestServiceFactory> adRequestServiceFactoryProvider;
 
     public volatile Provider<PassthroughAdRequest> adRequestSenderProvider;
 
-    public volatile Provider<InitRequestFactory> adRequestBuilderProvider;
+    public volatile Provider<InitRequestFactory> initRequestFactoryProvider;
 
     public volatile Provider<AdIssuesReporter> metricsTrackerProvider;
 
-    public volatile Provider<SubscriptionTracker> lifecycleTrackerProvider;
+    public volatile Provider<SubscriptionTracker> subscriptionTrackerProvider;
 
-    public volatile Provider<AdsConfig> adPolicyProvider;
+    public volatile Provider<AdsConfig> adsConfigProvider;
 
-    public volatile Provider<AdvertisingIdProvider> adSlotLookupProvider;
+    public volatile Provider<AdvertisingIdProvider> advertisingIdProviderProvider;
 
-    public volatile Provider<ModuleLogger> adTimerProvider;
+    public volatile Provider<ModuleLogger> moduleLoggerProvider;
 
-    public volatile Provider<SessionUserDataStore> adStateStoreProvider;
+    public volatile Provider<SessionUserDataStore> sessionUserDataStoreProvider;
 
     // Lazily created singletons; a MemoizedSentinel instance marks one that is not created yet.
-    public volatile Object lifecycleState = new MemoizedSentinel();
+    public volatile Object eventForwarder = new MemoizedSentinel();
 
-    public volatile Object lifecycleTracker = new MemoizedSentinel();
+    public volatile Object subscriptionTracker = new MemoizedSentinel();
 
-    public volatile Object deviceInfo = new MemoizedSentinel();
+    public volatile Object contextProvider = new MemoizedSentinel();
 
     public volatile Object serviceClient = new MemoizedSentinel();
 
     public volatile Object preferenceStore = new MemoizedSentinel();
 
-    public volatile Object sessionEventStream = new MemoizedSentinel();
+    public volatile Object adEventSubject = new MemoizedSentinel();
 
-    public volatile Object sessionManager = new MemoizedSentinel();
+    public volatile Object sessionSettings = new MemoizedSentinel();
 
-    public volatile Object adFlowController = new MemoizedSentinel();
+    public volatile Object deviceInfoSource = new MemoizedSentinel();
 
     public volatile Object adEventRelay = new MemoizedSentinel();
 
@@ -211,7 +211,7 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     public volatile Object adResultStream = new MemoizedSentinel();
 
-    public volatile Object adManager = new MemoizedSentinel();
+    public volatile Object renbeZoManager = new MemoizedSentinel();
 
     public volatile Object internalAdEventRelay = new MemoizedSentinel();
 
@@ -229,8 +229,8 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     // Accessors used by SwitchingProvider to build instances by id.
-    public static AdFetcher provideAdSource(ServiceLocator locator) {
-        return locator.createAdSource();
+    public static AdFetcher provideAdFetcher(ServiceLocator locator) {
+        return locator.createAdFetcher();
     }
 
     public static Subject provideAdEventRelay(ServiceLocator locator) {
@@ -238,8 +238,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.adEventRelay();
     }
 
-    public static AdRequestMessageBuilder provideAdResolver(ServiceLocator locator) {
-        return locator.createAdResolver();
+    public static AdRequestMessageBuilder provideAdRequestMessageBuilder(ServiceLocator locator) {
+        return locator.createAdRequestMessageBuilder();
     }
 
     public static AdBidRenderer provideAdRenderer(ServiceLocator locator) {
@@ -271,65 +271,65 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.createFileFetcher();
     }
 
-    public static AdConfig provideIssueReporter(ServiceLocator locator) {
-        return locator.createIssueReporter();
+    public static AdConfig provideAdConfig(ServiceLocator locator) {
+        return locator.createAdConfig();
     }
 
-    public static Provider provideDeviceInfoProvider(ServiceLocator locator) {
-        return locator.deviceInfoProvider();
+    public static Provider provideContextProviderProvider(ServiceLocator locator) {
+        return locator.contextProviderProvider();
     }
 
-    public static Provider provideAdFlowControllerProvider(ServiceLocator locator) {
-        return locator.adFlowControllerProvider();
+    public static Provider provideDeviceInfoSourceProvider(ServiceLocator locator) {
+        return locator.deviceInfoSourceProvider();
     }
 
-    public static Provider provideSchedulersProvider(ServiceLocator locator) {
-        return locator.schedulersProvider();
+    public static Provider provideClockProvider(ServiceLocator locator) {
+        return locator.clockProvider();
     }
 
-    public static Provider provideFeatureConfigProvider(ServiceLocator locator) {
-        return locator.featureConfigProvider();
+    public static Provider provideTaskSchedulersProvider(ServiceLocator locator) {
+        return locator.taskSchedulersProvider();
     }
 
-    public static ComponentFactory createBuilder() {
+    public static ComponentFactory createComponentFactory() {
         // The null argument goes to ServiceLocatorFactory's constructor; the builder then yields the component.
         return new ServiceLocatorFactory(null);
     }
 
-    public static SessionUserDataStore provideAdStateStore(ServiceLocator locator) {
-        return locator.createAdStateStore();
+    public static SessionUserDataStore provideSessionUserDataStore(ServiceLocator locator) {
+        return locator.createSessionUserDataStore();
     }
 
-    public static EndCardLayout provideAdIssuesReporter(ServiceLocator locator) {
-        return locator.createAdIssuesReporter();
+    public static EndCardLayout provideEndCardLayout(ServiceLocator locator) {
+        return locator.createEndCardLayout();
     }
 
     public static Provider provideAdRequestSenderProvider(ServiceLocator locator) {
         return locator.adRequestSenderProvider();
     }
 
-    public static Provider provideAdPreloaderProvider(ServiceLocator locator) {
-        return locator.adPreloaderProvider();
+    public static Provider provideStoredAdSourcesProvider(ServiceLocator locator) {
+        return locator.storedAdSourcesProvider();
     }
 
-    public static Provider provideSessionManagerProvider(ServiceLocator locator) {
-        return locator.sessionManagerProvider();
+    public static Provider provideSessionSettingsProvider(ServiceLocator locator) {
+        return locator.sessionSettingsProvider();
     }
 
-    public static Provider provideNetworkStatusProvider(ServiceLocator locator) {
-        return locator.networkStatusProvider();
+    public static Provider provideBatteryInfoProvider(ServiceLocator locator) {
+        return locator.batteryInfoProvider();
     }
 
-    public static SubscriptionTracker provideLifecycleTracker(ServiceLocator locator) {
-        return locator.lifecycleTracker();
+    public static SubscriptionTracker provideSubscriptionTracker(ServiceLocator locator) {
+        return locator.subscriptionTracker();
     }
 
     public static Provider provideMetricsTrackerProvider(ServiceLocator locator) {
         return locator.metricsTrackerProvider();
     }
 
-    public static BehaviorSubject provideSessionEventStream(ServiceLocator locator) {
-        return locator.sessionEventStream();
+    public static BehaviorSubject provideAdEventSubject(ServiceLocator locator) {
+        return locator.adEventSubject();
     }
 
     public static BehaviorSubject provideAdResultStream(ServiceLocator locator) {
@@ -344,36 +344,36 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.internalAdEventRelay();
     }
 
-    public static LocationTracker provideAdInitializer(ServiceLocator locator) {
-        return locator.createAdInitializer();
+    public static LocationTracker provideLocationTracker(ServiceLocator locator) {
+        return locator.createLocationTracker();
     }
 
     public static AdRequestHttpFactory provideAdRequestHttpFactory(ServiceLocator locator) {
         return locator.createAdRequestHttpFactory();
     }
 
-    public static DeviceInfoSource provideAdFlowController(ServiceLocator locator) {
-        return locator.adFlowController();
+    public static DeviceInfoSource provideDeviceInfoSource(ServiceLocator locator) {
+        return locator.deviceInfoSource();
     }
 
-    public static SessionSettings provideSessionManager(ServiceLocator locator) {
-        return locator.sessionManager();
+    public static SessionSettings provideSessionSettings(ServiceLocator locator) {
+        return locator.sessionSettings();
     }
 
     public static PreferenceProvider providePreferenceStore(ServiceLocator locator) {
         return locator.preferenceStore();
     }
 
-    public static StoredAdSources provideAdPreloader(ServiceLocator locator) {
-        return locator.createAdPreloader();
+    public static StoredAdSources provideStoredAdSources(ServiceLocator locator) {
+        return locator.createStoredAdSources();
     }
 
-    public static SourceDataStore provideAdRepository(ServiceLocator locator) {
-        return locator.createAdRepository();
+    public static SourceDataStore provideSourceDataStore(ServiceLocator locator) {
+        return locator.createSourceDataStore();
     }
 
-    public static InitRequestRunner provideAdOrchestrator(ServiceLocator locator) {
-        return locator.createAdOrchestrator();
+    public static InitRequestRunner provideInitRequestRunner(ServiceLocator locator) {
+        return locator.createInitRequestRunner();
     }
 
     public static PassthroughAdRequest provideAdRequestSender(ServiceLocator locator) {
@@ -384,58 +384,58 @@ public final class ServiceLocator implements RenbeZoComponent {
         return locator.createAdRequestServiceFactory();
     }
 
-    public static InitRequestFactory provideAdRequestBuilder(ServiceLocator locator) {
-        return locator.createAdRequestBuilder();
+    public static InitRequestFactory provideInitRequestFactory(ServiceLocator locator) {
+        return locator.createInitRequestFactory();
     }
 
     public static AdIssuesReporter provideMetricsTracker(ServiceLocator locator) {
         return locator.createMetricsTracker();
     }
 
-    public static AdvertisingIdProvider provideAdSlotLookup(ServiceLocator locator) {
-        return locator.createAdSlotLookup();
+    public static AdvertisingIdProvider provideAdvertisingIdProvider(ServiceLocator locator) {
+        return locator.createAdvertisingIdProvider();
     }
 
-    public static ContextProvider provideDeviceInfo(ServiceLocator locator) {
-        return locator.deviceInfo();
+    public static ContextProvider provideContextProvider(ServiceLocator locator) {
+        return locator.contextProvider();
     }
 
-    public final ConfigurationProvider createSessionManager() {
-        // The session manager is reached through sessionManager(), so this runs at most once per
+    public final ConfigurationProvider createConfigurationProvider() {
+        // The session settings are reached through sessionSettings(), so this runs at most once per
         // locator; its dependencies are either providers or other singletons, which avoids
-        // recursion back into sessionManager().
-        return new ConfigurationProvider(preferenceStoreProvider(), createIssueReporter(), new LogcatLogger(), sessionEventStream());
+        // recursion back into sessionSettings().
+        return new ConfigurationProvider(preferenceStoreProvider(), createAdConfig(), new LogcatLogger(), adEventSubject());
     }
 
     public final AdRanker createAdRanker() {
         return new AdRanker(new AdBidFilter(), new AdBidComparator());
     }
 
-    public final DeviceInfoSupplier createAdFlowController() {
-        // Takes sessionManagerProvider() rather than sessionManager(), so building the flow
-        // controller does not force the session manager to exist yet.
-        return new DeviceInfoSupplier(sessionManagerProvider(), deviceInfo(), createAdSlotLookup(), new LogcatLogger(),
-                createIssueReporter());
+    public final DeviceInfoSupplier createDeviceInfoSupplier() {
+        // Takes sessionSettingsProvider() rather than sessionSettings(), so building the device
+        // info source does not force the session settings to exist yet.
+        return new DeviceInfoSupplier(sessionSettingsProvider(), contextProvider(), createAdvertisingIdProvider(), new LogcatLogger(),
+                createAdConfig());
     }
 
-    public final Provider<AdsConfig> adPolicyProvider() {
-        Provider<AdsConfig> provider = this.adPolicyProvider;
+    public final Provider<AdsConfig> adsConfigProvider() {
+        Provider<AdsConfig> provider = this.adsConfigProvider;
         if (provider == null) {
             // The number is the id SwitchingProvider uses to choose what to build; ids must stay distinct across
             // providers, and here they run from 0 to 34.
             provider = new SwitchingProvider<>(this, 14);
-            this.adPolicyProvider = provider;
+            this.adsConfigProvider = provider;
         }
         return provider;
     }
 
-    public final EventQueue createLifecycleTracker() {
-        // Wraps the shared lifecycleState(), so every tracker built here observes the same state.
-        return new EventQueue(lifecycleState());
+    public final EventQueue createSubscriptionTracker() {
+        // Wraps the shared eventForwarder(), so every tracker built here adds to the same root.
+        return new EventQueue(eventForwarder());
     }
 
     public final AdPrefetcher createAdPrefetcher() {
-        return new AdPrefetcher(sessionManagerProvider());
+        return new AdPrefetcher(sessionSettingsProvider());
     }
 
     public final PassthroughAdRequest createAdRequestSender() {
@@ -443,11 +443,11 @@ public final class ServiceLocator implements RenbeZoComponent {
         // parameter; the provider is passed, not called, so the factory is created only when the
         // sender first needs it.
         return new PassthroughAdRequest((Provider) adRequestHttpFactoryProvider(), createMetricsTracker(),
-                networkStatusProvider(), CrashReporterModule.provideCrashReporterInstance(), new Schedulers(), new TaskFactoryProvider());
+                batteryInfoProvider(), CrashReporterModule.provideCrashReporterInstance(), new Schedulers(), new TaskFactoryProvider());
     }
 
-    public final DeviceInfoSource adFlowController() {
-        Object instance = this.adFlowController;
+    public final DeviceInfoSource deviceInfoSource() {
+        Object instance = this.deviceInfoSource;
         if (instance instanceof MemoizedSentinel) {
             // The lock is taken on the MemoizedSentinel marker object itself, so each singleton field has its
             // own lock; once the field holds the real instance, later callers skip locking
@@ -456,15 +456,15 @@ public final class ServiceLocator implements RenbeZoComponent {
                 // Re-read inside the lock: another thread may have created the instance between
                 // the unlocked check and acquiring the lock, and creating a second one would break
                 // the single-instance rule.
-                instance = this.adFlowController;
+                instance = this.deviceInfoSource;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = createAdFlowController();
+                    instance = createDeviceInfoSupplier();
                     // DoubleCheck.reentrantCheck is passed the field's current value and the new instance before the
                     // field is overwritten; it runs while the marker is still in place.
-                    DoubleCheck.reentrantCheck(this.adFlowController, instance);
+                    DoubleCheck.reentrantCheck(this.deviceInfoSource, instance);
                     // Written last and to a volatile field, so any thread that sees a non-sentinel
                     // value also sees a fully constructed instance.
-                    this.adFlowController = instance;
+                    this.deviceInfoSource = instance;
                 }
             }
         }
@@ -480,73 +480,73 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final Provider<DeviceInfoSource> adFlowControllerProvider() {
-        Provider<DeviceInfoSource> provider = this.adFlowControllerProvider;
+    public final Provider<DeviceInfoSource> deviceInfoSourceProvider() {
+        Provider<DeviceInfoSource> provider = this.deviceInfoSourceProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 2);
-            this.adFlowControllerProvider = provider;
+            this.deviceInfoSourceProvider = provider;
         }
         return provider;
     }
 
-    public final AdvertisingIdProvider createAdSlotLookup() {
-        return new AdvertisingIdProvider(deviceInfo(), (Provider) featureConfigProvider(), new LogcatLogger());
+    public final AdvertisingIdProvider createAdvertisingIdProvider() {
+        return new AdvertisingIdProvider(contextProvider(), (Provider) taskSchedulersProvider(), new LogcatLogger());
     }
 
-    public final DefaultAdAssetManager createAdAssetLoader() {
+    public final DefaultAdAssetManager createAdAssetManager() {
         return new DefaultAdAssetManager(createSessionObserver(), createRetryPolicy(), ConfigModule.provideSnapRenbeZoConfigInstance(),
                 DeviceInfoModule.provideDeviceInfoInstance(), AppLifecycleModule.provideAppLifecycleEvents(), new Schedulers(), new LogcatLogger());
     }
 
-    public final Provider<AdvertisingIdProvider> adSlotLookupProvider() {
-        Provider<AdvertisingIdProvider> provider = this.adSlotLookupProvider;
+    public final Provider<AdvertisingIdProvider> advertisingIdProviderProvider() {
+        Provider<AdvertisingIdProvider> provider = this.advertisingIdProviderProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 15);
-            this.adSlotLookupProvider = provider;
+            this.advertisingIdProviderProvider = provider;
         }
         return provider;
     }
 
-    public final Provider<BatteryInfo> networkStatusProvider() {
-        Provider<BatteryInfo> provider = this.networkStatusProvider;
+    public final Provider<BatteryInfo> batteryInfoProvider() {
+        Provider<BatteryInfo> provider = this.batteryInfoProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 7);
-            this.networkStatusProvider = provider;
+            this.batteryInfoProvider = provider;
         }
         return provider;
     }
 
-    public final InitRequestFactory createAdRequestBuilder() {
-        return new InitRequestFactory(adFlowControllerProvider(), new TaskFactoryProvider());
+    public final InitRequestFactory createInitRequestFactory() {
+        return new InitRequestFactory(deviceInfoSourceProvider(), new TaskFactoryProvider());
     }
 
     public final AdFlowObserver createAdFlowObserver() {
-        return new AdFlowObserver(adFlowController());
+        return new AdFlowObserver(deviceInfoSource());
     }
 
-    public final Provider<InitRequestFactory> adRequestBuilderProvider() {
-        Provider<InitRequestFactory> provider = this.adRequestBuilderProvider;
+    public final Provider<InitRequestFactory> initRequestFactoryProvider() {
+        Provider<InitRequestFactory> provider = this.initRequestFactoryProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 11);
-            this.adRequestBuilderProvider = provider;
+            this.initRequestFactoryProvider = provider;
         }
         return provider;
     }
 
-    public final AdRequestMessageBuilder createAdResolver() {
-        return new AdRequestMessageBuilder(adFlowControllerProvider(), sessionManagerProvider(), createAdMatcher(), new AdRequestMessageSettings(),
-                new app.request.AdRequestBuilder(createIssueReporter()));
+    public final AdRequestMessageBuilder createAdRequestMessageBuilder() {
+        return new AdRequestMessageBuilder(deviceInfoSourceProvider(), sessionSettingsProvider(), createAdMatcher(), new AdRequestMessageSettings(),
+                new app.request.AdRequestBuilder(createAdConfig()));
     }
 
-    public final LocationTracker createAdInitializer() {
-        return new LocationTracker(deviceInfoProvider(), sessionManagerProvider(), new LogcatLogger());
+    public final LocationTracker createLocationTracker() {
+        return new LocationTracker(contextProviderProvider(), sessionSettingsProvider(), new LogcatLogger());
     }
 
-    public final Provider<AdRequestMessageBuilder> adResolverProvider() {
-        Provider<AdRequestMessageBuilder> provider = this.adResolverProvider;
+    public final Provider<AdRequestMessageBuilder> adRequestMessageBuilderProvider() {
+        Provider<AdRequestMessageBuilder> provider = this.adRequestMessageBuilderProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 20);
-            this.adResolverProvider = provider;
+            this.adRequestMessageBuilderProvider = provider;
         }
         return provider;
     }
@@ -554,11 +554,11 @@ public final class ServiceLocator implements RenbeZoComponent {
     public final MediaDownloadApi createMediaDownloadApi() {
         // Shares the singleton service client, so media downloads and ad requests go through one
         // HTTP client.
-        return new MediaDownloadApi(deviceInfoProvider(), serviceClient(), new LogcatLogger());
+        return new MediaDownloadApi(contextProviderProvider(), serviceClient(), new LogcatLogger());
     }
 
     public final AdMatcher createAdMatcher() {
-        return new AdMatcher(sessionManagerProvider());
+        return new AdMatcher(sessionSettingsProvider());
     }
 
     public final Provider<MediaDownloadApi> mediaDownloadApiProvider() {
@@ -570,8 +570,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final MediaDownloadPolicy createAdReportSender() {
-        return new MediaDownloadPolicy(sessionManagerProvider(), (Provider) metricsTrackerProvider(), networkStatusProvider(),
+    public final MediaDownloadPolicy createMediaDownloadPolicy() {
+        return new MediaDownloadPolicy(sessionSettingsProvider(), (Provider) metricsTrackerProvider(), batteryInfoProvider(),
                 new LogcatLogger(), new AdSignalGate());
     }
 
@@ -580,9 +580,9 @@ public final class ServiceLocator implements RenbeZoComponent {
      * each get their own, along with their own report sender.
      */
     public final MediaDownloader createMediaDownloader() {
-        return new MediaDownloader(fileDownloaderProvider(), fileFetcherProvider(), networkStatusProvider(),
-                adScorerProvider(), new MediaFileTransformer(), (Provider) metricsTrackerProvider(), new Schedulers(),
-                new LogcatLogger(), createAdReportSender());
+        return new MediaDownloader(fileDownloaderProvider(), fileFetcherProvider(), batteryInfoProvider(),
+                kitSchedulersProvider(), new MediaFileTransformer(), (Provider) metricsTrackerProvider(), new Schedulers(),
+                new LogcatLogger(), createMediaDownloadPolicy());
     }
 
     public final Subject<RenbeZoEvent> adEventRelay() {
@@ -602,7 +602,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return (Subject) instance;
     }
 
-    public final MediaAssetsFactory createAdOutcomeMapper() {
+    public final MediaAssetsFactory createMediaAssetsFactory() {
         return new MediaAssetsFactory(new LogcatLogger());
     }
 
@@ -626,31 +626,31 @@ public final class ServiceLocator implements RenbeZoComponent {
     public final AdPipeline createAdPipeline() {
         // Each call builds a whole new pipeline, including a new request flow and coordinator;
         // only the session event stream is shared.
-        return new AdPipeline(createAdRequestFlow(), new LogcatLogger(), createAdOutcomeMapper(), createAdMediaSink(),
-                createAdMediaSource(), createAdSnapshotStore(), sessionEventStream());
+        return new AdPipeline(createAdRequestFlow(), new LogcatLogger(), createMediaAssetsFactory(), createMediaFileResolver(),
+                createMediaBundleLoader(), createMediaSourceFactory(), adEventSubject());
     }
 
     public final OkHttpClient createHttpClient() {
-        return RequestConfigModule.provideRequestConfigInstance(new AttestationInterceptor(deviceInfo(), new LogcatLogger()), createHeaderProvider());
+        return RequestConfigModule.provideHttpClientInstance(new AttestationInterceptor(contextProvider(), new LogcatLogger()), createHeaderProvider());
     }
 
-    public final MediaSourceFactory createAdSnapshotStore() {
-        return new MediaSourceFactory(createFileResolver(), createAdReportSender(), new LogcatLogger());
+    public final MediaSourceFactory createMediaSourceFactory() {
+        return new MediaSourceFactory(createTrackUrlResolver(), createMediaDownloadPolicy(), new LogcatLogger());
     }
 
-    public final SessionUserDataStore createAdStateStore() {
-        return new SessionUserDataStore(sessionManagerProvider(), new LogcatLogger());
+    public final SessionUserDataStore createSessionUserDataStore() {
+        return new SessionUserDataStore(sessionSettingsProvider(), new LogcatLogger());
     }
 
-    public final AdConfig createIssueReporter() {
-        return new AdConfig(preferenceStore(), sessionEventStream(), new LogcatLogger());
+    public final AdConfig createAdConfig() {
+        return new AdConfig(preferenceStore(), adEventSubject(), new LogcatLogger());
     }
 
-    public final Provider<SessionUserDataStore> adStateStoreProvider() {
-        Provider<SessionUserDataStore> provider = this.adStateStoreProvider;
+    public final Provider<SessionUserDataStore> sessionUserDataStoreProvider() {
+        Provider<SessionUserDataStore> provider = this.sessionUserDataStoreProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 17);
-            this.adStateStoreProvider = provider;
+            this.sessionUserDataStoreProvider = provider;
         }
         return provider;
     }
@@ -699,8 +699,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final RegisterRequestBuilder createReportValidator() {
-        return new RegisterRequestBuilder(sessionEventStream(), createIssueReporter());
+    public final RegisterRequestBuilder createRegisterRequestBuilder() {
+        return new RegisterRequestBuilder(adEventSubject(), createAdConfig());
     }
 
     public final Provider<TimeSource> timeSourceProvider() {
@@ -713,26 +713,26 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public final AdBidRequester createAdBidRequester() {
-        return new AdBidRequester(new AdBidFilter(), (Provider) adBidderProvider(), new AdSignalGate(), createAdScheduleGate());
+        return new AdBidRequester(new AdBidFilter(), adBidderProvider(), new AdSignalGate(), createAdScheduleGate());
     }
 
     public final AdRepositoryImpl createAdLoader() {
         // Not cached: every call yields a new loader and pipeline, but all loaders publish to the
         // one adResultStream().
-        return new AdRepositoryImpl(new LogcatLogger(), createIssueReporter(), createAdPipeline(), new TaskFactoryProvider(),
+        return new AdRepositoryImpl(new LogcatLogger(), createAdConfig(), createAdPipeline(), new TaskFactoryProvider(),
                 adResultStream());
     }
 
     public final AdBidder createAdBidder() {
-        return new AdBidder(TimeModule.provideTimeProviderInstance(), new UuidGenerator(), new LogcatLogger(), sessionManagerProvider(),
+        return new AdBidder(TimeModule.provideServiceRegistryInstance(), new UuidGenerator(), new LogcatLogger(), sessionSettingsProvider(),
                 createMetricsTracker());
     }
 
-    public final Provider<TaskFactoryProvider> featureConfigProvider() {
-        Provider<TaskFactoryProvider> provider = this.featureConfigProvider;
+    public final Provider<TaskFactoryProvider> taskSchedulersProvider() {
+        Provider<TaskFactoryProvider> provider = this.taskSchedulersProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 1);
-            this.featureConfigProvider = provider;
+            this.taskSchedulersProvider = provider;
         }
         return provider;
     }
@@ -746,7 +746,7 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final SourceDataStore createAdRepository() {
+    public final SourceDataStore createSourceDataStore() {
         return new SourceDataStore(preferenceStoreProvider(), new LogcatLogger());
     }
 
@@ -754,11 +754,11 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new AdScheduleGate(AppLifecycleModule.provideAppLifecycleEvents());
     }
 
-    public final Provider<SourceDataStore> adRepositoryProvider() {
-        Provider<SourceDataStore> provider = this.adRepositoryProvider;
+    public final Provider<SourceDataStore> sourceDataStoreProvider() {
+        Provider<SourceDataStore> provider = this.sourceDataStoreProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 6);
-            this.adRepositoryProvider = provider;
+            this.sourceDataStoreProvider = provider;
         }
         return provider;
     }
@@ -768,17 +768,17 @@ public final class ServiceLocator implements RenbeZoComponent {
                 new MediaUriFactory());
     }
 
-    public final EventForwarder lifecycleState() {
-        Object instance = this.lifecycleState;
+    public final EventForwarder eventForwarder() {
+        Object instance = this.eventForwarder;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.lifecycleState;
+                instance = this.eventForwarder;
                 if (instance instanceof MemoizedSentinel) {
                     // A new EventForwarder holds no dependencies, so it is safe to create first
-                    // and is the base of lifecycleTracker().
+                    // and is the base of subscriptionTracker().
                     instance = new EventForwarder();
-                    DoubleCheck.reentrantCheck(this.lifecycleState, instance);
-                    this.lifecycleState = instance;
+                    DoubleCheck.reentrantCheck(this.eventForwarder, instance);
+                    this.eventForwarder = instance;
                 }
             }
         }
@@ -820,18 +820,18 @@ public final class ServiceLocator implements RenbeZoComponent {
 
     @Override
     public RenbeZoManager getRenbeZo() {
-        Object instance = this.adManager;
+        Object instance = this.renbeZoManager;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.adManager;
+                instance = this.renbeZoManager;
                 if (instance instanceof MemoizedSentinel) {
                     // Built once; pulls in the lifecycle, relay and stream singletons, so the
                     // first call to getRenbeZo() also creates those if they do not exist yet.
-                    instance = new RenbeZoManager(new LogcatLogger(), lifecycleState(), lifecycleTracker(), createAdRequestManager(),
-                            deviceInfoProvider(), createIssueReporter(), sessionEventStream(), adEventRelay(),
-                            new TaskFactoryProvider(), createAdInitializer(), createAdLoader());
-                    DoubleCheck.reentrantCheck(this.adManager, instance);
-                    this.adManager = instance;
+                    instance = new RenbeZoManager(new LogcatLogger(), eventForwarder(), subscriptionTracker(), createAdRegisterer(),
+                            contextProviderProvider(), createAdConfig(), adEventSubject(), adEventRelay(),
+                            new TaskFactoryProvider(), createLocationTracker(), createAdLoader());
+                    DoubleCheck.reentrantCheck(this.renbeZoManager, instance);
+                    this.renbeZoManager = instance;
                 }
             }
         }
@@ -839,24 +839,24 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public final AdRequestCoordinator createAdRequestCoordinator() {
-        return new AdRequestCoordinator(sessionManagerProvider(), (Provider) featureConfigProvider(), adSourceProvider(),
-                adAssetManagerProvider(), lifecycleTrackerProvider(), (Provider) metricsTrackerProvider(),
-                adCacheProvider(), (Provider) timeSourceProvider(), (Provider) adPreloaderProvider(), networkStatusProvider(),
+        return new AdRequestCoordinator(sessionSettingsProvider(), (Provider) taskSchedulersProvider(), adFetcherProvider(),
+                adAssetManagerProvider(), subscriptionTrackerProvider(), (Provider) metricsTrackerProvider(),
+                adCacheProvider(), timeSourceProvider(), storedAdSourcesProvider(), batteryInfoProvider(),
                 new LogcatLogger(), createPrefetchPolicy(), createSessionTimer(), new Schedulers(),
                 FeatureFlagsModule.provideFeatureFlagsSet(), LocaleModule.provideLocaleInstance());
     }
 
-    public final Provider<KitSchedulers> adScorerProvider() {
-        Provider<KitSchedulers> provider = this.adScorerProvider;
+    public final Provider<KitSchedulers> kitSchedulersProvider() {
+        Provider<KitSchedulers> provider = this.kitSchedulersProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 24);
-            this.adScorerProvider = provider;
+            this.kitSchedulersProvider = provider;
         }
         return provider;
     }
 
     public final AdRequestHttpFactory createAdRequestHttpFactory() {
-        return new AdRequestHttpFactory(serviceClient(), TimeModule.provideTimeProviderInstance());
+        return new AdRequestHttpFactory(serviceClient(), TimeModule.provideServiceRegistryInstance());
     }
 
     public final AdAssetManager adAssetManager() {
@@ -865,9 +865,9 @@ public final class ServiceLocator implements RenbeZoComponent {
             synchronized (instance) {
                 instance = this.adAssetManager;
                 if (instance instanceof MemoizedSentinel) {
-                    // Built through createAdAssetLoader(), which calls sessionManager() and so can
+                    // Built through createAdAssetManager(), which calls sessionSettings() and so can
                     // trigger that singleton's creation while this lock is held.
-                    instance = createAdAssetLoader();
+                    instance = createAdAssetManager();
                     DoubleCheck.reentrantCheck(this.adAssetManager, instance);
                     this.adAssetManager = instance;
                 }
@@ -889,8 +889,8 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new AssetRetryPolicy(new Schedulers(), new LogcatLogger());
     }
 
-    public final RegisterRequestFactory createAdRequestExecutor() {
-        return new RegisterRequestFactory((Provider) featureConfigProvider(), createAdRequestBuilder(), createReportValidator(),
+    public final RegisterRequestFactory createRegisterRequestFactory() {
+        return new RegisterRequestFactory((Provider) taskSchedulersProvider(), createInitRequestFactory(), createRegisterRequestBuilder(),
                 new LogcatLogger());
     }
 
@@ -898,11 +898,11 @@ public final class ServiceLocator implements RenbeZoComponent {
         return new SessionTimer(createSessionObserver(), new Schedulers());
     }
 
-    public final AdRegisterer createAdRequestManager() {
-        return new AdRegisterer(adRequestServiceFactoryProvider(), new TaskFactoryProvider(), createConfigFetcher(),
-                createAdRequestExecutor(), (Provider) adPreloaderProvider(), (Provider) adOrchestratorProvider(),
-                lifecycleTracker(), new LogcatLogger(), sessionManagerProvider(), (Provider) adStateStoreProvider(),
-                createIssueReporter(), new Schedulers());
+    public final AdRegisterer createAdRegisterer() {
+        return new AdRegisterer(adRequestServiceFactoryProvider(), new TaskFactoryProvider(), createClockHolder(),
+                createRegisterRequestFactory(), (Provider) storedAdSourcesProvider(), (Provider) initRequestRunnerProvider(),
+                subscriptionTracker(), new LogcatLogger(), sessionSettingsProvider(), (Provider) sessionUserDataStoreProvider(),
+                createAdConfig(), new Schedulers());
     }
 
     public final Provider<AdAssetManager> adAssetManagerProvider() {
@@ -914,50 +914,50 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final AdFetcher createAdSource() {
-        return new AdFetcher((Provider) featureConfigProvider(), (Provider) adRequestSenderProvider(), adResolverProvider(),
-                (Provider) adSlotRegistryProvider(), adTrackerProvider(), adValidatorProvider(),
-                (Provider) metricsTrackerProvider(), adScorerProvider(), new Schedulers(), networkStatusProvider(),
-                new LogcatLogger(), sessionManagerProvider(), TimeModule.provideTimeProviderInstance(), (Provider) adOrchestratorProvider(),
+    public final AdFetcher createAdFetcher() {
+        return new AdFetcher((Provider) taskSchedulersProvider(), adRequestSenderProvider(), adRequestMessageBuilderProvider(),
+                adSlotRegistryProvider(), kitStorageProvider(), kitNetworkInfoProvider(),
+                (Provider) metricsTrackerProvider(), kitSchedulersProvider(), new Schedulers(), batteryInfoProvider(),
+                new LogcatLogger(), sessionSettingsProvider(), TimeModule.provideServiceRegistryInstance(), initRequestRunnerProvider(),
                 ConfigModule.provideSnapRenbeZoConfigInstance(), createAdResponseProcessor());
     }
 
     public final SessionObserver createSessionObserver() {
-        // Calls sessionManager() directly rather than its provider, so creating an observer forces
-        // the session manager to be built.
-        return new SessionObserver(sessionManager());
+        // Calls sessionSettings() directly rather than its provider, so creating an observer forces
+        // the session settings to be built.
+        return new SessionObserver(sessionSettings());
     }
 
-    public final Provider<AdFetcher> adSourceProvider() {
-        Provider<AdFetcher> provider = this.adSourceProvider;
+    public final Provider<AdFetcher> adFetcherProvider() {
+        Provider<AdFetcher> provider = this.adFetcherProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 19);
-            this.adSourceProvider = provider;
+            this.adFetcherProvider = provider;
         }
         return provider;
     }
 
     public final AdResponseHandler createAdResponseHandler() {
-        return new AdResponseHandler(adRendererProvider(), sessionManagerProvider(), (Provider) featureConfigProvider(),
-                lifecycleTrackerProvider(), new Schedulers(), (Provider) adFileStoreProvider(), adScorerProvider(),
-                TimeModule.provideTimeProviderInstance(), new LogcatLogger(), new TimeSource());
+        return new AdResponseHandler(adRendererProvider(), sessionSettingsProvider(), (Provider) taskSchedulersProvider(),
+                subscriptionTrackerProvider(), new Schedulers(), adFileStoreProvider(), kitSchedulersProvider(),
+                TimeModule.provideServiceRegistryInstance(), new LogcatLogger(), new TimeSource());
     }
 
     public final AdResponseProcessor createAdResponseProcessor() {
         return new AdResponseProcessor(createAdResponseHandler(), AppLifecycleModule.provideAppLifecycleEvents(), createMetricsTracker(), new LogcatLogger());
     }
 
-    public final SubscriptionTracker lifecycleTracker() {
-        Object instance = this.lifecycleTracker;
+    public final SubscriptionTracker subscriptionTracker() {
+        Object instance = this.subscriptionTracker;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.lifecycleTracker;
+                instance = this.subscriptionTracker;
                 if (instance instanceof MemoizedSentinel) {
-                    // Creating the tracker calls lifecycleState(), which takes a different marker
+                    // Creating the tracker calls eventForwarder(), which takes a different marker
                     // lock, so the two are never nested on the same lock.
-                    instance = createLifecycleTracker();
-                    DoubleCheck.reentrantCheck(this.lifecycleTracker, instance);
-                    this.lifecycleTracker = instance;
+                    instance = createSubscriptionTracker();
+                    DoubleCheck.reentrantCheck(this.subscriptionTracker, instance);
+                    this.subscriptionTracker = instance;
                 }
             }
         }
@@ -969,11 +969,11 @@ public final class ServiceLocator implements RenbeZoComponent {
                 AppLifecycleModule.provideAppLifecycleEvents(), new AdBidFilter());
     }
 
-    public final Provider<SubscriptionTracker> lifecycleTrackerProvider() {
-        Provider<SubscriptionTracker> provider = this.lifecycleTrackerProvider;
+    public final Provider<SubscriptionTracker> subscriptionTrackerProvider() {
+        Provider<SubscriptionTracker> provider = this.subscriptionTrackerProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 13);
-            this.lifecycleTrackerProvider = provider;
+            this.subscriptionTrackerProvider = provider;
         }
         return provider;
     }
@@ -987,69 +987,69 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final ContextProvider deviceInfo() {
-        Object instance = this.deviceInfo;
+    public final ContextProvider contextProvider() {
+        Object instance = this.contextProvider;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.deviceInfo;
+                instance = this.contextProvider;
                 if (instance instanceof MemoizedSentinel) {
                     // Built from the constructor's context; HeaderProvider and AdvertisingIdProvider share
                     // this instance.
                     instance = new ContextProvider(context, new LogcatLogger());
-                    DoubleCheck.reentrantCheck(this.deviceInfo, instance);
-                    this.deviceInfo = instance;
+                    DoubleCheck.reentrantCheck(this.contextProvider, instance);
+                    this.contextProvider = instance;
                 }
             }
         }
         return (ContextProvider) instance;
     }
 
-    public final Provider<KitStorage> adTrackerProvider() {
-        Provider<KitStorage> provider = this.adTrackerProvider;
+    public final Provider<KitStorage> kitStorageProvider() {
+        Provider<KitStorage> provider = this.kitStorageProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 22);
-            this.adTrackerProvider = provider;
+            this.kitStorageProvider = provider;
         }
         return provider;
     }
 
-    public final Provider<ContextProvider> deviceInfoProvider() {
-        Provider<ContextProvider> provider = this.deviceInfoProvider;
+    public final Provider<ContextProvider> contextProviderProvider() {
+        Provider<ContextProvider> provider = this.contextProviderProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 18);
-            this.deviceInfoProvider = provider;
+            this.contextProviderProvider = provider;
         }
         return provider;
     }
 
-    public final StoredAdSources createAdPreloader() {
-        return new StoredAdSources((Provider) adRepositoryProvider(), sessionManagerProvider(), createMetricsTracker(),
-                networkStatusProvider());
+    public final StoredAdSources createStoredAdSources() {
+        return new StoredAdSources((Provider) sourceDataStoreProvider(), sessionSettingsProvider(), createMetricsTracker(),
+                batteryInfoProvider());
     }
 
-    public final Provider<ModuleLogger> adTimerProvider() {
-        Provider<ModuleLogger> provider = this.adTimerProvider;
+    public final Provider<ModuleLogger> moduleLoggerProvider() {
+        Provider<ModuleLogger> provider = this.moduleLoggerProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 16);
-            this.adTimerProvider = provider;
+            this.moduleLoggerProvider = provider;
         }
         return provider;
     }
 
-    public final Provider<StoredAdSources> adPreloaderProvider() {
-        Provider<StoredAdSources> provider = this.adPreloaderProvider;
+    public final Provider<StoredAdSources> storedAdSourcesProvider() {
+        Provider<StoredAdSources> provider = this.storedAdSourcesProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 5);
-            this.adPreloaderProvider = provider;
+            this.storedAdSourcesProvider = provider;
         }
         return provider;
     }
 
-    public final InitRequestRunner createAdOrchestrator() {
-        return new InitRequestRunner((Provider) adRequestSenderProvider(), (Provider) adRequestBuilderProvider(),
-                (Provider) metricsTrackerProvider(), (Provider) adPreloaderProvider(), lifecycleTrackerProvider(),
-                adPolicyProvider(), (Provider) adSlotLookupProvider(), (Provider) featureConfigProvider(), adTimerProvider(),
-                new TimeSource(), sessionManagerProvider(), new Schedulers(), (Provider) adStateStoreProvider(),
+    public final InitRequestRunner createInitRequestRunner() {
+        return new InitRequestRunner((Provider) adRequestSenderProvider(), (Provider) initRequestFactoryProvider(),
+                (Provider) metricsTrackerProvider(), (Provider) storedAdSourcesProvider(), subscriptionTrackerProvider(),
+                adsConfigProvider(), (Provider) advertisingIdProviderProvider(), (Provider) taskSchedulersProvider(), moduleLoggerProvider(),
+                new TimeSource(), sessionSettingsProvider(), new Schedulers(), (Provider) sessionUserDataStoreProvider(),
                 FeatureFlagsModule.provideFeatureFlagsSet(), new LogcatLogger(), AppLifecycleModule.provideAppLifecycleEvents());
     }
 
@@ -1069,11 +1069,11 @@ public final class ServiceLocator implements RenbeZoComponent {
         return (AdCache) instance;
     }
 
-    public final Provider<InitRequestRunner> adOrchestratorProvider() {
-        Provider<InitRequestRunner> provider = this.adOrchestratorProvider;
+    public final Provider<InitRequestRunner> initRequestRunnerProvider() {
+        Provider<InitRequestRunner> provider = this.initRequestRunnerProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 8);
-            this.adOrchestratorProvider = provider;
+            this.initRequestRunnerProvider = provider;
         }
         return provider;
     }
@@ -1116,22 +1116,22 @@ public final class ServiceLocator implements RenbeZoComponent {
     }
 
     public final AdRequestBuilder createAdRequestFlow() {
-        return new AdRequestBuilder(createAdRequestCoordinator(), sessionEventStream(), createIssueReporter());
+        return new AdRequestBuilder(createAdRequestCoordinator(), adEventSubject(), createAdConfig());
     }
 
-    public final TrackUrlResolver createFileResolver() {
+    public final TrackUrlResolver createTrackUrlResolver() {
         return new TrackUrlResolver(new MediaUriFactory());
     }
 
     public final AdRequestServiceFactory createAdRequestServiceFactory() {
-        return new AdRequestServiceFactory(serviceClient(), TimeModule.provideTimeProviderInstance());
+        return new AdRequestServiceFactory(serviceClient(), TimeModule.provideServiceRegistryInstance());
     }
 
-    public final Provider<KitNetworkInfo> adValidatorProvider() {
-        Provider<KitNetworkInfo> provider = this.adValidatorProvider;
+    public final Provider<KitNetworkInfo> kitNetworkInfoProvider() {
+        Provider<KitNetworkInfo> provider = this.kitNetworkInfoProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 23);
-            this.adValidatorProvider = provider;
+            this.kitNetworkInfoProvider = provider;
         }
         return provider;
     }
@@ -1145,46 +1145,46 @@ public final class ServiceLocator implements RenbeZoComponent {
         return provider;
     }
 
-    public final SessionSettings sessionManager() {
-        Object instance = this.sessionManager;
+    public final SessionSettings sessionSettings() {
+        Object instance = this.sessionSettings;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.sessionManager;
+                instance = this.sessionSettings;
                 if (instance instanceof MemoizedSentinel) {
-                    // Goes through createSessionManager(), whose dependencies avoid calling back
-                    // into sessionManager(), which would otherwise re-enter this method while the
+                    // Goes through createConfigurationProvider(), whose dependencies avoid calling back
+                    // into sessionSettings(), which would otherwise re-enter this method while the
                     // lock is held.
-                    instance = createSessionManager();
-                    DoubleCheck.reentrantCheck(this.sessionManager, instance);
-                    this.sessionManager = instance;
+                    instance = createConfigurationProvider();
+                    DoubleCheck.reentrantCheck(this.sessionSettings, instance);
+                    this.sessionSettings = instance;
                 }
             }
         }
         return (SessionSettings) instance;
     }
 
-    public final EndCardLayout createAdIssuesReporter() {
-        return new EndCardLayout(createIssueReporter());
+    public final EndCardLayout createEndCardLayout() {
+        return new EndCardLayout(createAdConfig());
     }
 
-    public final Provider<SessionSettings> sessionManagerProvider() {
-        Provider<SessionSettings> provider = this.sessionManagerProvider;
+    public final Provider<SessionSettings> sessionSettingsProvider() {
+        Provider<SessionSettings> provider = this.sessionSettingsProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 3);
-            this.sessionManagerProvider = provider;
+            this.sessionSettingsProvider = provider;
         }
         return provider;
     }
 
-    public final MediaBundleLoader createAdMediaSource() {
+    public final MediaBundleLoader createMediaBundleLoader() {
         return new MediaBundleLoader(createMediaDownloader());
     }
 
-    public final ClockHolder createConfigFetcher() {
+    public final ClockHolder createClockHolder() {
         return new ClockHolder(new Schedulers());
     }
 
-    public final MediaFileResolver createAdMediaSink() {
+    public final MediaFileResolver createMediaFileResolver() {
         return new MediaFileResolver(createMediaDownloader());
     }
 
@@ -1213,26 +1213,26 @@ public final class ServiceLocator implements RenbeZoComponent {
         return (BehaviorSubject) instance;
     }
 
-    public final Provider<Schedulers> schedulersProvider() {
-        Provider<Schedulers> provider = this.schedulersProvider;
+    public final Provider<Schedulers> clockProvider() {
+        Provider<Schedulers> provider = this.clockProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 34);
-            this.schedulersProvider = provider;
+            this.clockProvider = provider;
         }
         return provider;
     }
 
-    public final BehaviorSubject<AdEvent> sessionEventStream() {
-        Object instance = this.sessionEventStream;
+    public final BehaviorSubject<AdEvent> adEventSubject() {
+        Object instance = this.adEventSubject;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.sessionEventStream;
+                instance = this.adEventSubject;
                 if (instance instanceof MemoizedSentinel) {
                     // The stream is shared by the session manager, issue reporters, validators and
                     // pipelines, so events from any of them reach all subscribers.
                     instance = AdsSubjectModule.provideAdsSubjectInstance();
-                    DoubleCheck.reentrantCheck(this.sessionEventStream, instance);
-                    this.sessionEventStream = instance;
+                    DoubleCheck.reentrantCheck(this.adEventSubject, instance);
+                    this.adEventSubject = instance;
                 }
             }
         }

@@ -11,8 +11,8 @@ import javax.inject.Provider;
  */
 public abstract class TimeModule implements Provider {
 
-    public static ServiceRegistry provideTimeProviderInstance() {
-        ServiceRegistry instance = RenbeZoModuleHolder.modules.provideTimeProvider();
+    public static ServiceRegistry provideServiceRegistryInstance() {
+        ServiceRegistry instance = RenbeZoModuleHolder.modules.provideServiceRegistry();
         Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }

@@ -41,27 +41,27 @@ public final class SourceDataStore implements HostAndPathStore {
             return null;
         }
 
-        String sourceData = prefs.getString(sourceType.name(), null);
-        if (sourceData == null) {
+        String hostAndPath = prefs.getString(sourceType.name(), null);
+        if (hostAndPath == null) {
             return null;
         }
 
-        // Only sourceData.b() is stored, so every read rebuilds the entry as HostPriority.PRIMARY, whatever
-        // the writer passed.
-        return CollectionsKt.listOf(new HostAndPath(HostPriority.PRIMARY, sourceData));
+        // Only the host and path is stored, so every read rebuilds the entry as HostPriority.PRIMARY,
+        // whatever the writer passed.
+        return CollectionsKt.listOf(new HostAndPath(HostPriority.PRIMARY, hostAndPath));
     }
 
     @Override
-    public void saveHostAndPath(AdSourceType sourceType, HostAndPath sourceData) {
+    public void saveHostAndPath(AdSourceType sourceType, HostAndPath hostAndPath) {
         SharedPreferences prefs = this.getPreferences();
         if (prefs == null) {
             logger.log("RenbeZoSourceDataStore", "Preference is null!");
             return;
         }
 
-        logger.log("RenbeZoSourceDataStore", "Save " + sourceData.getHostAndPath() + " to " + sourceType.name());
+        logger.log("RenbeZoSourceDataStore", "Save " + hostAndPath.getHostAndPath() + " to " + sourceType.name());
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString(sourceType.name(), sourceData.getHostAndPath());
+        editor.putString(sourceType.name(), hostAndPath.getHostAndPath());
         // apply() updates memory at once and writes to disk in the background.
         editor.apply();
     }

@@ -63,19 +63,19 @@ public final class AdRequestBundle<A, B, C, D, E> {
 
     @Override
     public int hashCode() {
-        A hashFirst = this.first;
+        A firstValue = this.first;
         // Fields are hashed in declaration order with multiplier 31, null counting as 0, and
         // overflow wraps. For example, (1, null, null, null, null) hashes to 1*31^4 = 923521.
-        int hashSecond = (hashFirst != null ? hashFirst.hashCode() : 0) * 31;
-        B hashThird = this.second;
-        hashSecond = (hashSecond + (hashThird != null ? hashThird.hashCode() : 0)) * 31;
-        C hashFifth = this.third;
-        hashSecond = (hashSecond + (hashFifth != null ? hashFifth.hashCode() : 0)) * 31;
-        D hashFourth = this.fourth;
-        hashSecond = (hashSecond + (hashFourth != null ? hashFourth.hashCode() : 0)) * 31;
-        E hashFirst1 = this.fifth;
-        hashSecond += hashFirst1 != null? hashFirst1.hashCode() : 0;
-        return hashSecond;
+        int result = (firstValue != null ? firstValue.hashCode() : 0) * 31;
+        B secondValue = this.second;
+        result = (result + (secondValue != null ? secondValue.hashCode() : 0)) * 31;
+        C thirdValue = this.third;
+        result = (result + (thirdValue != null ? thirdValue.hashCode() : 0)) * 31;
+        D fourthValue = this.fourth;
+        result = (result + (fourthValue != null ? fourthValue.hashCode() : 0)) * 31;
+        E fifthValue = this.fifth;
+        result += fifthValue != null? fifthValue.hashCode() : 0;
+        return result;
     }
 
     @Override

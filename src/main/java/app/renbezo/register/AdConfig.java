@@ -23,15 +23,15 @@ import io.reactivex.subjects.BehaviorSubject;
  */
 public final class AdConfig
 {
-  public final PreferenceProvider appConfig;
-  public final BehaviorSubject<AdEvent> configProvider;
+  public final PreferenceProvider preferenceProvider;
+  public final BehaviorSubject<AdEvent> adEventSubject;
   public final KitLogger logger;
   public final Lazy lazyEditor;
   public final Lazy lazyPreferences;
 
-  public AdConfig(PreferenceProvider appConfig, BehaviorSubject<AdEvent> configProvider, KitLogger logger) {
-      this.appConfig = appConfig;
-      this.configProvider = configProvider;
+  public AdConfig(PreferenceProvider preferenceProvider, BehaviorSubject<AdEvent> adEventSubject, KitLogger logger) {
+      this.preferenceProvider = preferenceProvider;
+      this.adEventSubject = adEventSubject;
       this.logger = logger;
 
       this.lazyEditor = LazyKt.lazy(new AdConfigEditorSupplier(this));
@@ -46,20 +46,20 @@ public final class AdConfig
       return adConfig.getPreferences();
   }
 
-  public static final PreferenceProvider getAppConfig(AdConfig adConfig) {
-      return adConfig.appConfig;
+  public static final PreferenceProvider getPreferenceProvider(AdConfig adConfig) {
+      return adConfig.preferenceProvider;
   }
 
   /**
    * Returns the given default when no SharedPreferences is available or the key is absent.
    */
-  public final int getInt(String key, int i)
+  public final int getInt(String key, int defaultValue)
   {
       SharedPreferences preferences = getPreferences();
       if (preferences != null) {
-           i = preferences.getInt(key, i);
+           defaultValue = preferences.getInt(key, defaultValue);
       }
-      return i;
+      return defaultValue;
   }
 
   public final long getLong(String key, long defaultValue)
@@ -71,15 +71,15 @@ public final class AdConfig
     return defaultValue;
   }
 
-  public final String getString(String key, String str)
+  public final String getString(String key, String defaultValue)
   {
 	  SharedPreferences preferences = getPreferences();
     if (preferences != null) {
-        String str1 = preferences.getString(key, str);
-        if (str1 != null)
-          str = str1;
+        String storedValue = preferences.getString(key, defaultValue);
+        if (storedValue != null)
+          defaultValue = storedValue;
     }
-    return str;
+    return defaultValue;
   }
 
   public final void setDismissDelaySeconds(int seconds) {
@@ -109,9 +109,9 @@ public final class AdConfig
      * stored flag, which defaults to false. Any other TriState throws NoWhenBranchMatchedException.
      */
     public final boolean isAdsDisabled() {
-        AdEvent event = configProvider.getValue();
-        if (event != null) {
-            TriState adsDisabled = event.getAdsDisabled();
+        AdEvent adEvent = adEventSubject.getValue();
+        if (adEvent != null) {
+            TriState adsDisabled = adEvent.getAdsDisabled();
             if (adsDisabled != null) {
                 if (adsDisabled != TriState.FALSE) {
                     if (adsDisabled != TriState.TRUE) {
@@ -198,9 +198,9 @@ public final class AdConfig
      */
     public final boolean isDismissDelayEnabled() {
         TriState dismissDelayEnabled;
-        AdEvent event = configProvider.getValue();
-        if (event != null) {
-            DismissDelayTweakData dismissDelayTweakData = event.getDismissDelayTweakData();
+        AdEvent adEvent = adEventSubject.getValue();
+        if (adEvent != null) {
+            DismissDelayTweakData dismissDelayTweakData = adEvent.getDismissDelayTweakData();
             if (dismissDelayTweakData != null) {
                 dismissDelayEnabled = dismissDelayTweakData.getDismissDelayEnabled();
                 if (dismissDelayEnabled != null) {
@@ -239,9 +239,9 @@ public final class AdConfig
      * defaulting to 0.
      */
     public final int getDismissDelaySeconds() {
-        AdEvent event = configProvider.getValue();
-        if (event != null) {
-            DismissDelayTweakData dismissDelayTweakData = event.getDismissDelayTweakData();
+        AdEvent adEvent = adEventSubject.getValue();
+        if (adEvent != null) {
+            DismissDelayTweakData dismissDelayTweakData = adEvent.getDismissDelayTweakData();
             if (dismissDelayTweakData != null) {
                 return dismissDelayTweakData.getDismissDelaySeconds();
             }
@@ -259,9 +259,9 @@ public final class AdConfig
 
     public final AdDisplayType getEndCardAffordance() {
         TriState endCardEnabled;
-        AdEvent event = this.configProvider.getValue();
-        if (event != null) {
-            endCardEnabled = event.getEndCardEnabled();
+        AdEvent adEvent = this.adEventSubject.getValue();
+        if (adEvent != null) {
+            endCardEnabled = adEvent.getEndCardEnabled();
         } else {
             endCardEnabled = null;
         }
@@ -287,9 +287,9 @@ public final class AdConfig
   }
 
     public final int getEndCardDismissDelaySeconds() {
-        AdEvent event = this.configProvider.getValue();
-        if (event != null) {
-            DismissDelayTweakData dismissDelayTweakData = event.getDismissDelayTweakData();
+        AdEvent adEvent = this.adEventSubject.getValue();
+        if (adEvent != null) {
+            DismissDelayTweakData dismissDelayTweakData = adEvent.getDismissDelayTweakData();
             if (dismissDelayTweakData != null) {
                 return dismissDelayTweakData.getEndCardDismissDelaySeconds();
             }
@@ -336,9 +336,9 @@ public final class AdConfig
      * card minimum.
      */
     public final int getEndCardMinimumDurationSeconds() {
-        AdEvent event = configProvider.getValue();
-        if (event != null) {
-            DismissDelayTweakData dismissDelayTweakData = event.getDismissDelayTweakData();
+        AdEvent adEvent = adEventSubject.getValue();
+        if (adEvent != null) {
+            DismissDelayTweakData dismissDelayTweakData = adEvent.getDismissDelayTweakData();
             if (dismissDelayTweakData != null) {
                 return dismissDelayTweakData.getRewardedDismissDelaySeconds();
             }
@@ -355,9 +355,9 @@ public final class AdConfig
      * stored top snap minimum.
      */
     public final int getTopSnapMinimumDurationSeconds() {
-        AdEvent event = configProvider.getValue();
-        if (event != null) {
-            DismissDelayTweakData dismissDelayTweakData = event.getDismissDelayTweakData();
+        AdEvent adEvent = adEventSubject.getValue();
+        if (adEvent != null) {
+            DismissDelayTweakData dismissDelayTweakData = adEvent.getDismissDelayTweakData();
             if (dismissDelayTweakData != null) {
                 return dismissDelayTweakData.getRewardedEndCardDismissDelaySeconds();
             }

@@ -19,14 +19,14 @@ public abstract class AdHostPaths {
 
   public static final List<HostAndPath> initHostAndPaths(RegisterResponse response)
   {
-    // response.d must be non-null here, or a NullPointerException is thrown.
-    String str = response.hosts.getInitHostAndPath();
-    return str != null ? CollectionsKt.listOf(new HostAndPath(HostPriority.PRIMARY, str)) : CollectionsKt.emptyList();
+    // response.hosts must be non-null here, or a NullPointerException is thrown.
+    String hostAndPath = response.hosts.getInitHostAndPath();
+    return hostAndPath != null ? CollectionsKt.listOf(new HostAndPath(HostPriority.PRIMARY, hostAndPath)) : CollectionsKt.emptyList();
   }
 
   public static final List<HostAndPath> serveHostAndPaths(RegisterResponse response)
   {
-    String str = response.hosts.getServeHostAndPath();
-    return str != null ? CollectionsKt.listOf(new HostAndPath(HostPriority.PRIMARY, str)) : CollectionsKt.emptyList();
+    String hostAndPath = response.hosts.getServeHostAndPath();
+    return hostAndPath != null ? CollectionsKt.listOf(new HostAndPath(HostPriority.PRIMARY, hostAndPath)) : CollectionsKt.emptyList();
   }
 }

@@ -52,77 +52,77 @@ import io.reactivex.disposables.Disposable;
  */
 public final class AdRegisterer {
     public final TaskSchedulerProvider scheduler;
-    public final ClockHolder adSourceStore;
-    public final RegisterRequestFactory registerRequest;
+    public final ClockHolder clockHolder;
+    public final RegisterRequestFactory registerRequestFactory;
     public final Provider<AdSourceRegistry> adSourcesProvider;
-    public final Provider<InitRequestSender> initRequestProvider;
+    public final Provider<InitRequestSender> initRequestSenderProvider;
     public final SubscriptionTracker disposables;
     public final KitLogger logger;
-    public final Provider<SessionSettings> registerTimeoutProvider;
-    public final Provider<EncryptedUserDataStore> registrationStoreProvider;
+    public final Provider<SessionSettings> sessionSettingsProvider;
+    public final Provider<EncryptedUserDataStore> encryptedUserDataStoreProvider;
     public final AdConfig registerPreferences;
     public final MillisClock clock;
-    public final Lazy initializer;
+    public final Lazy adRequestService;
     public final Lazy adSources;
-    public final Lazy initRequest;
-    public final Lazy timeoutConfig;
+    public final Lazy initRequestSender;
+    public final Lazy sessionSettings;
 
     public AdRegisterer(
             Provider<AdRequestServiceFactory> requestServiceFactoryProvider,
             TaskSchedulerProvider scheduler,
-            ClockHolder adSourceStore,
-            RegisterRequestFactory registerRequest,
+            ClockHolder clockHolder,
+            RegisterRequestFactory registerRequestFactory,
             Provider<AdSourceRegistry> adSourcesProvider,
-            Provider<InitRequestSender> initRequestProvider,
+            Provider<InitRequestSender> initRequestSenderProvider,
             SubscriptionTracker disposables,
             KitLogger logger,
-            Provider<SessionSettings> registerTimeoutProvider,
-            Provider<EncryptedUserDataStore> registrationStoreProvider,
+            Provider<SessionSettings> sessionSettingsProvider,
+            Provider<EncryptedUserDataStore> encryptedUserDataStoreProvider,
             AdConfig registerPreferences,
             MillisClock clock) {
         this.scheduler = scheduler;
-        this.adSourceStore = adSourceStore;
-        this.registerRequest = registerRequest;
+        this.clockHolder = clockHolder;
+        this.registerRequestFactory = registerRequestFactory;
         this.adSourcesProvider = adSourcesProvider;
-        this.initRequestProvider = initRequestProvider;
+        this.initRequestSenderProvider = initRequestSenderProvider;
         this.disposables = disposables;
         this.logger = logger;
-        this.registerTimeoutProvider = registerTimeoutProvider;
-        this.registrationStoreProvider = registrationStoreProvider;
+        this.sessionSettingsProvider = sessionSettingsProvider;
+        this.encryptedUserDataStoreProvider = encryptedUserDataStoreProvider;
         this.registerPreferences = registerPreferences;
         this.clock = clock;
-        this.initializer = LazyKt.lazy(new AdRequestServiceSupplier(requestServiceFactoryProvider));
+        this.adRequestService = LazyKt.lazy(new AdRequestServiceSupplier(requestServiceFactoryProvider));
         this.adSources = LazyKt.lazy(new AdSourceRegistrySupplier(this));
-        this.initRequest = LazyKt.lazy(new InitRequestSenderSupplier(this));
-        this.timeoutConfig = LazyKt.lazy(new RegistererSettingsSupplier(this));
+        this.initRequestSender = LazyKt.lazy(new InitRequestSenderSupplier(this));
+        this.sessionSettings = LazyKt.lazy(new RegistererSettingsSupplier(this));
     }
 
-    public static final Provider getInitRequestProvider(AdRegisterer adRegisterer) {
-        return adRegisterer.initRequestProvider;
+    public static final Provider getInitRequestSenderProvider(AdRegisterer adRegisterer) {
+        return adRegisterer.initRequestSenderProvider;
     }
 
-    public static final void onRegisterSuccess(AdRegisterer adRegisterer, RegisterResponse props) {
-        adRegisterer.onRegisterSuccess(props);
+    public static final void onRegisterSuccess(AdRegisterer adRegisterer, RegisterResponse response) {
+        adRegisterer.onRegisterSuccess(response);
     }
 
-    public static final AdRequestService getInitializerInstance(AdRegisterer adRegisterer) {
-        return adRegisterer.getInitializerInstance();
+    public static final AdRequestService getAdRequestService(AdRegisterer adRegisterer) {
+        return adRegisterer.getAdRequestService();
     }
 
     public static final Provider getAdSourcesProvider(AdRegisterer adRegisterer) {
         return adRegisterer.adSourcesProvider;
     }
 
-    public static final ClockHolder getAdSourceStore(AdRegisterer adRegisterer) {
-        return adRegisterer.adSourceStore;
+    public static final ClockHolder getClockHolder(AdRegisterer adRegisterer) {
+        return adRegisterer.clockHolder;
     }
 
     public static final MillisClock getClock(AdRegisterer adRegisterer) {
         return adRegisterer.clock;
     }
 
-    public static final Provider getRegisterTimeoutProvider(AdRegisterer adRegisterer) {
-        return adRegisterer.registerTimeoutProvider;
+    public static final Provider getSessionSettingsProvider(AdRegisterer adRegisterer) {
+        return adRegisterer.sessionSettingsProvider;
     }
 
     public static final KitLogger getLogger(AdRegisterer adRegisterer) {
@@ -141,27 +141,27 @@ public final class AdRegisterer {
      * Persists the register response. The getters in AdConfig read these stored values when the
      * event is missing or defers to SERVER.
      */
-    public final void onRegisterSuccess(RegisterResponse props) {
+    public final void onRegisterSuccess(RegisterResponse response) {
         this.logger.log("AdRegisterer", "AdRegister succeed, updating ad sources...");
-        this.registrationStoreProvider.get().saveEncryptedUserData(props.getEncryptedUserData());
-        // props.i() is stored as seconds; isRegisterTimedOut multiplies it by 1000.
-        this.registerPreferences.setRegisterTimeoutSeconds((long) props.getRegisterTimeoutSeconds());
+        this.encryptedUserDataStoreProvider.get().saveEncryptedUserData(response.getEncryptedUserData());
+        // getRegisterTimeoutSeconds() is stored as seconds; isRegisterTimedOut multiplies it by 1000.
+        this.registerPreferences.setRegisterTimeoutSeconds(response.getRegisterTimeoutSeconds());
         // A response without a host gives an empty list for that key, which keeps any earlier
         // entry.
-        this.getAdSources().saveHostAndPaths(AdSourceType.REGISTER_HOST_AND_PATH_V2, AdHostPaths.registerHostAndPaths(props));
-        this.getAdSources().saveHostAndPaths(AdSourceType.INIT_HOST_AND_PATH_V2, AdHostPaths.initHostAndPaths(props));
+        this.getAdSources().saveHostAndPaths(AdSourceType.REGISTER_HOST_AND_PATH_V2, AdHostPaths.registerHostAndPaths(response));
+        this.getAdSources().saveHostAndPaths(AdSourceType.INIT_HOST_AND_PATH_V2, AdHostPaths.initHostAndPaths(response));
         
-        this.getAdSources().saveHostAndPaths(AdSourceType.SERVE_HOST_AND_PATH_BATCH, AdHostPaths.serveHostAndPaths(props));
+        this.getAdSources().saveHostAndPaths(AdSourceType.SERVE_HOST_AND_PATH_BATCH, AdHostPaths.serveHostAndPaths(response));
 
-        RenbeZoFeatureFlags flags = props.featureFlags;
+        RenbeZoFeatureFlags flags = response.featureFlags;
         Unit result;
         if (flags != null) {
             this.registerPreferences.setAdsDisabled(flags.isAdsDisabled());
-            // flags.g() is used as an ordinal. A value outside 0..1 throws
+            // getEndCardAffordance() is used as an ordinal. A value outside 0..1 throws
             // ArrayIndexOutOfBoundsException before the remaining settings are saved.
             AdDisplayType displayType = AdDisplayType.values()[flags.getEndCardAffordance()];
             this.registerPreferences.setEndCardAffordance(displayType);
-            // flags.f, flags.f.e and flags.f.f must be non-null, or a NullPointerException stops
+            // dismissDelays and its two durations must be non-null, or a NullPointerException stops
             // the update part way.
             this.registerPreferences.setDismissDelayEnabled(flags.dismissDelays.isEnabled());
             this.registerPreferences.setDismissDelaySeconds(flags.dismissDelays.topSnapDuration.getValue());
@@ -176,7 +176,7 @@ public final class AdRegisterer {
                 result = null;
             }
 
-            // Returns only when both flags and flags.i were present. Otherwise the message below
+            // Returns only when both flags and their minimumDurations were present. Otherwise the message below
             // is logged, though settings written above stay saved.
             if (result != null) {
                 return;
@@ -184,7 +184,6 @@ public final class AdRegisterer {
         }
 
         this.logger.log("AdRegisterer", "RenbezoFeatureFlags is null!");
-        result = Unit.INSTANCE;
     }
 
     /**
@@ -194,13 +193,13 @@ public final class AdRegisterer {
      */
     public final boolean isRegisterTimedOut() {
         long callTimestamp = this.registerPreferences.getRegisterLastCallTimestamp();
-        long uiTimeMs = this.clock.currentTimeMillis();
-        return uiTimeMs - callTimestamp > this.registerPreferences.getRegisterTimeoutSeconds() * 1000;
+        long nowMs = this.clock.currentTimeMillis();
+        return nowMs - callTimestamp > this.registerPreferences.getRegisterTimeoutSeconds() * 1000;
     }
 
     public final Completable buildInitFlow() {
-        return this.getInitRequest()
-                .sendInitRequest(AdSourceType.INIT_HOST_AND_PATH_V2, this.getTimeoutConfig().W())
+        return this.getInitRequestSender()
+                .sendInitRequest(AdSourceType.INIT_HOST_AND_PATH_V2, this.getSessionSettings().W())
                 .subscribeOn(this.scheduler.getIoScheduler("AdRegisterer"))
                 .doOnSuccess(new InitSuccessLogger(this))
                 .doOnError(new InitFailureLogger(this))
@@ -208,33 +207,33 @@ public final class AdRegisterer {
     }
 
     public final Completable buildRegisterFlow() {
-        String str;
+        String primaryUrl;
         boolean empty;
-        String fdMainsailUrl;
+        String registerUrl;
 
         // Uses the PRIMARY register host when StringsKt.isBlank finds it non-empty. Otherwise it uses the
         // built-in register URL.
-        HostAndPath primaryFdProperties = getPrimaryHostAndPath();
-        if (primaryFdProperties != null)
-            str = primaryFdProperties.getHostAndPath();
+        HostAndPath primaryHostAndPath = getPrimaryHostAndPath();
+        if (primaryHostAndPath != null)
+            primaryUrl = primaryHostAndPath.getHostAndPath();
         else
-            str = null;
+            primaryUrl = null;
 
-		if (str == null) {
+		if (primaryUrl == null) {
 			empty = true;
 		} else {
-			empty = StringsKt.isBlank(str);
+			empty = StringsKt.isBlank(primaryUrl);
 		}
 
 		if (empty) {
-		    fdMainsailUrl = "https://adserver.example/renbezo/v1/register";
+		    registerUrl = "https://adserver.example/renbezo/v1/register";
 		} else {
-            fdMainsailUrl = str;
+            registerUrl = primaryUrl;
 		}
 
         // The timeout from registerTimeoutProvider is applied in seconds.
-        return registerRequest.createRequest().flatMap(new RegisterRequestPoster(this, fdMainsailUrl))
-            .timeout(this.registerTimeoutProvider.get().getRegisterRequestTimeoutSeconds(), TimeUnit.SECONDS)
+        return registerRequestFactory.createRequest().flatMap(new RegisterRequestPoster(this, registerUrl))
+            .timeout(this.sessionSettingsProvider.get().getRegisterRequestTimeoutSeconds(), TimeUnit.SECONDS)
             .subscribeOn(this.scheduler.getIoScheduler("AdRegisterer"))
             .observeOn(this.scheduler.getComputationScheduler("AdRegisterer"))
             .doOnSuccess(new RegisterResponseCodeLogger(this))
@@ -245,20 +244,20 @@ public final class AdRegisterer {
             .ignoreElement();
     }
 
-    public final InitRequestSender getInitRequest() {
-        return (InitRequestSender) this.initRequest.getValue();
+    public final InitRequestSender getInitRequestSender() {
+        return (InitRequestSender) this.initRequestSender.getValue();
     }
 
-    public final AdRequestService getInitializerInstance() {
-        return (AdRequestService) this.initializer.getValue();
+    public final AdRequestService getAdRequestService() {
+        return (AdRequestService) this.adRequestService.getValue();
     }
 
     public final AdSourceRegistry getAdSources() {
         return (AdSourceRegistry) this.adSources.getValue();
     }
 
-    public final SessionSettings getTimeoutConfig() {
-        return (SessionSettings) this.timeoutConfig.getValue();
+    public final SessionSettings getSessionSettings() {
+        return (SessionSettings) this.sessionSettings.getValue();
     }
 
     /**
@@ -304,17 +303,15 @@ public final class AdRegisterer {
             return this.buildRegisterFlow();
         }
 
-        // When ads are disabled, init is skipped and Completable.complete() is returned without sending any
-        // request.
+        // When ads are disabled, init is skipped and Completable.complete() is returned without
+        // sending any request.
         if (this.registerPreferences.isAdsDisabled()) {
             logger.log("AdRegisterer", "Stop adinit because ads is disabled, please retry in 24 hours...");
-            Completable empty = Completable.complete();
-            return empty;
+            return Completable.complete();
         }
 
         logger.log("AdRegisterer", "RenbeZo already registered, do init now...");
 
-        Completable init = this.buildInitFlow();
-        return init;
+        return this.buildInitFlow();
     }
 }

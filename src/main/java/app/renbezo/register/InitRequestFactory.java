@@ -18,31 +18,31 @@ import io.reactivex.Single;
  * Implements InitRequestCreator by building the init request, with an DeviceInfoSource request builder held in requestBuilder.
  */
 public final class InitRequestFactory implements InitRequestCreator {
-    public final Provider<DeviceInfoSource> requestBuilderProvider;
+    public final Provider<DeviceInfoSource> deviceInfoSourceProvider;
     public final TaskSchedulerProvider scheduler;
-    public final Lazy requestBuilder;
+    public final Lazy deviceInfoSource;
 
     public InitRequestFactory(
-            Provider<DeviceInfoSource> requestBuilderProvider,
+            Provider<DeviceInfoSource> deviceInfoSourceProvider,
             TaskSchedulerProvider scheduler) {
-        this.requestBuilderProvider = requestBuilderProvider;
+        this.deviceInfoSourceProvider = deviceInfoSourceProvider;
         this.scheduler = scheduler;
-        this.requestBuilder = LazyKt.lazy(new InitRequestDeviceInfoSupplier(this));
+        this.deviceInfoSource = LazyKt.lazy(new InitRequestDeviceInfoSupplier(this));
     }
 
-    public static final DeviceInfoSource getRequestBuilder(InitRequestFactory initRequestFactory) {
-        return initRequestFactory.getRequestBuilder();
+    public static final DeviceInfoSource getDeviceInfoSource(InitRequestFactory initRequestFactory) {
+        return initRequestFactory.getDeviceInfoSource();
     }
 
-    public static final Provider getRequestBuilderProvider(InitRequestFactory initRequestFactory) {
-        return initRequestFactory.requestBuilderProvider;
+    public static final Provider getDeviceInfoSourceProvider(InitRequestFactory initRequestFactory) {
+        return initRequestFactory.deviceInfoSourceProvider;
     }
 
     /**
      * requestBuilder must yield an DeviceInfoSource, or this cast throws ClassCastException.
      */
-    public final DeviceInfoSource getRequestBuilder() {
-        return (DeviceInfoSource) this.requestBuilder.getValue();
+    public final DeviceInfoSource getDeviceInfoSource() {
+        return (DeviceInfoSource) this.deviceInfoSource.getValue();
     }
 
     @Override

@@ -10,12 +10,12 @@ import io.reactivex.subjects.BehaviorSubject;
 
 public final class RegisterRequestBuilder
 {
-  public final BehaviorSubject<AdEvent> configProvider;
-  public final AdConfig preferences;
+  public final BehaviorSubject<AdEvent> adEventSubject;
+  public final AdConfig adConfig;
 
-  public RegisterRequestBuilder(BehaviorSubject<AdEvent> configProvider, AdConfig preferences) {
-      this.configProvider = configProvider;
-      this.preferences = preferences;
+  public RegisterRequestBuilder(BehaviorSubject<AdEvent> adEventSubject, AdConfig adConfig) {
+      this.adEventSubject = adEventSubject;
+      this.adConfig = adConfig;
   }
 
     /**
@@ -23,20 +23,20 @@ public final class RegisterRequestBuilder
      * exists.
      */
     public final RegisterPayload buildRegisterRequest() {
-        AdEvent event = this.configProvider.getValue();
-        int age = event != null ? event.getAge() : 20;
+        AdEvent adEvent = this.adEventSubject.getValue();
+        int age = adEvent != null ? adEvent.getAge() : 20;
         RegisterPayload payload = new RegisterPayload();
-        RegisterUserInfo registerRequest = new RegisterUserInfo();
-        registerRequest.setPhone("1111111111");
-        registerRequest.setEmail("user@mail.example");
-        Int32Message deviceInfo = new Int32Message();
-        deviceInfo.setValue(age);
-        registerRequest.age = deviceInfo;
-        registerRequest.setType(3);
-        registerRequest.h = new int[1];
+        RegisterUserInfo userInfo = new RegisterUserInfo();
+        userInfo.setPhone("1111111111");
+        userInfo.setEmail("user@mail.example");
+        Int32Message ageMessage = new Int32Message();
+        ageMessage.setValue(age);
+        userInfo.age = ageMessage;
+        userInfo.setType(3);
+        userInfo.h = new int[1];
         // Side effect: the age sent is also saved under the age key in preferences.
-        preferences.setAge(age);
-        payload.userInfo = registerRequest;
+        adConfig.setAge(age);
+        payload.userInfo = userInfo;
         return payload;
     }
 }

@@ -20,6 +20,6 @@ public final class AdConfigPreferencesSupplier extends Lambda<SharedPreferences>
 
     @Override
     public SharedPreferences invoke() {
-        return AdConfig.getAppConfig(adConfig).getPreferences();
+        return AdConfig.getPreferenceProvider(adConfig).getPreferences();
     }
 }

@@ -57,7 +57,7 @@ public final class AdSubcomponentImpl implements AdSubcomponent {
 
     private synchronized RenbeZoSessionData sessionData() {
         if (sessionData == null) {
-            sessionData = ContextComponentModule.provideContextComponent(new UuidGenerator());
+            sessionData = ContextComponentModule.provideSessionData(new UuidGenerator());
         }
         return sessionData;
     }
@@ -65,16 +65,16 @@ public final class AdSubcomponentImpl implements AdSubcomponent {
     public synchronized RenbeZoSession session() {
         if (session == null) {
             session = new RenbeZoSession(new LogcatLogger(), new Schedulers(),
-                    ServiceLocator.provideAdFlowControllerProvider(locator), sessionData());
+                    ServiceLocator.provideDeviceInfoSourceProvider(locator), sessionData());
         }
         return session;
     }
 
     public synchronized PlaybackConfig playbackConfig() {
         if (playbackConfig == null) {
-            playbackConfig = new PlaybackConfig(ServiceLocator.provideAdFlowControllerProvider(locator),
+            playbackConfig = new PlaybackConfig(ServiceLocator.provideDeviceInfoSourceProvider(locator),
                     AnalyticsModule.provideAnalytics(), sessionData(), session(),
-                    ServiceLocator.provideSessionEventStream(locator));
+                    ServiceLocator.provideAdEventSubject(locator));
         }
         return playbackConfig;
     }
@@ -85,7 +85,7 @@ public final class AdSubcomponentImpl implements AdSubcomponent {
     public synchronized Provider<TrackEntrySender> trackSourceProvider() {
         if (trackSourceProvider == null) {
             TrackEntrySender trackSource = new TrackEntrySender(ServiceLocator.provideAdRequestSenderProvider(locator),
-                    ServiceLocator.provideAdPreloaderProvider(locator), new LogcatLogger());
+                    ServiceLocator.provideStoredAdSourcesProvider(locator), new LogcatLogger());
             trackSourceProvider = () -> trackSource;
         }
         return trackSourceProvider;
@@ -115,10 +115,10 @@ public final class AdSubcomponentImpl implements AdSubcomponent {
     public void injectAds(BannerAdView target) {
         BannerPresenter presenter = new BannerPresenter(new LogcatLogger(), ServiceLocator.provideAdLoader(locator),
                 new TaskFactoryProvider(), ServiceLocator.provideInternalAdEventRelay(locator),
-                ServiceLocator.provideSessionEventStream(locator), trackRepository(), session());
+                ServiceLocator.provideAdEventSubject(locator), trackRepository(), session());
         presenter.bannerView = target;
         RenbeZoFieldInjector.setAnalyticsListener(target, presenter);
-        RenbeZoFieldInjector.setEventRelay(target, ServiceLocator.provideSessionEventStream(locator));
+        RenbeZoFieldInjector.setEventRelay(target, ServiceLocator.provideAdEventSubject(locator));
     }
 
     /**
@@ -130,15 +130,15 @@ public final class AdSubcomponentImpl implements AdSubcomponent {
     public void injectInterstitialAds(InterstitialAdsActivity target) {
         ServiceLocator l = locator;
         Subject relay = ServiceLocator.provideAdEventRelay(l);
-        SubscriptionTracker tracker = ServiceLocator.provideLifecycleTracker(l);
-        Provider device = ServiceLocator.provideAdFlowControllerProvider(l);
-        Provider schedulers = ServiceLocator.provideFeatureConfigProvider(l);
-        AdConfig adConfig = ServiceLocator.provideIssueReporter(l);
+        SubscriptionTracker tracker = ServiceLocator.provideSubscriptionTracker(l);
+        Provider device = ServiceLocator.provideDeviceInfoSourceProvider(l);
+        Provider schedulers = ServiceLocator.provideTaskSchedulersProvider(l);
+        AdConfig adConfig = ServiceLocator.provideAdConfig(l);
         BehaviorSubject ads = ServiceLocator.provideAdResultStream(l);
-        EndCardLayout endCard = ServiceLocator.provideAdIssuesReporter(l);
-        BehaviorSubject adState = ServiceLocator.provideSessionEventStream(l);
+        EndCardLayout endCard = ServiceLocator.provideEndCardLayout(l);
+        BehaviorSubject adState = ServiceLocator.provideAdEventSubject(l);
         LogcatLogger logger = new LogcatLogger();
-        PlaybackViewerFactory viewerFactory = new PlaybackViewerFactory(ServiceLocator.provideDeviceInfoProvider(l),
+        PlaybackViewerFactory viewerFactory = new PlaybackViewerFactory(ServiceLocator.provideContextProviderProvider(l),
                 new PlayerEventListener(logger, relay), new PlaybackPageModelFactory(adConfig, logger), logger);
         Provider<PlaybackViewerFactory> viewers = () -> viewerFactory;
         ActivityFieldSetters.setAdRenderer(target, new AppInstallAdPlayer(tracker, viewers, trackSourceProvider(), session(),
@@ -149,7 +149,7 @@ public final class AdSubcomponentImpl implements AdSubcomponent {
                 logger, playbackConfig(), device, schedulers, relay, adConfig, ads, endCard, adState));
         ActivityFieldSetters.setAdCloseHandler(target, new AdCloseHandler(tracker, viewers, trackSourceProvider(), session(),
                 logger, playbackConfig(), device, schedulers, relay, adConfig, ads, new Schedulers(), endCard, adState));
-        ActivityFieldSetters.setLocationTracker(target, ServiceLocator.provideAdInitializer(l));
+        ActivityFieldSetters.setLocationTracker(target, ServiceLocator.provideLocationTracker(l));
         ActivityFieldSetters.setStateSink(target, ads);
         ActivityFieldSetters.setCompletionCallback(target, relay);
         ActivityFieldSetters.setSubscription(target, tracker);

@@ -16,7 +16,7 @@ public final class InitRequestAssembler implements Callable<InitRequest> {
 
     @Override
     public InitRequest call() {
-        DeviceInfoSource info = InitRequestFactory.getRequestBuilder(factory);
+        DeviceInfoSource info = InitRequestFactory.getDeviceInfoSource(factory);
         InitRequest request = new InitRequest();
         request.idfa = info.getIdfaBytes();
         request.app = info.getAppInfo();

@@ -18,6 +18,6 @@ public final class InitRequestDeviceInfoSupplier extends Lambda<DeviceInfoSource
 
     @Override
     public DeviceInfoSource invoke() {
-        return (DeviceInfoSource) InitRequestFactory.getRequestBuilderProvider(factory).get();
+        return (DeviceInfoSource) InitRequestFactory.getDeviceInfoSourceProvider(factory).get();
     }
 }

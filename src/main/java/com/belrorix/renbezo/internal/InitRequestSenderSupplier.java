@@ -18,6 +18,6 @@ public final class InitRequestSenderSupplier extends Lambda<InitRequestSender> i
 
     @Override
     public InitRequestSender invoke() {
-        return (InitRequestSender) AdRegisterer.getInitRequestProvider(adRegisterer).get();
+        return (InitRequestSender) AdRegisterer.getInitRequestSenderProvider(adRegisterer).get();
     }
 }

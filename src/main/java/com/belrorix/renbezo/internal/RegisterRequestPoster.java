@@ -28,7 +28,7 @@ public final class RegisterRequestPoster implements Function<RegisterRequestEnve
 
     @Override
     public Single<Response<ResponseBody>> apply(RegisterRequestEnvelope request) {
-        return AdRegisterer.getInitializerInstance(adRegisterer).postAdRequest(url, new HashMap<>(),
+        return AdRegisterer.getAdRequestService(adRegisterer).postAdRequest(url, new HashMap<>(),
                 RequestBody.create(MediaType.parse("application/x-protobuf"), request.toByteArray()));
     }
 }

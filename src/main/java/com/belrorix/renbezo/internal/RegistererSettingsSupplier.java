@@ -18,6 +18,6 @@ public final class RegistererSettingsSupplier extends Lambda<SessionSettings> im
 
     @Override
     public SessionSettings invoke() {
-        return (SessionSettings) AdRegisterer.getRegisterTimeoutProvider(adRegisterer).get();
+        return (SessionSettings) AdRegisterer.getSessionSettingsProvider(adRegisterer).get();
     }
 }
