@@ -29,45 +29,46 @@ public final class BannerInteraction {
     public final List<TopSnapInteraction> topSnapInteractions;
     public int trackSequenceNumber;
     public final BottomSnapInteraction bottomSnapInteraction;
-    public AdExitEvent exitEvents;
+    public AdExitEvent exitEvent;
     public boolean adSwiped;
     public int swipeCount;
 
     /**
-     * sayAd and the value of its e() must be non-null, because both are dereferenced below.
+     * adEntity and the value of its getAdUnitIds() must be non-null, because both are
+     * dereferenced below.
      */
     public BannerInteraction(View view,
-                             AdEntity sayAd,
+                             AdEntity adEntity,
                              List<TopSnapInteraction> topSnapInteractions,
                              int trackSequenceNumber,
                              BottomSnapInteraction bottomSnapInteraction,
-                             AdExitEvent exitEvents,
+                             AdExitEvent exitEvent,
                              boolean adSwiped,
                              int swipeCount) {
         this.playingAdView = view;
-        this.playingAdEntity = sayAd;
+        this.playingAdEntity = adEntity;
         this.topSnapInteractions = topSnapInteractions;
         this.trackSequenceNumber = trackSequenceNumber;
         this.bottomSnapInteraction = bottomSnapInteraction;
-        this.exitEvents = exitEvents;
+        this.exitEvent = exitEvent;
         this.adSwiped = adSwiped;
         this.swipeCount = swipeCount;
 
-        AdDetails sayAdDetails = sayAd.getDetails();
-        SnapAdRenderData sayAdClient = null;
-        if (sayAdDetails != null) {
-            AdRenderData adClient = sayAdDetails.getRenderData();
-            sayAdClient = adClient instanceof SnapAdRenderData ? (SnapAdRenderData) adClient : null;
+        AdDetails adDetails = adEntity.getDetails();
+        SnapAdRenderData snapRenderData = null;
+        if (adDetails != null) {
+            AdRenderData renderData = adDetails.getRenderData();
+            snapRenderData = renderData instanceof SnapAdRenderData ? (SnapAdRenderData) renderData : null;
         }
-        AdUnitIds metaData = this.playingAdEntity.getAdUnitIds();
-        String adClientId = sayAdClient != null ? sayAdClient.getAdClientId() : null;
+        AdUnitIds adUnitIds = this.playingAdEntity.getAdUnitIds();
+        String adClientId = snapRenderData != null ? snapRenderData.getAdClientId() : null;
         // Same fallback as RenbeZoInteraction: no SnapAdRenderData client, or a null id, gives this fixed id.
         if (adClientId == null) {
             adClientId = "renbezo_empty_adclient_id";
         }
         TopSnapInteraction firstInteraction = CollectionsKt.firstOrNull(this.topSnapInteractions);
         long firstDuration = firstInteraction != null ? firstInteraction.getDurationMillis() : 0L;
-        AdType adType = sayAdClient != null ? sayAdClient.getAdType() : null;
+        AdType adType = snapRenderData != null ? snapRenderData.getAdType() : null;
         // The ad type falls back to INVALID_ADTYPE when there is no client or the client reports
         // none.
         if (adType == null) {
@@ -78,8 +79,8 @@ public final class BannerInteraction {
                 adClientId,
 
                 0, "", firstDuration,
-                0, adType, metaData.getSlotId(),
-                false,  metaData.getAppId(), true, this.playingAdEntity.getRequestId(),
+                0, adType, adUnitIds.getSlotId(),
+                false,  adUnitIds.getAppId(), true, this.playingAdEntity.getRequestId(),
                 null, null, false, false, false, null,
                 null, 0, false, false, 0, 0, null, null, null, false,
                 null, null, null, 1073739776, null
@@ -87,18 +88,18 @@ public final class BannerInteraction {
     }
 
     // Default-arguments constructor: bits of the mask select defaults for the trailing parameters
-    public BannerInteraction(View view, AdEntity sayAd, List list, int i, BottomSnapInteraction bottomSnapInteraction, AdExitEvent ee0, boolean z, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+    public BannerInteraction(View view, AdEntity adEntity, List interactions, int sequenceNumber, BottomSnapInteraction bottomSnapInteraction, AdExitEvent adExitEvent, boolean swiped, int swipes, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // exitEvents is the sixth parameter here and the eighth in RenbeZoInteraction, so the bits
         // are 32, 64 and 128 instead of 128, 256 and 512. RenbeZoSession passes 224, which defaults
         // exitEvents to null, adSwiped to false and swipeCount to 0.
-        this(view, sayAd, list, i, bottomSnapInteraction, (i3 & 32) != 0 ? null : ee0, (i3 & 64) != 0 ? false : z, (i3 & 128) != 0 ? 0 : i2);
+        this(view, adEntity, interactions, sequenceNumber, bottomSnapInteraction, (mask & 32) != 0 ? null : adExitEvent, (mask & 64) != 0 ? false : swiped, (mask & 128) != 0 ? 0 : swipes);
     }
 
     /**
      * RenbeZoSession calls this with a fresh number from the shared counter on each banner swipe.
      */
-    public final void setTrackSequenceNumber(int i) {
-        this.trackSequenceNumber = i;
+    public final void setTrackSequenceNumber(int sequenceNumber) {
+        this.trackSequenceNumber = sequenceNumber;
     }
 
     public final boolean isAdSwiped() {
@@ -109,8 +110,8 @@ public final class BannerInteraction {
         return this.bottomSnapInteraction;
     }
 
-    public final AdExitEvent getExitEvents() {
-        return this.exitEvents;
+    public final AdExitEvent getExitEvent() {
+        return this.exitEvent;
     }
 
     public final int getSwipeCount() {
@@ -130,7 +131,7 @@ public final class BannerInteraction {
             if (obj instanceof BannerInteraction) {
                 BannerInteraction other = (BannerInteraction) obj;
                 if (Intrinsics.areEqual(this.playingAdView, other.playingAdView) && Intrinsics.areEqual(this.playingAdEntity, other.playingAdEntity) && Intrinsics.areEqual(this.topSnapInteractions, other.topSnapInteractions)) {
-                    if ((this.trackSequenceNumber == other.trackSequenceNumber) && Intrinsics.areEqual(this.bottomSnapInteraction, other.bottomSnapInteraction) && Intrinsics.areEqual(this.exitEvents, other.exitEvents)) {
+                    if ((this.trackSequenceNumber == other.trackSequenceNumber) && Intrinsics.areEqual(this.bottomSnapInteraction, other.bottomSnapInteraction) && Intrinsics.areEqual(this.exitEvent, other.exitEvent)) {
                         if (this.adSwiped == other.adSwiped) {
                             if (this.swipeCount == other.swipeCount) {
                                 return true;
@@ -151,16 +152,16 @@ public final class BannerInteraction {
     public int hashCode() {
         View view = this.playingAdView;
         int hashCode = (view != null ? view.hashCode() : 0) * 31;
-        AdEntity w51 = this.playingAdEntity;
-        int hashCode2 = ((hashCode + (w51 != null ? w51.hashCode() : 0)) * 31) + (this.topSnapInteractions != null ? this.topSnapInteractions.hashCode() : 0);
+        AdEntity adEntity = this.playingAdEntity;
+        int hashCode2 = ((hashCode + (adEntity != null ? adEntity.hashCode() : 0)) * 31) + (this.topSnapInteractions != null ? this.topSnapInteractions.hashCode() : 0);
         int hashCode3 = ((((hashCode2 * 31) + this.trackSequenceNumber) * 31) + (this.bottomSnapInteraction != null ? this.bottomSnapInteraction.hashCode() : 0)) * 31;
-        AdExitEvent ee0 = this.exitEvents;
-        int hashCode4 = (hashCode3 + (ee0 != null ? ee0.hashCode() : 0)) * 31;
+        AdExitEvent adExitEvent = this.exitEvent;
+        int hashCode4 = (hashCode3 + (adExitEvent != null ? adExitEvent.hashCode() : 0)) * 31;
         int swiped = this.adSwiped ? 1 : 0;
         return ((hashCode4 + swiped) * 31) + this.swipeCount;
     }
 
     public String toString() {
-        return "BannerInteraction(playingAdView=" + this.playingAdView + ", playingAdEntity=" + this.playingAdEntity + ", topSnapInteractions=" + this.topSnapInteractions + ", trackSequenceNumber=" + this.trackSequenceNumber + ", bottomSnapInteraction=" + this.bottomSnapInteraction + ", exitEvents=" + this.exitEvents + ", adSwiped=" + this.adSwiped + ", swipeCount=" + this.swipeCount + ")";
+        return "BannerInteraction(playingAdView=" + this.playingAdView + ", playingAdEntity=" + this.playingAdEntity + ", topSnapInteractions=" + this.topSnapInteractions + ", trackSequenceNumber=" + this.trackSequenceNumber + ", bottomSnapInteraction=" + this.bottomSnapInteraction + ", exitEvents=" + this.exitEvent + ", adSwiped=" + this.adSwiped + ", swipeCount=" + this.swipeCount + ")";
     }
 }

@@ -20,10 +20,10 @@ public final class BottomSnapInteraction {
     }
 
     // Default-arguments constructor: bits of the mask select defaults for the parameters
-    public BottomSnapInteraction(Long l, RemoteWebpageTrackInfo adSnapRemoteWebpageTrackInfo, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public BottomSnapInteraction(Long durationMillis, RemoteWebpageTrackInfo trackInfo, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 nulls the duration and bit 2 nulls the RemoteWebpageTrackInfo value. Mask 3 nulls both; mask 1 keeps
         // the passed RemoteWebpageTrackInfo.
-        this((i & 1) != 0 ? null : l, (i & 2) != 0 ? null : adSnapRemoteWebpageTrackInfo);
+        this((mask & 1) != 0 ? null : durationMillis, (mask & 2) != 0 ? null : trackInfo);
     }
 
     public final RemoteWebpageTrackInfo getRemoteWebpageTrackInfo() {
@@ -34,8 +34,8 @@ public final class BottomSnapInteraction {
         this.remoteWebpageTrackInfo = remoteWebpageTrackInfo;
     }
 
-    public final void setBottomSnapViewDurationMillis(Long l) {
-        this.bottomSnapViewDurationMillis = l;
+    public final void setBottomSnapViewDurationMillis(Long durationMillis) {
+        this.bottomSnapViewDurationMillis = durationMillis;
     }
 
     public final Long getBottomSnapViewDurationMillis() {
@@ -60,14 +60,14 @@ public final class BottomSnapInteraction {
      * 0.
      */
     public int hashCode() {
-        Long l = this.bottomSnapViewDurationMillis;
-        int i = 0;
-        int hashCode = (l != null ? l.hashCode() : 0) * 31;
+        Long durationMillis = this.bottomSnapViewDurationMillis;
+        int trackInfoHash = 0;
+        int hashCode = (durationMillis != null ? durationMillis.hashCode() : 0) * 31;
         RemoteWebpageTrackInfo trackInfo = this.remoteWebpageTrackInfo;
         if (trackInfo != null) {
-            i = trackInfo.hashCode();
+            trackInfoHash = trackInfo.hashCode();
         }
-        return hashCode + i;
+        return hashCode + trackInfoHash;
     }
 
     public String toString() {

@@ -36,14 +36,14 @@ public final class RenbeZoInteraction {
   public final List<TopSnapInteraction> topSnapInteractions;
   public int trackSequenceNumber;
   public final BottomSnapInteraction bottomSnapInteraction;
-  public AdExitEvent exitEvents;
+  public AdExitEvent exitEvent;
   public boolean adSwiped;
   public int swipeCount;
   public final AdViewTrackEvent adEvent;
 
   /**
-   * playingAdEntity and the value of its e() must be non-null, because both are dereferenced while
-   * building adEvent.
+   * playingAdEntity and the value of its getAdUnitIds() must be non-null, because both are
+   * dereferenced while building adEvent.
    */
   public RenbeZoInteraction(
       AdPlaybackModel playingAdModel,
@@ -52,7 +52,7 @@ public final class RenbeZoInteraction {
       LifecycleRegistry adSessionLifecycle,
       List<TopSnapInteraction> topSnapInteractions,
       int trackSequenceNumber,
-      BottomSnapInteraction bottomSnapInteraction, AdExitEvent exitEvents, boolean adSwiped, int swipeCount) {
+      BottomSnapInteraction bottomSnapInteraction, AdExitEvent exitEvent, boolean adSwiped, int swipeCount) {
     this.playingAdModel = playingAdModel;
     this.playingAdEntity = playingAdEntity;
     this.playingAdContainer = playingAdContainer;
@@ -60,21 +60,21 @@ public final class RenbeZoInteraction {
     this.topSnapInteractions = topSnapInteractions;
     this.trackSequenceNumber = trackSequenceNumber;
     this.bottomSnapInteraction = bottomSnapInteraction;
-    this.exitEvents = exitEvents;
+    this.exitEvent = exitEvent;
     this.adSwiped = adSwiped;
     this.swipeCount = swipeCount;
 
     // The client stays null unless the details hold an SnapAdRenderData. When it is null, the id and ad type
     // below take their defaults.
-    SnapAdRenderData sayAdClient = null;
-    AdDetails sayAdDetails = playingAdEntity.getDetails();
+    SnapAdRenderData snapRenderData = null;
+    AdDetails adDetails = playingAdEntity.getDetails();
 
-    if(sayAdDetails!=null){
-        AdRenderData adClient = sayAdDetails.getRenderData();
-        sayAdClient = adClient instanceof SnapAdRenderData ? (SnapAdRenderData) adClient : null;
+    if(adDetails!=null){
+        AdRenderData renderData = adDetails.getRenderData();
+        snapRenderData = renderData instanceof SnapAdRenderData ? (SnapAdRenderData) renderData : null;
     }
-    AdUnitIds adunitmetadata = this.playingAdEntity.getAdUnitIds();
-    String adClientId = sayAdClient != null ? sayAdClient.getAdClientId() : null;
+    AdUnitIds adUnitIds = this.playingAdEntity.getAdUnitIds();
+    String adClientId = snapRenderData != null ? snapRenderData.getAdClientId() : null;
     // A missing client and a null id both end up as this fixed id, so the event always carries a
     // non-null client id.
     if (adClientId == null) {
@@ -84,13 +84,13 @@ public final class RenbeZoInteraction {
     // event carries 0.
     TopSnapInteraction firstInteraction = CollectionsKt.firstOrNull(this.topSnapInteractions);
     long firstDuration = firstInteraction != null ? firstInteraction.getDurationMillis() : 0L;
-    AdType adType = sayAdClient != null ? sayAdClient.getAdType() : null;
+    AdType adType = snapRenderData != null ? snapRenderData.getAdType() : null;
     if (adType == null) {
       adType = AdType.INVALID_ADTYPE;
     }
-    // Built once from constructor values. Later changes to swipeCount, exitEvents or the
+    // Built once from constructor values. Later changes to swipeCount, exitEvent or the
     // interaction list do not reach this event.
-    AdViewTrackEvent adEvent =
+    this.adEvent =
         new AdViewTrackEvent(
             adClientId,
             0,
@@ -98,39 +98,38 @@ public final class RenbeZoInteraction {
             firstDuration,
             0,
             adType,
-            adunitmetadata.getSlotId(),
+            adUnitIds.getSlotId(),
             false,
-           adunitmetadata.getAppId(),
+           adUnitIds.getAppId(),
             true,
             this.playingAdEntity.getRequestId(),
                 null, null, false, false, false, null, null, 0, false, false, 0, 0,
                 null, null, null, false, null, null, null,
                 1073739776, null
                );
-    this.adEvent = adEvent;
   }
 
   // Default-arguments constructor: bits of the mask select defaults for the trailing parameters
-  public RenbeZoInteraction(AdPlaybackModel playingAdModel, AdEntity playingAdEntity, FrameLayout playingAdContainer, LifecycleRegistry adSessionLifecycle, List list, int i, BottomSnapInteraction bottomSnapInteraction, AdExitEvent ee0, boolean z, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+  public RenbeZoInteraction(AdPlaybackModel playingAdModel, AdEntity playingAdEntity, FrameLayout playingAdContainer, LifecycleRegistry adSessionLifecycle, List interactions, int sequenceNumber, BottomSnapInteraction bottomSnapInteraction, AdExitEvent adExitEvent, boolean swiped, int swipes, int mask, DefaultConstructorMarker defaultConstructorMarker) {
     // Mask bits 128, 256 and 512 reset exitEvents, adSwiped and swipeCount. RenbeZoSession passes
     // 896 (128 + 256 + 512), so all three take the defaults null, false and 0.
-    this(playingAdModel, playingAdEntity, playingAdContainer, adSessionLifecycle, list, i, bottomSnapInteraction, (i3 & 128) != 0 ? null : ee0, (i3 & 256) != 0 ? false : z, (i3 & 512) != 0 ? 0 : i2);
+    this(playingAdModel, playingAdEntity, playingAdContainer, adSessionLifecycle, interactions, sequenceNumber, bottomSnapInteraction, (mask & 128) != 0 ? null : adExitEvent, (mask & 256) != 0 ? false : swiped, (mask & 512) != 0 ? 0 : swipes);
   }
 
   public final AdViewTrackEvent getAdEvent() {
     return adEvent;
   }
 
-  public final void setSwipeCount(int i) {
-    this.swipeCount = i;
+  public final void setSwipeCount(int count) {
+    this.swipeCount = count;
   }
 
-  public final void setExitEvents(AdExitEvent ee0) {
-    this.exitEvents = ee0;
+  public final void setExitEvent(AdExitEvent adExitEvent) {
+    this.exitEvent = adExitEvent;
   }
 
-  public final void setAdSwiped(boolean z) {
-    this.adSwiped = z;
+  public final void setAdSwiped(boolean swiped) {
+    this.adSwiped = swiped;
   }
 
   public final LifecycleRegistry getAdSessionLifecycle() {
@@ -138,8 +137,8 @@ public final class RenbeZoInteraction {
     return adSessionLifecycle;
   }
 
-  public final void setTrackSequenceNumber(int i) {
-    this.trackSequenceNumber = i;
+  public final void setTrackSequenceNumber(int sequenceNumber) {
+    this.trackSequenceNumber = sequenceNumber;
   }
 
   public final boolean isAdSwiped() {
@@ -150,8 +149,8 @@ public final class RenbeZoInteraction {
     return this.bottomSnapInteraction;
   }
 
-  public final AdExitEvent getExitEvents() {
-    return this.exitEvents;
+  public final AdExitEvent getExitEvent() {
+    return this.exitEvent;
   }
 
   public final FrameLayout getPlayingAdContainer() {
@@ -184,11 +183,11 @@ public final class RenbeZoInteraction {
   public boolean equals(Object obj) {
     if (this != obj) {
       if (obj instanceof RenbeZoInteraction) {
-        RenbeZoInteraction adkitinteraction = (RenbeZoInteraction) obj;
-        if (Intrinsics.areEqual(this.playingAdModel, adkitinteraction.playingAdModel) && Intrinsics.areEqual(this.playingAdEntity, adkitinteraction.playingAdEntity) && Intrinsics.areEqual(this.playingAdContainer, adkitinteraction.playingAdContainer) && Intrinsics.areEqual(this.adSessionLifecycle, adkitinteraction.adSessionLifecycle) && Intrinsics.areEqual(this.topSnapInteractions, adkitinteraction.topSnapInteractions)) {
-          if ((this.trackSequenceNumber == adkitinteraction.trackSequenceNumber) && Intrinsics.areEqual(this.bottomSnapInteraction, adkitinteraction.bottomSnapInteraction) && Intrinsics.areEqual(this.exitEvents, adkitinteraction.exitEvents)) {
-            if (this.adSwiped == adkitinteraction.adSwiped) {
-              if (this.swipeCount == adkitinteraction.swipeCount) {
+        RenbeZoInteraction other = (RenbeZoInteraction) obj;
+        if (Intrinsics.areEqual(this.playingAdModel, other.playingAdModel) && Intrinsics.areEqual(this.playingAdEntity, other.playingAdEntity) && Intrinsics.areEqual(this.playingAdContainer, other.playingAdContainer) && Intrinsics.areEqual(this.adSessionLifecycle, other.adSessionLifecycle) && Intrinsics.areEqual(this.topSnapInteractions, other.topSnapInteractions)) {
+          if ((this.trackSequenceNumber == other.trackSequenceNumber) && Intrinsics.areEqual(this.bottomSnapInteraction, other.bottomSnapInteraction) && Intrinsics.areEqual(this.exitEvent, other.exitEvent)) {
+            if (this.adSwiped == other.adSwiped) {
+              if (this.swipeCount == other.swipeCount) {
                 return true;
               }
             }
@@ -206,19 +205,19 @@ public final class RenbeZoInteraction {
    * instance must not be mutated while used as a hash key.
    */
   public int hashCode() {
-    AdPlaybackModel adplaybackmodel = this.playingAdModel;
-    int hashCode = (((adplaybackmodel != null ? adplaybackmodel.hashCode() : 0) * 31) + (this.playingAdEntity != null ? this.playingAdEntity.hashCode() : 0)) * 31;
+    AdPlaybackModel model = this.playingAdModel;
+    int hashCode = (((model != null ? model.hashCode() : 0) * 31) + (this.playingAdEntity != null ? this.playingAdEntity.hashCode() : 0)) * 31;
     FrameLayout frameLayout = this.playingAdContainer;
     int hashCode2 = (((((hashCode + (frameLayout != null ? frameLayout.hashCode() : 0)) * 31) + (this.adSessionLifecycle != null ? this.adSessionLifecycle.hashCode() : 0)) * 31) + (this.topSnapInteractions != null ? this.topSnapInteractions.hashCode() : 0)) * 31;
-    int i = this.trackSequenceNumber;
-    BottomSnapInteraction bottomSnapInteraction2 = this.bottomSnapInteraction;
-    int hashCode3 = ((hashCode2 + i) * 31) + (bottomSnapInteraction2 != null ? bottomSnapInteraction2.hashCode() : 0);
-    AdExitEvent ee02 = this.exitEvents;
-    int hashCode4 = (((hashCode3 * 31) + (ee02 != null ? ee02.hashCode() : 0)) * 31) + (this.adSwiped ? 1 : 0);
+    int sequenceNumber = this.trackSequenceNumber;
+    BottomSnapInteraction bottomSnap = this.bottomSnapInteraction;
+    int hashCode3 = ((hashCode2 + sequenceNumber) * 31) + (bottomSnap != null ? bottomSnap.hashCode() : 0);
+    AdExitEvent adExitEvent = this.exitEvent;
+    int hashCode4 = (((hashCode3 * 31) + (adExitEvent != null ? adExitEvent.hashCode() : 0)) * 31) + (this.adSwiped ? 1 : 0);
     return (hashCode4 * 31) + this.swipeCount;
   }
 
   public String toString() {
-    return "RenbeZoInteraction(playingAdModel=" + this.playingAdModel + ", playingAdEntity=" + this.playingAdEntity + ", playingAdContainer=" + this.playingAdContainer + ", adSessionLifecycle=" + this.adSessionLifecycle + ", topSnapInteractions=" + this.topSnapInteractions + ", trackSequenceNumber=" + this.trackSequenceNumber + ", bottomSnapInteraction=" + this.bottomSnapInteraction + ", exitEvents=" + this.exitEvents + ", adSwiped=" + this.adSwiped + ", swipeCount=" + this.swipeCount + ")";
+    return "RenbeZoInteraction(playingAdModel=" + this.playingAdModel + ", playingAdEntity=" + this.playingAdEntity + ", playingAdContainer=" + this.playingAdContainer + ", adSessionLifecycle=" + this.adSessionLifecycle + ", topSnapInteractions=" + this.topSnapInteractions + ", trackSequenceNumber=" + this.trackSequenceNumber + ", bottomSnapInteraction=" + this.bottomSnapInteraction + ", exitEvents=" + this.exitEvent + ", adSwiped=" + this.adSwiped + ", swipeCount=" + this.swipeCount + ")";
   }
 }

@@ -35,9 +35,9 @@ import javax.inject.Provider;
 public final class RenbeZoSession {
 
     public final KitLogger logger;
-    public final MillisClock snapTracker;
-    public final Lazy trackerLazy;
-    public final Provider<DeviceInfoSource> trackerSupplier;
+    public final MillisClock clock;
+    public final Lazy deviceInfoLazy;
+    public final Provider<DeviceInfoSource> deviceInfoProvider;
     public final RenbeZoSessionData sessionData;
     public boolean trackingEnabled;
     public long bannerViewDurationMillis;
@@ -46,31 +46,31 @@ public final class RenbeZoSession {
     public BannerInteraction bannerInteraction;
 
     public RenbeZoSession(KitLogger logger,
-                        MillisClock snapTracker,
-                        Provider<DeviceInfoSource> trackerSupplier,
+                        MillisClock clock,
+                        Provider<DeviceInfoSource> deviceInfoProvider,
                         RenbeZoSessionData sessionData) {
         this.logger = logger;
-        this.snapTracker = snapTracker;
-        this.trackerSupplier = trackerSupplier;
+        this.clock = clock;
+        this.deviceInfoProvider = deviceInfoProvider;
         this.sessionData = sessionData;
-        this.trackerLazy = LazyKt.lazy(new SessionDeviceInfoSupplier(this));
+        this.deviceInfoLazy = LazyKt.lazy(new SessionDeviceInfoSupplier(this));
     }
 
-    public static final Provider accessTrackerSupplier(RenbeZoSession session) {
-        return session.trackerSupplier;
+    public static final Provider accessDeviceInfoProvider(RenbeZoSession session) {
+        return session.deviceInfoProvider;
     }
 
     /**
-     * Returns 0 when the ad has no details, has no client, or the client's i() is true. Otherwise
-     * the first element of g() must be a Number, or the cast throws ClassCastException.
+     * Returns 0 when the ad has no details, has no render data, or isNoFill() is true. Otherwise
+     * it is the first element of getDurations(), which must not be empty.
      */
-    public final long getDurationMillis(AdEntity sayAd) {
-        AdDetails sayAdDetails = sayAd.getDetails();
+    public final long getDurationMillis(AdEntity adEntity) {
+        AdDetails adDetails = adEntity.getDetails();
         long durationMillis = 0L;
-        if (sayAdDetails != null) {
-            AdRenderData sayAdClient = sayAdDetails.getRenderData();
-            if (sayAdClient != null && !sayAdClient.isNoFill()) {
-                durationMillis = ((Number) sayAdClient.getDurations().get(0)).longValue();
+        if (adDetails != null) {
+            AdRenderData renderData = adDetails.getRenderData();
+            if (renderData != null && !renderData.isNoFill()) {
+                durationMillis = renderData.getDurations().get(0).longValue();
             }
         }
         return durationMillis;
@@ -81,22 +81,21 @@ public final class RenbeZoSession {
      */
     public final RenbeZoInteraction getRenbeZoInteraction() {
         if (renbeZoInteraction == null) {
-            KitLogger logger = this.logger;
-            logger.log("RenbeZoSession", "No renbezo interaction available!");
+            this.logger.log("RenbeZoSession", "No renbezo interaction available!");
         }
         return renbeZoInteraction;
     }
 
-    public final void startBannerInteraction(View view, AdEntity sayAd) {
+    public final void startBannerInteraction(View view, AdEntity adEntity) {
         // Stored first because the new top interaction is built with this duration.
-        bannerViewDurationMillis = getDurationMillis(sayAd);
+        bannerViewDurationMillis = getDurationMillis(adEntity);
         // Mask 224 (32 + 64 + 128) gives exitEvents null, adSwiped false and swipeCount 0. The
         // bottom interaction's mask 3 leaves both of its fields null.
-        BannerInteraction bannerInteraction = new BannerInteraction(
+        BannerInteraction interaction = new BannerInteraction(
                 view,
-                sayAd,
+                adEntity,
                 CollectionsKt.mutableListOf(new TopSnapInteraction[]{
-                        new TopSnapInteraction(this.snapTracker, getTracker(), bannerViewDurationMillis)
+                        new TopSnapInteraction(this.clock, getDeviceInfo(), bannerViewDurationMillis)
                 }),
                 sessionData.getAdTrackSequenceNumber().getAndIncrement(),
             new BottomSnapInteraction(null, null, 3, null),
@@ -104,11 +103,11 @@ public final class RenbeZoSession {
                 false,
                 0, 224, null
         );
-        TopSnapInteraction topSnapInteraction = CollectionsKt.lastOrNull(bannerInteraction.getTopSnapInteractions());
+        TopSnapInteraction topSnapInteraction = CollectionsKt.lastOrNull(interaction.getTopSnapInteractions());
         if (topSnapInteraction != null) {
             topSnapInteraction.start(trackingEnabled);
         }
-        this.bannerInteraction = bannerInteraction;
+        this.bannerInteraction = interaction;
     }
 
     public final void startRenbeZoInteraction(LifecycleOwner lifecycleOwner,
@@ -125,13 +124,13 @@ public final class RenbeZoSession {
         // Mask 896 defaults exitEvents, adSwiped and swipeCount. The bottom interaction's mask 1
         // nulls only the duration and keeps the RemoteWebpageTrackInfo value, which captures trackingEnabled as it is
         // at this moment.
-        RenbeZoInteraction sayRenbeZoInteraction = new RenbeZoInteraction(
+        RenbeZoInteraction interaction = new RenbeZoInteraction(
                 playingAdModel,
                 playingAdEntity,
                 playingAdContainer,
                 adSessionLifecycle,
                 CollectionsKt.mutableListOf(new TopSnapInteraction[]{
-                        new TopSnapInteraction(snapTracker, getTracker(), adViewDurationMillis)
+                        new TopSnapInteraction(clock, getDeviceInfo(), adViewDurationMillis)
                 }),
                 sessionData.getAdTrackSequenceNumber().getAndIncrement(),
                 new BottomSnapInteraction(null, new RemoteWebpageTrackInfo(false, false, 0, trackingEnabled, 0, 23, null), 1, null),
@@ -141,54 +140,51 @@ public final class RenbeZoSession {
         );
         // trackingEnabled is read now. Changing it later does not affect interactions already
         // started.
-        TopSnapInteraction adSnapSayInteraction = CollectionsKt.lastOrNull(sayRenbeZoInteraction.getTopSnapInteractions());
-        if (adSnapSayInteraction != null) {
-            adSnapSayInteraction.start(trackingEnabled);
+        TopSnapInteraction topSnapInteraction = CollectionsKt.lastOrNull(interaction.getTopSnapInteractions());
+        if (topSnapInteraction != null) {
+            topSnapInteraction.start(trackingEnabled);
         }
-        renbeZoInteraction = sayRenbeZoInteraction;
+        renbeZoInteraction = interaction;
     }
 
-    public final void setRenbeZoExitEvents(AdExitEvent exitEvents) {
+    public final void setRenbeZoExitEvent(AdExitEvent exitEvent) {
         RenbeZoInteraction interaction = renbeZoInteraction;
         if (interaction != null) {
-            interaction.setExitEvents(exitEvents);
+            interaction.setExitEvent(exitEvent);
         }
     }
 
     public final BannerInteraction getBannerInteraction() {
         if (bannerInteraction == null) {
-            KitLogger logger = this.logger;
-            logger.log("RenbeZoSession", "No banner interaction available!");
+            this.logger.log("RenbeZoSession", "No banner interaction available!");
         }
         return bannerInteraction;
     }
 
-    public final DeviceInfoSource getTracker() {
-        return (DeviceInfoSource) trackerLazy.getValue();
+    public final DeviceInfoSource getDeviceInfo() {
+        return (DeviceInfoSource) deviceInfoLazy.getValue();
     }
 
     /**
      * Only the sequence number changes; swipeCount is left as it is. Each call consumes one number
      * from the shared counter.
      */
-    public final void incrementAdSwipeCount() {
+    public final void advanceAdTrackSequenceNumber() {
         RenbeZoInteraction interaction = renbeZoInteraction;
         if (interaction != null) {
             interaction.setTrackSequenceNumber(sessionData.getAdTrackSequenceNumber().getAndIncrement());
         } else {
-            KitLogger logger = this.logger;
-            logger.log("RenbeZoSession", "renbezo interaction data is null!");
+            this.logger.log("RenbeZoSession", "renbezo interaction data is null!");
         }
     }
 
 
-    public final void incrementBannerSwipeCount() {
+    public final void advanceBannerTrackSequenceNumber() {
         BannerInteraction interaction = bannerInteraction;
         if (interaction != null) {
             interaction.setTrackSequenceNumber(sessionData.getAdTrackSequenceNumber().getAndIncrement());
         } else {
-            KitLogger logger = this.logger;
-            logger.log("RenbeZoSession", "banner interaction data is null!");
+            this.logger.log("RenbeZoSession", "banner interaction data is null!");
         }
     }
 
@@ -197,13 +193,13 @@ public final class RenbeZoSession {
      * nothing.
      */
     public final void endAdInteraction() {
-        RenbeZoInteraction renbezoInteraction = renbeZoInteraction;
-        if (renbezoInteraction != null) {
-            List<TopSnapInteraction> renbeZoSnapInteraction = renbezoInteraction.getTopSnapInteractions();
-            if (renbeZoSnapInteraction != null) {
-                TopSnapInteraction adSnapSayInteraction = CollectionsKt.lastOrNull(renbeZoSnapInteraction);
-                if (adSnapSayInteraction != null) {
-                    adSnapSayInteraction.end();
+        RenbeZoInteraction interaction = renbeZoInteraction;
+        if (interaction != null) {
+            List<TopSnapInteraction> topSnapInteractions = interaction.getTopSnapInteractions();
+            if (topSnapInteractions != null) {
+                TopSnapInteraction topSnapInteraction = CollectionsKt.lastOrNull(topSnapInteractions);
+                if (topSnapInteraction != null) {
+                    topSnapInteraction.end();
                 }
             }
         }
@@ -214,11 +210,11 @@ public final class RenbeZoSession {
      * The list must allow clear, and resumeAdInteraction later appends to this same list.
      */
     public final void clearTopSnapInteractions() {
-        RenbeZoInteraction renbezoInteraction = renbeZoInteraction;
-        if (renbezoInteraction != null) {
-            List<TopSnapInteraction> renbeZoSnapInteraction = renbezoInteraction.getTopSnapInteractions();
-            if (renbeZoSnapInteraction != null) {
-                renbeZoSnapInteraction.clear();
+        RenbeZoInteraction interaction = renbeZoInteraction;
+        if (interaction != null) {
+            List<TopSnapInteraction> topSnapInteractions = interaction.getTopSnapInteractions();
+            if (topSnapInteractions != null) {
+                topSnapInteractions.clear();
             }
         }
     }
@@ -234,18 +230,17 @@ public final class RenbeZoSession {
         if (interaction != null) {
             interaction.getAdSessionLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             interaction.getTopSnapInteractions().add(new TopSnapInteraction(
-                    snapTracker,
-                    getTracker(),
+                    clock,
+                    getDeviceInfo(),
                     adViewDurationMillis
             ));
-            TopSnapInteraction adSnapSayInteraction = CollectionsKt.lastOrNull(interaction.getTopSnapInteractions());
-            if (adSnapSayInteraction != null) {
-                adSnapSayInteraction.start(trackingEnabled);
+            TopSnapInteraction topSnapInteraction = CollectionsKt.lastOrNull(interaction.getTopSnapInteractions());
+            if (topSnapInteraction != null) {
+                topSnapInteraction.start(trackingEnabled);
             }
-            interaction.setExitEvents(null);
+            interaction.setExitEvent(null);
         } else {
-            KitLogger logger = this.logger;
-            logger.log("RenbeZoSession", "renbezo interaction data is null!");
+            this.logger.log("RenbeZoSession", "renbezo interaction data is null!");
         }
     }
 
@@ -266,7 +261,6 @@ public final class RenbeZoSession {
                 }
             }
         }
-        KitLogger logger = this.logger;
-        logger.log("RenbeZoSession", "renbezo interaction data is null!");
+        this.logger.log("RenbeZoSession", "renbezo interaction data is null!");
     }
 }

@@ -43,9 +43,8 @@ public final class RenbeZoSessionData {
      * its value, and stays stable as numbers are drawn.
      */
     public int hashCode() {
-        String str = adSessionId;
-        int i = ((str != null ? str.hashCode() : 0) * 31) + (adTrackSequenceNumber != null ? adTrackSequenceNumber.hashCode() : 0);
-        return i;
+        String sessionId = adSessionId;
+        return ((sessionId != null ? sessionId.hashCode() : 0) * 31) + (adTrackSequenceNumber != null ? adTrackSequenceNumber.hashCode() : 0);
     }
 
     public String toString() {

@@ -35,28 +35,28 @@ public final class AdPlaybackModel {
         if (!(obj instanceof AdPlaybackModel)) {
             return false;
         }
-        AdPlaybackModel adPlaybackModel = (AdPlaybackModel) obj;
-        return Intrinsics.areEqual(this.adView, adPlaybackModel.adView) && Intrinsics.areEqual(this.lifecycleObserver, adPlaybackModel.lifecycleObserver);
+        AdPlaybackModel other = (AdPlaybackModel) obj;
+        return Intrinsics.areEqual(this.adView, other.adView) && Intrinsics.areEqual(this.lifecycleObserver, other.lifecycleObserver);
     }
 
     @Override
     public int hashCode() {
-        int i;
+        int viewHash;
         View view = this.adView;
-        int i2 = 0;
+        int observerHash = 0;
         if (view == null) {
-            i = 0;
+            viewHash = 0;
         } else {
-            i = view.hashCode();
+            viewHash = view.hashCode();
         }
         // Standard 31-multiplier combine, with null fields counted as zero; for example, hashes 2
         // and 5 give 2*31+5 = 67.
-        int i3 = i * 31;
+        int i3 = viewHash * 31;
         LifecycleObserver observer = this.lifecycleObserver;
         if (observer != null) {
-            i2 = observer.hashCode();
+            observerHash = observer.hashCode();
         }
-        return i3 + i2;
+        return i3 + observerHash;
     }
 
     @Override

@@ -56,39 +56,39 @@ public final class MediaDownloader {
 
     public final Provider<BoltMediaLoader<Optional<File>>> loaderProvider;
     public final Provider<ZipFetcher<Optional<File>>> fetcherProvider;
-    public final Provider<BatteryInfo> requestProvider;
-    public final Provider<KitSchedulers> cacheProvider;
+    public final Provider<BatteryInfo> batteryInfoProvider;
+    public final Provider<KitSchedulers> schedulersProvider;
     public final KitLogger logger;
     public final MediaDownloadPolicy mediaPolicy;
-    public final Provider<MetricsTracker> settingsProvider;
+    public final Provider<MetricsTracker> metricsTrackerProvider;
     public final LoadTimingTransformer<Optional<File>> transformer;
-    public final MillisClock scheduler;
+    public final MillisClock clock;
 
     /**
      * Each collaborator is taken from its provider lazily, on first use, not in the constructor.
      */
     public final Lazy lazyLoader = LazyKt.lazy(new BoltMediaLoaderSupplier(this));
     public final Lazy lazyFetcher = LazyKt.lazy(new ZipFetcherSupplier(this));
-    public final Lazy lazyRequest = LazyKt.lazy(new BatteryInfoSupplier(this));
-    public final Lazy lazyCacheManager = LazyKt.lazy(new MediaSchedulersSupplier(this));
-    public final Lazy lazySettings = LazyKt.lazy(new MetricsTrackerSupplier(this));
+    public final Lazy lazyBatteryInfo = LazyKt.lazy(new BatteryInfoSupplier(this));
+    public final Lazy lazySchedulers = LazyKt.lazy(new MediaSchedulersSupplier(this));
+    public final Lazy lazyMetricsTracker = LazyKt.lazy(new MetricsTrackerSupplier(this));
 
-    public MediaDownloader(Provider<BoltMediaLoader<Optional<File>>> loaderProvider, Provider<ZipFetcher<Optional<File>>> fetcherProvider, Provider<BatteryInfo> requestProvider,
-                           Provider<KitSchedulers> cacheProvider, LoadTimingTransformer<Optional<File>> transformer, Provider<MetricsTracker> settingsProvider,
-                           MillisClock scheduler, KitLogger logger, MediaDownloadPolicy mediaPolicy) {
+    public MediaDownloader(Provider<BoltMediaLoader<Optional<File>>> loaderProvider, Provider<ZipFetcher<Optional<File>>> fetcherProvider, Provider<BatteryInfo> batteryInfoProvider,
+                           Provider<KitSchedulers> schedulersProvider, LoadTimingTransformer<Optional<File>> transformer, Provider<MetricsTracker> metricsTrackerProvider,
+                           MillisClock clock, KitLogger logger, MediaDownloadPolicy mediaPolicy) {
         this.loaderProvider = loaderProvider;
         this.fetcherProvider = fetcherProvider;
-        this.requestProvider = requestProvider;
-        this.cacheProvider = cacheProvider;
+        this.batteryInfoProvider = batteryInfoProvider;
+        this.schedulersProvider = schedulersProvider;
         this.transformer = transformer;
-        this.settingsProvider = settingsProvider;
-        this.scheduler = scheduler;
+        this.metricsTrackerProvider = metricsTrackerProvider;
+        this.clock = clock;
         this.logger = logger;
         this.mediaPolicy = mediaPolicy;
     }
 
-    public final KitSchedulers getCacheManager() {
-        return (KitSchedulers) this.lazyCacheManager.getValue();
+    public final KitSchedulers getSchedulers() {
+        return (KitSchedulers) this.lazySchedulers.getValue();
     }
 
     /**
@@ -99,55 +99,55 @@ public final class MediaDownloader {
         return source.doOnError(new LogMediaLoadErrorConsumer(this, key)).onErrorReturnItem(Optional.absent());
     }
 
-    public final Single<Optional<File>> downloadBolt(String mediaUrl, String cacheKey, AdPlacement config, AdType adType, MediaTrack adMedia, boolean reportMiss) {
+    public final Single<Optional<File>> downloadBolt(String adClientId, String cacheKey, AdPlacement placement, AdType adType, MediaTrack mediaTrack, boolean reportMiss) {
         // The zero, null, 192 and null arguments are passed to the loader as fixed values; only
         // the ones before them vary per call.
-        return BoltMediaLoader.loadMedia(getLoader(), mediaUrl, cacheKey, config, adType, adMedia, reportMiss, 0, null, NoOpRequestDelegate.INSTANCE, 192, null)
-                .doOnError(new LogBoltDownloadErrorConsumer(this)).doOnError(new ReportBoltDownloadErrorConsumer(this, config, adType, adMedia));
+        return BoltMediaLoader.loadMedia(getLoader(), adClientId, cacheKey, placement, adType, mediaTrack, reportMiss, 0, null, NoOpRequestDelegate.INSTANCE, 192, null)
+                .doOnError(new LogBoltDownloadErrorConsumer(this)).doOnError(new ReportBoltDownloadErrorConsumer(this, placement, adType, mediaTrack));
     }
 
-    public final Single<Optional<File>> downloadZip(String mediaUrl, String cacheKey, AdPlacement config, MediaTrack adMedia, TopSnap session) {
+    public final Single<Optional<File>> downloadZip(String adClientId, String cacheKey, AdPlacement placement, MediaTrack mediaTrack, TopSnap topSnap) {
         // If the fetcher refuses this session, no download is attempted and an empty result comes
         // back at once.
-        if (!getFetcher().areAllTracksInZip(new TopSnapTracks(CollectionsKt.listOf(adMedia), CollectionsKt.emptyList(), CollectionsKt.emptyList()), session)) {
+        if (!getFetcher().areAllTracksInZip(new TopSnapTracks(CollectionsKt.listOf(mediaTrack), CollectionsKt.emptyList(), CollectionsKt.emptyList()), topSnap)) {
             return Single.just(Optional.absent());
         }
-        ZipMedia sessionMedia = session.getZipMedia();
-        ZipLocation zipInfo;
+        ZipMedia zipMedia = topSnap.getZipMedia();
+        ZipLocation zipLocation;
         // A missing session media object or zip info is treated the same as a missing path.
-        String path = (sessionMedia == null || (zipInfo = sessionMedia.getZip()) == null) ? null : zipInfo.getUrl();
+        String path = (zipMedia == null || (zipLocation = zipMedia.getZip()) == null) ? null : zipLocation.getUrl();
         // Without a zip path the session is handed back to the fetcher and nothing is downloaded
         if (path == null) {
-            getFetcher().reportMissingZipPath(session);
+            getFetcher().reportMissingZipPath(topSnap);
             return Single.just(Optional.absent());
         }
-        AdType adType = session.getAdType();
+        AdType adType = topSnap.getAdType();
         // The fetch is keyed by the zip path as well as the URL and cache key, so two media inside
         // one zip differ by path.
-        return ZipFetcher.fetchZip(getFetcher(), path, mediaUrl, cacheKey, config, session, 0, 32, null).doOnSubscribe(new LogZipDownloadStartConsumer(this, mediaUrl)).map(new LogZipDownloadedFunction<>(this, mediaUrl, adType, config, path)).doOnError(new ReportZipDownloadErrorConsumer(this, config, adType));
+        return ZipFetcher.fetchZip(getFetcher(), path, adClientId, cacheKey, placement, topSnap, 0, 32, null).doOnSubscribe(new LogZipDownloadStartConsumer(this, adClientId)).map(new LogZipDownloadedFunction<>(this, adClientId, adType, placement, path)).doOnError(new ReportZipDownloadErrorConsumer(this, placement, adType));
     }
 
     /**
      * Returns an empty result for any unsupported media type, any location the policy doesn't
      * allow for this config, and DISCOVER, UNKNOWN or URL; each case is logged.
      */
-    public final Single<Optional<File>> downloadMedia(String mediaUrl, String cacheKey, MediaTrack adMedia, AdType adType, boolean reportMiss, AdPlacement defaultConfig,
-                                              TopSnap session) {
-        AdMediaType mediaType = adMedia.getMediaType();
+    public final Single<Optional<File>> downloadMedia(String adClientId, String cacheKey, MediaTrack mediaTrack, AdType adType, boolean reportMiss, AdPlacement placement,
+                                              TopSnap topSnap) {
+        AdMediaType mediaType = mediaTrack.getMediaType();
         // Only VIDEO and IMAGE pass this check.
         if (!SupportedMediaTypes.getSupportedTypes().contains(mediaType)) {
             logger.log("AdKitMediaDownloaderV2", "Unsupported media type " + mediaType);
         } else {
-            MediaLocation location = adMedia.getLocation();
-            if (!mediaPolicy.getDownloadableLocations(defaultConfig).contains(location)) {
+            MediaLocation location = mediaTrack.getLocation();
+            if (!mediaPolicy.getDownloadableLocations(placement).contains(location)) {
                 logger.log("AdKitMediaDownloaderV2", "Unsupported media location type " + location);
             } else {
                 // Only BOLT and ZIP locations can be downloaded here
                 switch (location) {
                     case BOLT:
-                        return downloadBolt(mediaUrl, cacheKey, defaultConfig, adType, adMedia, reportMiss);
+                        return downloadBolt(adClientId, cacheKey, placement, adType, mediaTrack, reportMiss);
                     case ZIP:
-                        return downloadZip(mediaUrl, cacheKey, defaultConfig, adMedia, session);
+                        return downloadZip(adClientId, cacheKey, placement, mediaTrack, topSnap);
                     case DISCOVER:
                     case UNKNOWN:
                     case URL:
@@ -166,12 +166,12 @@ public final class MediaDownloader {
         return (BoltMediaLoader) this.lazyLoader.getValue();
     }
 
-    public final BatteryInfo getRequest() {
-        return (BatteryInfo) this.lazyRequest.getValue();
+    public final BatteryInfo getBatteryInfo() {
+        return (BatteryInfo) this.lazyBatteryInfo.getValue();
     }
 
-    public final MetricsTracker getSettings() {
-        return (MetricsTracker) this.lazySettings.getValue();
+    public final MetricsTracker getMetricsTracker() {
+        return (MetricsTracker) this.lazyMetricsTracker.getValue();
     }
 
     public final DownloadRequestConfig createRequestConfig() {

@@ -26,19 +26,19 @@ public final class MediaFileTransformer implements LoadTimingTransformer<Optiona
     @Override
     public Single<Optional<File>> attachLoadTiming(
             Single<Optional<File>> source,
-            AdPlacement fetchConfig,
+            AdPlacement placement,
             AdType adType,
             MediaLocation location,
-            AdMediaType media,
-            BatteryInfo request,
-            MillisClock scheduler,
-            LoadTimeReporter timeProvider
+            AdMediaType mediaType,
+            BatteryInfo batteryInfo,
+            MillisClock clock,
+            LoadTimeReporter loadTimeReporter
     ) {
         // One shared start-time holder is given to both stages, so the stage that sets it and the
         // stage that reads it see the same value; it starts at zero.
         Ref.LongRef startTime = new Ref.LongRef();
         startTime.element = 0L;
-        return source.doOnSubscribe(new RecordLoadStartConsumer(startTime, scheduler))
-                .doOnSuccess(new ReportLoadTimeConsumer(scheduler, startTime, request, timeProvider, adType, fetchConfig, location));
+        return source.doOnSubscribe(new RecordLoadStartConsumer(startTime, clock))
+                .doOnSuccess(new ReportLoadTimeConsumer(clock, startTime, batteryInfo, loadTimeReporter, adType, placement, location));
     }
 }

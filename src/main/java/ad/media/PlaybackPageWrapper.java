@@ -21,7 +21,7 @@ public final class PlaybackPageWrapper implements SnapNavigator {
     }
 
     @Override
-    public MediaItem getNeighbor(MediaItem mediaItem, NavigationDirection playbackPageEvent) {
+    public MediaItem getNeighbor(MediaItem mediaItem, NavigationDirection direction) {
         // Always returns null; this page doesn't react to events.
         return null;
     }

@@ -84,11 +84,10 @@ public final class PlaybackViewerFactory {
         Optional<File> thumbnail = mediaAssets2 == null ? null : mediaAssets2.getThumbnail();
         File thumbnailFile = thumbnail == null ? null : thumbnail.orNull();
         Uri thumbnailUri = thumbnailFile == null ? null : Uri.fromFile(thumbnailFile);
-        PlaybackPageModelFactory playbackPageModelFactory = this.pageModelFactory;
-        String uri = mediaUri.toString();
-        String uri2 = thumbnailUri == null ? null : thumbnailUri.toString();
+        String mediaUriString = mediaUri.toString();
+        String thumbnailUriString = thumbnailUri == null ? null : thumbnailUri.toString();
         AdMediaType mediaType = ad.getMediaType();
-        MediaItem pageModel = playbackPageModelFactory.createPageModel(uri, uri2, mediaType, ad.getAdType());
+        MediaItem pageModel = this.pageModelFactory.createPageModel(mediaUriString, thumbnailUriString, mediaType, ad.getAdType());
         if (pageModel == null) {
             this.logger.log("AdPlayback", "Unable to create PlaybackPageModel!");
             return null;

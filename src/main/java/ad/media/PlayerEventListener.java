@@ -31,12 +31,12 @@ public final class PlayerEventListener implements PlaybackListener {
     }
 
     @Override
-    public void onSnapChanged(MediaItem mediaItem, MediaItem nextMediaItem, PlaybackTrigger playbackPageState, NavigationDirection playbackPageEvent, PlaybackState playbackState, long time) {
+    public void onSnapChanged(MediaItem mediaItem, MediaItem nextMediaItem, PlaybackTrigger trigger, NavigationDirection direction, PlaybackState playbackState, long time) {
         this.logger.log("PlayerEventListener", "onPageChanging");
     }
 
     @Override
-    public void onPlaybackStopped(MediaItem mediaItem, PlaybackTrigger playbackPageState, PlaybackState playbackState) {
+    public void onPlaybackStopped(MediaItem mediaItem, PlaybackTrigger trigger, PlaybackState playbackState) {
         this.logger.log("PlayerEventListener", "onPageHidden");
     }
 
@@ -61,7 +61,7 @@ public final class PlayerEventListener implements PlaybackListener {
     }
 
     @Override
-    public void onPlaybackStarted(MediaItem mediaItem, PlaybackTrigger playbackPageState, PlaybackState playbackState) {
+    public void onPlaybackStarted(MediaItem mediaItem, PlaybackTrigger trigger, PlaybackState playbackState) {
         this.logger.log("PlayerEventListener", "onPageVisible");
     }
 }

@@ -14,9 +14,9 @@ public abstract class SupportedMediaTypes {
      * Built once and shared; adding a type here also needs a matching case in the playback page
      * model factory.
      */
-    public static final List<AdMediaType> supportedTypes = CollectionsKt.listOf(new AdMediaType[]{AdMediaType.VIDEO, AdMediaType.IMAGE});
+    public static final List<AdMediaType> SUPPORTED_TYPES = CollectionsKt.listOf(new AdMediaType[]{AdMediaType.VIDEO, AdMediaType.IMAGE});
 
     public static final List<AdMediaType> getSupportedTypes() {
-        return supportedTypes;
+        return SUPPORTED_TYPES;
     }
 }

@@ -10,7 +10,7 @@ import app.util2.AdRequestBundle
 import io.reactivex.Single
 import java.io.File
 
-internal class MediaBundleLoader(private val resolver: MediaDownloader) {
+internal class MediaBundleLoader(private val downloader: MediaDownloader) {
 
     private fun combine(
         bundle: AdRequestBundle<out Optional<File>, out Optional<File>, out Optional<File>, out Optional<File>, out Optional<File>>
@@ -32,29 +32,29 @@ internal class MediaBundleLoader(private val resolver: MediaDownloader) {
     }
 
     fun loadMediaAssets(
-        request: AdEntity,
+        adEntity: AdEntity,
         mediaSource: BoltMediaSource
     ): Single<RenbeZoMediaAssets> {
-        val adData = request.getDetails()
-        if (adData != null) {
-            val payload = adData.getRenderData() as SnapAdRenderData
-            // Only the first format is used, so o() must be non-empty.
-            val mediaFormat = payload.getTopSnaps()[0]
-            val mediaType = mediaFormat.getAdType()
-            val uniqueId = payload.getPlacement()
-            val nullableSource = mediaSource.iconUrl.orNull()
-            val mediaDownload = resolver.downloadMedia(payload.getAdClientId(), payload.getCacheKey(), mediaSource.mediaUrl, mediaType, true, uniqueId, mediaFormat)
+        val adDetails = adEntity.getDetails()
+        if (adDetails != null) {
+            val renderData = adDetails.getRenderData() as SnapAdRenderData
+            // Only the first top snap is used, so getTopSnaps() must be non-empty.
+            val topSnap = renderData.getTopSnaps()[0]
+            val adType = topSnap.getAdType()
+            val placement = renderData.getPlacement()
+            val iconTrack = mediaSource.iconUrl.orNull()
+            val mediaDownload = downloader.downloadMedia(renderData.getAdClientId(), renderData.getCacheKey(), mediaSource.mediaUrl, adType, true, placement, topSnap)
             // An absent source becomes an already-completed empty value, so the zip still gets
             // five inputs.
-            val firstOptionalDownload = if (mediaSource.additionalFormatMediaUrl.isPresent()) resolver.downloadMedia(payload.getAdClientId(), payload.getCacheKey(), mediaSource.additionalFormatMediaUrl.get(), mediaType, true, uniqueId, mediaFormat) else Single.just(Optional.absent())
-            val secondOptionalDownload = if (mediaSource.additionalFormatThumbnailUrl.isPresent()) resolver.downloadMedia(payload.getAdClientId(), payload.getCacheKey(), mediaSource.additionalFormatThumbnailUrl.get(), mediaType, true, uniqueId, mediaFormat) else Single.just(Optional.absent())
-            val thirdOptionalDownload = if (mediaSource.thumbnailUrl.isPresent()) resolver.downloadMedia(payload.getAdClientId(), payload.getCacheKey(), mediaSource.thumbnailUrl.get(), mediaType, true, uniqueId, mediaFormat) else Single.just(Optional.absent())
-            val nullableSourceDownload = nullableSource?.let { resolver.downloadMedia(payload.getAdClientId(), payload.getCacheKey(), it, mediaType, true, uniqueId, mediaFormat) }
+            val additionalMediaDownload = if (mediaSource.additionalFormatMediaUrl.isPresent()) downloader.downloadMedia(renderData.getAdClientId(), renderData.getCacheKey(), mediaSource.additionalFormatMediaUrl.get(), adType, true, placement, topSnap) else Single.just(Optional.absent())
+            val additionalThumbnailDownload = if (mediaSource.additionalFormatThumbnailUrl.isPresent()) downloader.downloadMedia(renderData.getAdClientId(), renderData.getCacheKey(), mediaSource.additionalFormatThumbnailUrl.get(), adType, true, placement, topSnap) else Single.just(Optional.absent())
+            val thumbnailDownload = if (mediaSource.thumbnailUrl.isPresent()) downloader.downloadMedia(renderData.getAdClientId(), renderData.getCacheKey(), mediaSource.thumbnailUrl.get(), adType, true, placement, topSnap) else Single.just(Optional.absent())
+            val iconDownload = iconTrack?.let { downloader.downloadMedia(renderData.getAdClientId(), renderData.getCacheKey(), it, adType, true, placement, topSnap) }
                 ?: Single.just(Optional.absent())
 
             // Argument order fixes the slots combine reads: first the additional-format thumbnail,
             // second the media, third the additional-format media, fourth the thumbnail, fifth the icon.
-            return Single.zip(secondOptionalDownload, mediaDownload, firstOptionalDownload, thirdOptionalDownload, nullableSourceDownload,
+            return Single.zip(additionalThumbnailDownload, mediaDownload, additionalMediaDownload, thumbnailDownload, iconDownload,
                 FiveWayCombiner<Optional<File>, Optional<File>, Optional<File>, Optional<File>, Optional<File>, AdRequestBundle<Optional<File>, Optional<File>, Optional<File>, Optional<File>, Optional<File>>>())
                 .map { combine(it) }
         }

@@ -9,19 +9,19 @@ import ad.media.MediaDownloader
 import io.reactivex.Single
 import java.io.File
 
-internal class MediaFileResolver(private val resolver: MediaDownloader) {
+internal class MediaFileResolver(private val downloader: MediaDownloader) {
 
     private fun findMediaBundle(files: List<File>, mediaSource: ZipMediaSource): RenbeZoMediaAssets {
         // Files are matched by exact name and the first match wins. Only the media file is
-        // required; a missing thumbnail or extra file becomes an empty value.
+        // required; a missing thumbnail or icon file becomes an empty value.
         val mediaFile = files.firstOrNull { it.name == mediaSource.getMediaName() }
         val thumbnailFile = files.firstOrNull { it.name == mediaSource.getThumbnailName() }
-        val extraFile = files.firstOrNull { it.name == mediaSource.getIconUrl() }
+        val iconFile = files.firstOrNull { it.name == mediaSource.getIconUrl() }
         if (mediaFile == null) {
             throw IllegalStateException("Can not find media or thumbnail file")
         }
         // The last two slots are always empty here.
-        return RenbeZoMediaAssets(mediaFile, Optional.fromNullable(thumbnailFile), Optional.fromNullable(extraFile), Optional.absent(), Optional.absent())
+        return RenbeZoMediaAssets(mediaFile, Optional.fromNullable(thumbnailFile), Optional.fromNullable(iconFile), Optional.absent(), Optional.absent())
     }
 
     /**
@@ -35,27 +35,27 @@ internal class MediaFileResolver(private val resolver: MediaDownloader) {
     }
 
     fun loadMediaBundle(
-        ctx: AdEntity,
+        adEntity: AdEntity,
         mediaSource: ZipMediaSource
     ): Single<RenbeZoMediaAssets> {
-        val adData = ctx.getDetails()
-        if (adData != null) {
-            val payload = adData.getRenderData() as SnapAdRenderData
-            val mediaType = payload.getTopSnaps()[0]
-            val mediaUrl = mediaType.getAdType()
-            val uniqueId = payload.getPlacement()
-            val source = mediaSource.getZipMedia()
+        val adDetails = adEntity.getDetails()
+        if (adDetails != null) {
+            val renderData = adDetails.getRenderData() as SnapAdRenderData
+            val topSnap = renderData.getTopSnaps()[0]
+            val adType = topSnap.getAdType()
+            val placement = renderData.getPlacement()
+            val zipTrack = mediaSource.getZipMedia()
 
             // The downloaded file is treated as a directory whose entries are then searched by
             // name.
-            return resolver.downloadMedia(
-                payload.getAdClientId(),
-                payload.getCacheKey(),
-                source,
-                mediaUrl,
+            return downloader.downloadMedia(
+                renderData.getAdClientId(),
+                renderData.getCacheKey(),
+                zipTrack,
+                adType,
                 true,
-                uniqueId,
-                mediaType
+                placement,
+                topSnap
             )
                 .flatMap { it: Optional<File> -> requireFile(it) }
                 .map { listFiles(it) }

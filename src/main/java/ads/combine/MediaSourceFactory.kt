@@ -21,7 +21,7 @@ import com.google.common.base.Optional
 
 internal class MediaSourceFactory(
     private val urlResolver: TrackUrlResolver,
-    private val variantResolver: MediaDownloadPolicy,
+    private val downloadPolicy: MediaDownloadPolicy,
     private val logger: KitLogger
 ) {
 
@@ -55,12 +55,12 @@ internal class MediaSourceFactory(
 
     fun createMediaSource(
         mediaInstructions: MediaInstructions,
-        thumbnailSource: TopSnapAttachment?,
-        bundlePacker: AdPlacement,
-        mediaSource: MediaTrack?
+        attachment: TopSnapAttachment?,
+        placement: AdPlacement,
+        zipTrack: MediaTrack?
     ): ZipMediaSource? {
         // A null source gives null.
-        return mediaSource?.let {
+        return zipTrack?.let {
             val assets = mediaInstructions.getTopMedia().getTracks()
             val assetName = assets.firstOrNull()?.getUrl()
             val thumbnailName = mediaInstructions.getThumbnails()?.getTracks()?.firstOrNull()?.getUrl()
@@ -74,20 +74,20 @@ internal class MediaSourceFactory(
                 return null
             }
 
-            ZipMediaSource(mediaSource, assetName, thumbnailName, resolveUrl(thumbnailSource, bundlePacker))
+            ZipMediaSource(zipTrack, assetName, thumbnailName, resolveUrl(attachment, placement))
         }
     }
 
-    fun buildMediaRequest(
-        ctx: AdEntity,
+    fun buildMediaSource(
+        adEntity: AdEntity,
         mediaInstructions: MediaInstructions,
-        thumbnailSource: TopSnapAttachment?,
-        mediaType: AdditionalFormatOutcome?,
-        bundlePacker: AdPlacement
+        attachment: TopSnapAttachment?,
+        outcome: AdditionalFormatOutcome?,
+        placement: AdPlacement
     ): ExternalBase? {
-        val adData = ctx.getDetails()
-        if (adData != null) {
-            val variants = resolveVariants(adData.getRenderData() as SnapAdRenderData, mediaType)
+        val adDetails = adEntity.getDetails()
+        if (adDetails != null) {
+            val variants = resolveVariants(adDetails.getRenderData() as SnapAdRenderData, outcome)
             val totalVariants = variants.c()
             val additionalVariants = variants.a() ?: emptyList()
             // all() is true on an empty list, so an empty totalVariants counts as all BOLT.
@@ -106,7 +106,7 @@ internal class MediaSourceFactory(
                 // Otherwise the first ZIP variant is used; with none, createMediaSource returns
                 // null.
                 val zipFile = totalVariants.find { it.getLocation() == MediaLocation.ZIP }
-                createMediaSource(mediaInstructions, thumbnailSource, bundlePacker, zipFile)
+                createMediaSource(mediaInstructions, attachment, placement, zipFile)
             }
         }
         // Null when the context holds no ad data.
@@ -114,45 +114,45 @@ internal class MediaSourceFactory(
     }
 
     fun resolveVariants(
-        mediaPayload: SnapAdRenderData,
-        mediaType: AdditionalFormatOutcome?
+        renderData: SnapAdRenderData,
+        outcome: AdditionalFormatOutcome?
     ): TopSnapTracks {
-        // Only the first format is used, so o() must be non-empty.
-        val mediaFormat = mediaPayload.getTopSnaps()[0]
-        val uniqueId = mediaPayload.getPlacement()
-        val source = variantResolver.splitTracks(mediaFormat, uniqueId)
+        // Only the first top snap is used, so getTopSnaps() must be non-empty.
+        val topSnap = renderData.getTopSnaps()[0]
+        val placement = renderData.getPlacement()
+        val tracks = downloadPolicy.splitTracks(topSnap, placement)
 
-        return if (mediaType != null) {
-            // With a media type, c is replaced by the single variant built from its collected
+        return if (outcome != null) {
+            // With an outcome, c is replaced by the single variant built from its collected
             // tracks.
-            source.copy(c = collectVariants(mediaType, uniqueId))
+            tracks.copy(c = collectVariants(outcome, placement))
         } else {
-            source
+            tracks
         }
     }
 
     fun resolveUrl(
-        mediaSource: TopSnapAttachment?,
-        uniqueId: AdPlacement
+        attachment: TopSnapAttachment?,
+        placement: AdPlacement
     ): String? {
         // Only AppInstallAttachment sources yield a URL; any other source, or null, gives null.
-        return (mediaSource as? AppInstallAttachment)?.let { rawMedia ->
-            val track = variantResolver.selectVariant(rawMedia.getIcon().getTracks(), uniqueId)
+        return (attachment as? AppInstallAttachment)?.let { appInstall ->
+            val track = downloadPolicy.selectVariant(appInstall.getIcon().getTracks(), placement)
             urlResolver.resolveUrl(
                 track,
-                uniqueId
+                placement
             )
         }
     }
 
-    fun collectVariants(mediaType: AdditionalFormatOutcome, uniqueId: AdPlacement): List<MediaTrack> {
-        // getMedia() tracks come first, then getExtraMedia() tracks when present, and the combined list
-        // resolves to one variant.
-        val newTopSnapVariants = mediaType.getMedia().getTracks().toMutableList()
-        mediaType.getExtraMedia()?.getTracks()?.forEach {
+    fun collectVariants(outcome: AdditionalFormatOutcome, placement: AdPlacement): List<MediaTrack> {
+        // getMedia() tracks come first, then getExtraMedia() tracks when present, and the combined
+        // list resolves to one variant.
+        val newTopSnapVariants = outcome.getMedia().getTracks().toMutableList()
+        outcome.getExtraMedia()?.getTracks()?.forEach {
             newTopSnapVariants.add(it)
         }
 
-        return listOf(variantResolver.selectVariant(newTopSnapVariants, uniqueId))
+        return listOf(downloadPolicy.selectVariant(newTopSnapVariants, placement))
     }
 }

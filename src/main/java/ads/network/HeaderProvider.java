@@ -1,25 +1,24 @@
 package ads.network;
 
 import java.util.Iterator;
-import java.util.List;
 
 import okhttp3.CertificatePinner;
 
 /**
- * Builds a header set from HeaderConfig names and values.
+ * Builds the certificate pinner from HeaderConfig's host patterns and pins.
  */
 public final class HeaderProvider {
 
-    public final CertificatePinner buildHeaders() {
-        final CertificatePinner.Builder b = new CertificatePinner.Builder();
-        // Every name is paired with every value, so n names and m values add n times m entries.
-        // For example, 2 names and 3 values give 6 headers.
-        for (final String name : (List<String>) HeaderConfig.getNames()) {
-            final Iterator iterator = HeaderConfig.getValues().iterator();
+    public final CertificatePinner buildCertificatePinner() {
+        final CertificatePinner.Builder builder = new CertificatePinner.Builder();
+        // Every host pattern is paired with every pin, so n patterns and m pins add n times m
+        // entries. For example, 2 patterns and 3 pins give 6 entries.
+        for (final String hostPattern : HeaderConfig.getHostPatterns()) {
+            final Iterator iterator = HeaderConfig.getPins().iterator();
             while (iterator.hasNext()) {
-                b.add(name, (String) iterator.next());
+                builder.add(hostPattern, (String) iterator.next());
             }
         }
-        return b.build();
+        return builder.build();
     }
 }

@@ -39,9 +39,9 @@ import retrofit2.Retrofit;
  */
 public final class MediaDownloadApi implements MediaUriLoader<Optional<File>> {
 
-    public final Lazy contextProvider;
+    public final Lazy contextProviderLazy;
 
-    public final Lazy adRequestApi;
+    public final Lazy mediaServiceLazy;
 
     public final KitLogger logger;
 
@@ -50,15 +50,15 @@ public final class MediaDownloadApi implements MediaUriLoader<Optional<File>> {
      */
     public MediaDownloadApi(Provider<ContextProvider> contextProvider, Retrofit retrofit, KitLogger logger) {
         this.logger = logger;
-        this.contextProvider = LazyKt.lazy(new ContextProviderSupplier(contextProvider));
-        adRequestApi = LazyKt.lazy(new MediaServiceCreator(retrofit));
+        this.contextProviderLazy = LazyKt.lazy(new ContextProviderSupplier(contextProvider));
+        mediaServiceLazy = LazyKt.lazy(new MediaServiceCreator(retrofit));
     }
 
     /**
      * Static bridges that let helper callback classes call the private-use methods.
      */
-    public static final Optional callUnzipMedia(MediaDownloadApi api, ResponseBody httpResponse) {
-        return api.unzipMedia(httpResponse);
+    public static final Optional callUnzipMedia(MediaDownloadApi api, ResponseBody responseBody) {
+        return api.unzipMedia(responseBody);
     }
 
     public static final File callWriteEntry(MediaDownloadApi api, InputStream inputStream, String filename) {
@@ -67,33 +67,33 @@ public final class MediaDownloadApi implements MediaUriLoader<Optional<File>> {
 
     @Override
     public Single<Optional<File>> loadMedia(Uri uri, br delegate, boolean networkResponse,
-                                         String type, String cacheName, AdPlacement entry) {
+                                         String type, String cacheName, AdPlacement placement) {
         // The query must carry both url and media_location, as written by MediaUriFactory.
         final String url = uri.getQueryParameter("url");
-        final String mediaLoc = uri.getQueryParameter("media_location");
+        final String locationName = uri.getQueryParameter("media_location");
         // valueOf throws IllegalArgumentException when media_location is not a MediaLocation constant name.
-        final MediaLocation mediaLocation = mediaLoc != null ? MediaLocation.valueOf(mediaLoc) : null;
-        final MediaLocation queried = mediaLocation != null ? mediaLocation : MediaLocation.UNKNOWN;
+        final MediaLocation mediaLocation = locationName != null ? MediaLocation.valueOf(locationName) : null;
+        final MediaLocation location = mediaLocation != null ? mediaLocation : MediaLocation.UNKNOWN;
 
         final boolean empty = url == null || url.length() == 0;
         // A missing or empty URL, or an UNKNOWN location, yields an empty result without any
         // network call.
-        if (empty || queried == MediaLocation.UNKNOWN) {
+        if (empty || location == MediaLocation.UNKNOWN) {
             return Single.just(Optional.absent());
         }
         // The fetch runs on the Schedulers.io() scheduler, and the response is handled by MediaResponseSaver with the
         // location and URL.
-        return getAdRequestApi().fetchMedia(url)
+        return getMediaService().fetchMedia(url)
                 .subscribeOn(Schedulers.io())
-                .map(new MediaResponseSaver<>(this, queried, url));
+                .map(new MediaResponseSaver<>(this, location, url));
     }
 
     public final ContextProvider getContextProvider() {
-        return (ContextProvider) contextProvider.getValue();
+        return (ContextProvider) contextProviderLazy.getValue();
     }
 
-    public final MediaService getAdRequestApi() {
-        return (MediaService) adRequestApi.getValue();
+    public final MediaService getMediaService() {
+        return (MediaService) mediaServiceLazy.getValue();
     }
 
     public final File getCacheDirectory() {
@@ -104,12 +104,12 @@ public final class MediaDownloadApi implements MediaUriLoader<Optional<File>> {
 
     public final File writeEntry(InputStream inputStream, String filename) {
         try {
-            final File filePath = getCacheDirectory();
+            final File cacheDirectory = getCacheDirectory();
             // With a null cache directory, the file is resolved relative to the working directory.
-            final File output = new File(filePath, filename);
+            final File output = new File(cacheDirectory, filename);
             // Reject entries whose names point outside the cache directory
-            if (filePath != null
-                    && !output.getCanonicalPath().startsWith(filePath.getCanonicalPath() + File.separator)) {
+            if (cacheDirectory != null
+                    && !output.getCanonicalPath().startsWith(cacheDirectory.getCanonicalPath() + File.separator)) {
                 throw new IOException("Zip entry is outside of the cache directory: " + filename);
             }
             output.getParentFile().mkdirs();
@@ -132,13 +132,13 @@ public final class MediaDownloadApi implements MediaUriLoader<Optional<File>> {
      * Extracts every zip entry into the cache directory and returns that directory, not the
      * individual files.
      */
-    public final Optional<File> unzipMedia(ResponseBody httpResponse) {
+    public final Optional<File> unzipMedia(ResponseBody responseBody) {
         try {
-            final InputStream inputStream = httpResponse.byteStream();
-            final File output = getCacheDirectory();
+            final InputStream inputStream = responseBody.byteStream();
+            final File cacheDirectory = getCacheDirectory();
             // Gives an empty result rather than writing anywhere when the cache directory is
             // missing.
-            if (output == null) {
+            if (cacheDirectory == null) {
                 logger.log("RenbeZoMediaDownloadApi", "Can not get cache directory!");
                 return Optional.absent();
             }
@@ -154,7 +154,7 @@ public final class MediaDownloadApi implements MediaUriLoader<Optional<File>> {
                     zis.closeEntry();
                 }
             }
-            return Optional.of(output);
+            return Optional.of(cacheDirectory);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -23,8 +23,8 @@ import retrofit2.Response;
  */
 public final class PassthroughAdRequest extends AdRequestSender {
 
-    public PassthroughAdRequest(Provider<AdRequestClientFactory> adRequestApi, MetricsTracker networkScheduler, Provider<BatteryInfo> request, CrashReporter cache, MillisClock compositeDisposable, TaskSchedulerProvider taskFactory) {
-        super(adRequestApi, networkScheduler, request, cache, compositeDisposable, taskFactory);
+    public PassthroughAdRequest(Provider<AdRequestClientFactory> adRequestApi, MetricsTracker metricsTracker, Provider<BatteryInfo> batteryInfo, CrashReporter crashReporter, MillisClock clock, TaskSchedulerProvider taskFactory) {
+        super(adRequestApi, metricsTracker, batteryInfo, crashReporter, clock, taskFactory);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class PassthroughAdRequest extends AdRequestSender {
      * as is, so no extra processing is applied at this stage.
      */
     @Override
-    public Single<Response<ResponseBody>> processResponse(AdServerRequest signals, RequestSettings settings, int slotIndex, Single<Response<ResponseBody>> adResponse) {
+    public Single<Response<ResponseBody>> processResponse(AdServerRequest request, RequestSettings settings, int slotIndex, Single<Response<ResponseBody>> adResponse) {
         return adResponse;
     }
 }

@@ -31,7 +31,7 @@ public final class TaskFactoryProvider implements TaskSchedulerProvider {
     }
 
     /**
-     * Returns the same scheduler as b.
+     * Returns the same scheduler as getIoScheduler.
      */
     @Override
     public Scheduler e(String taskName) {

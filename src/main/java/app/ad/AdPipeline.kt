@@ -23,13 +23,13 @@ import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 
 internal class AdPipeline(
-    val dispatcher: AdRequestBuilder,
-    val sourceFactory: KitLogger,
-    val mediaHandler: MediaAssetsFactory,
-    val mediaSourceFactory: MediaFileResolver,
-    val mediaSourceResolver: MediaBundleLoader,
-    val mediaRequestFactory: MediaSourceFactory,
-    val renderDataProvider: BehaviorSubject<AdEvent>,
+    val requestBuilder: AdRequestBuilder,
+    val logger: KitLogger,
+    val mediaAssetsFactory: MediaAssetsFactory,
+    val mediaFileResolver: MediaFileResolver,
+    val mediaBundleLoader: MediaBundleLoader,
+    val mediaSourceFactory: MediaSourceFactory,
+    val adEventSubject: BehaviorSubject<AdEvent>,
 ) {
 
     /**
@@ -48,53 +48,55 @@ internal class AdPipeline(
         }
     }
 
-    fun buildAdResponse(adResponse: AdEntity): Single<RenbeZoAd> {
-        val renderPayload = adResponse.getDetails()
+    fun buildAd(adEntity: AdEntity): Single<RenbeZoAd> {
+        val adDetails = adEntity.getDetails()
 
-        if (renderPayload == null) {
+        if (adDetails == null) {
             return Single.error(Throwable("Empty payload"))
         }
 
-        val renderData = renderPayload.getRenderData() as SnapAdRenderData
+        val renderData = adDetails.getRenderData() as SnapAdRenderData
 
-        // This case returns early without reading the first item of o(), so that list may be empty
+        // This case returns early without reading the first top snap, so that list may be empty
         // here.
         if (renderData.isNoFill()) {
-            return Single.just(RenbeZoAd(adResponse, AdMediaType.UNKNOWN, renderData.getAdType(), null))
+            return Single.just(RenbeZoAd(adEntity, AdMediaType.UNKNOWN, renderData.getAdType(), null))
         }
 
-        // Assumes o() has at least one item; an empty list throws IndexOutOfBoundsException, and a
-        // payload that is not MediaInstructions throws ClassCastException.
-        val topSnapMediaData = renderData.getTopSnaps()[0].getMedia() as MediaInstructions
-        val trackingData = renderData.getTopSnaps()[0].getAttachment()
+        // Assumes getTopSnaps() has at least one item; an empty list throws
+        // IndexOutOfBoundsException, and a payload that is not MediaInstructions throws
+        // ClassCastException.
+        val mediaInstructions = renderData.getTopSnaps()[0].getMedia() as MediaInstructions
+        val attachment = renderData.getTopSnaps()[0].getAttachment()
         val topSnap = renderData.getTopSnaps()[0]
-        // A null model leaves the outcome type null, so findMatchingOutcome returns null.
-        val model = renderDataProvider.value
+        // A null ad event leaves the outcome type null, so findMatchingOutcome returns null.
+        val adEvent = adEventSubject.value
 
-        val outcome = findMatchingOutcome(renderData.getTopSnaps()[0].getOutcomes(), model?.additionalFormatType?.ordinal)
-        val outcomeMeta = topSnap.getAdType()
+        val outcome = findMatchingOutcome(renderData.getTopSnaps()[0].getOutcomes(), adEvent?.additionalFormatType?.ordinal)
+        val adType = topSnap.getAdType()
 
-        val externalBase = mediaRequestFactory.buildMediaRequest(adResponse, topSnapMediaData, trackingData, outcome, renderData.getPlacement())
+        val mediaSource = mediaSourceFactory.buildMediaSource(adEntity, mediaInstructions, attachment, outcome, renderData.getPlacement())
 
-        // A null request becomes a failed result rather than an exception; any type other than ZipMediaSource
-        // or BoltMediaSource throws NoWhenBranchMatchedException.
-        val result = when (externalBase) {
-            is ZipMediaSource -> mediaSourceFactory.loadMediaBundle(adResponse, externalBase)
-            is BoltMediaSource -> mediaSourceResolver.loadMediaAssets(adResponse, externalBase)
+        // A null media source becomes a failed result rather than an exception; any type other than
+        // ZipMediaSource or BoltMediaSource throws NoWhenBranchMatchedException.
+        val result = when (mediaSource) {
+            is ZipMediaSource -> mediaFileResolver.loadMediaBundle(adEntity, mediaSource)
+            is BoltMediaSource -> mediaBundleLoader.loadMediaAssets(adEntity, mediaSource)
             null -> {
                 Single.error(Throwable("Can not find media source"))
             }
             else -> throw NoWhenBranchMatchedException()
         }
 
-        // Both transforms apply in order, MediaAssetsToMetadataMapper first, then MetadataToAdMapper, to the resolved media source.
+        // Both transforms apply in order, MediaAssetsToMetadataMapper first, then MetadataToAdMapper,
+        // to the resolved media source.
         return result
-            .map(MediaAssetsToMetadataMapper(this, outcomeMeta, topSnap))
-            .map(MetadataToAdMapper(adResponse, topSnapMediaData, outcomeMeta))
+            .map(MediaAssetsToMetadataMapper(this, adType, topSnap))
+            .map(MetadataToAdMapper(adEntity, mediaInstructions, adType))
     }
 
     fun observeAd(): Observable<RenbeZoAd> {
-        return dispatcher.buildRequest()
+        return requestBuilder.requestAd()
             .flatMap(AdResponseToAdMapper(this))
             .doOnError(AdLoadErrorLogger(this))
             .toObservable()

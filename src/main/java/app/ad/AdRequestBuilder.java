@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.UUID;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import io.reactivex.Single;
@@ -27,56 +26,55 @@ import io.reactivex.subjects.BehaviorSubject;
  * Builds one ad server request from the session app id and the current config event.
  */
 public final class AdRequestBuilder {
-    public final BehaviorSubject<AdEvent> configProvider;
-    public final AdConfig sessionInfo;
-    public final AdRequestCoordinator client;
+    public final BehaviorSubject<AdEvent> adEventSubject;
+    public final AdConfig adConfig;
+    public final AdRequestCoordinator requestCoordinator;
 
-    public AdRequestBuilder(AdRequestCoordinator yh, BehaviorSubject<AdEvent> adEventObservableValue, AdConfig renbeZoSessionInfo) {
+    public AdRequestBuilder(AdRequestCoordinator coordinator, BehaviorSubject<AdEvent> adEvents, AdConfig config) {
         super();
-        client = yh;
-        configProvider = adEventObservableValue;
-        sessionInfo = renbeZoSessionInfo;
+        requestCoordinator = coordinator;
+        adEventSubject = adEvents;
+        adConfig = config;
     }
 
-    public final Single<AdEntity> buildRequest() {
-        AdditionalFormatType it;
-        AdRequestSource renbeZoRequestSource = AdRequestSource.RENBEZO;
-        String adSource = sessionInfo.getAppId();
-        RequestedAdFormats additionalFormatTypes = new RequestedAdFormats();
+    public final Single<AdEntity> requestAd() {
+        AdditionalFormatType formatType;
+        AdRequestSource requestSource = AdRequestSource.RENBEZO;
+        String appId = adConfig.getAppId();
+        RequestedAdFormats requestedFormats = new RequestedAdFormats();
         // Every AdType code is requested, one entry per enum constant, in declaration order.
-        AdType[] values = AdType.values();
-        Collection<Integer> destination = new ArrayList<>(values.length);
+        AdType[] adTypes = AdType.values();
+        Collection<Integer> adTypeNumbers = new ArrayList<>(adTypes.length);
 
-        for (AdType type : values) {
-            destination.add(type.getNumber());
+        for (AdType type : adTypes) {
+            adTypeNumbers.add(type.getNumber());
         }
 
-        additionalFormatTypes.adTypes = CollectionsKt.toIntArray(destination);
+        requestedFormats.adTypes = CollectionsKt.toIntArray(adTypeNumbers);
 
         // A missing config event or an UNSET format type adds nothing beyond the full AdType list.
-        AdEvent adEvent = configProvider.getValue();
+        AdEvent adEvent = adEventSubject.getValue();
         if (adEvent != null) {
-            it = adEvent.getAdditionalFormatType();
-            if (it != AdditionalFormatType.ADDITIONAL_FORMAT_TYPE_UNSET) {
-                additionalFormatTypes.setAdditionalFormat(it.getNumber());
+            formatType = adEvent.getAdditionalFormatType();
+            if (formatType != AdditionalFormatType.ADDITIONAL_FORMAT_TYPE_UNSET) {
+                requestedFormats.setAdditionalFormat(formatType.getNumber());
             }
         }
-        Unit unit = Unit.INSTANCE;
 
         // Read a second time, so the slot id may come from a different event than the format type.
-        adEvent = configProvider.getValue();
+        adEvent = adEventSubject.getValue();
         String publisherSlotId = null;
         if (adEvent != null) {
             publisherSlotId = adEvent.getPublisherSlotId();
         }
 
-        AdRequestContext renbeZoAdContext = new AdRequestContext(renbeZoRequestSource, adSource, 0, false, 1, false, null, false, null, additionalFormatTypes, false, publisherSlotId, null, 5608, null);
+        AdRequestContext requestContext = new AdRequestContext(requestSource, appId, 0, false, 1, false, null, false, null, requestedFormats, false, publisherSlotId, null, 5608, null);
         // A fresh random id per call, so two builds never share a request id.
-        String uuid = UUID.randomUUID().toString();
-        AdPlacement storyType = AdPlacement.USER_STORIES;
-        AdRequest adServerRequest = new AdRequest(uuid, renbeZoAdContext, new AdRequestPlacement(storyType, new RequestConfig(renbeZoAdContext), "loggingStoryId", null, null, null, null, false, null, 504, null), null, null, false, null, null, 248, null);
+        String requestId = UUID.randomUUID().toString();
+        AdPlacement placement = AdPlacement.USER_STORIES;
+        AdRequest adRequest = new AdRequest(requestId, requestContext, new AdRequestPlacement(placement, new RequestConfig(requestContext), "loggingStoryId", null, null, null, null, false, null, 504, null), null, null, false, null, null, 248, null);
 
-        return client.requestAd(adServerRequest);
+        return requestCoordinator.requestAd(adRequest);
     }
 
 }

@@ -13,22 +13,22 @@ import kotlin.LazyKt;
 import javax.inject.Provider;
 
 public final class AdvertisingIdProvider implements AdvertisingIdSource {
-    public final Provider<TaskSchedulerProvider> adInfoLazy;
+    public final Provider<TaskSchedulerProvider> schedulerProvider;
     public final ContextProvider contextProvider;
     public final KitLogger logger;
 
-    public AdvertisingIdProvider(ContextProvider appContext, Provider<TaskSchedulerProvider> adInfoLazy, KitLogger logger) {
+    public AdvertisingIdProvider(ContextProvider appContext, Provider<TaskSchedulerProvider> schedulerProvider, KitLogger logger) {
         super();
         contextProvider = appContext;
-        this.adInfoLazy = adInfoLazy;
+        this.schedulerProvider = schedulerProvider;
         this.logger = logger;
         // The lazy returned here is not stored.
         LazyKt.lazy(new AdvertisingIdSchedulersSupplier(this));
     }
 
     // Accessor used by the lazy initializer
-    public static final Provider<TaskSchedulerProvider> adInfoLazyOf(AdvertisingIdProvider provider) {
-        return provider.adInfoLazy;
+    public static final Provider<TaskSchedulerProvider> schedulerProviderOf(AdvertisingIdProvider provider) {
+        return provider.schedulerProvider;
     }
 
     @Override

@@ -30,7 +30,6 @@ import java.util.UUID;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import javax.inject.Provider;
@@ -41,11 +40,11 @@ public final class DeviceInfoSupplier implements DeviceInfoSource {
      * Each lazy is created here but computed only on first getValue, so the suppliers run after
      * construction.
      */
-    public DeviceInfoSupplier(Provider<SessionSettings> settingsProvider, ContextProvider storage, AdvertisingIdSource idfaProvider, KitLogger logger, AdConfig deviceInfo) {
-        this.storage = storage;
+    public DeviceInfoSupplier(Provider<SessionSettings> settingsProvider, ContextProvider contextProvider, AdvertisingIdSource idfaProvider, KitLogger logger, AdConfig adConfig) {
+        this.contextProvider = contextProvider;
         this.idfaProvider = idfaProvider;
         this.logger = logger;
-        this.deviceInfo = deviceInfo;
+        this.adConfig = adConfig;
         this.settingsProvider = settingsProvider;
         settingsLazy = LazyKt.lazy(new DeviceInfoSettingsSupplier(this));
         contextLazy = LazyKt.lazy(new DeviceInfoContextSupplier(this));
@@ -53,9 +52,9 @@ public final class DeviceInfoSupplier implements DeviceInfoSource {
         audioManagerLazy = LazyKt.lazy(new AudioManagerSupplier(this));
     }
 
-    public final AdConfig deviceInfo;
+    public final AdConfig adConfig;
     public final Lazy settingsLazy;
-    public final ContextProvider storage;
+    public final ContextProvider contextProvider;
     public final AdvertisingIdSource idfaProvider;
     public final KitLogger logger;
     public final Lazy contextLazy;
@@ -72,22 +71,22 @@ public final class DeviceInfoSupplier implements DeviceInfoSource {
         return supplier.getContext();
     }
 
-    public static final ContextProvider storageOf(DeviceInfoSupplier supplier) {
-        return supplier.storage;
+    public static final ContextProvider contextProviderOf(DeviceInfoSupplier supplier) {
+        return supplier.contextProvider;
     }
 
     public final long encodeVersion(String version) {
-        List versionNumbers = StringsKt.split(version, new String[]{"."}, false, 0);
+        List versionParts = StringsKt.split(version, new String[]{"."}, false, 0);
         // Parts past the fourth are ignored; the second and third must stay below 256 to keep out
         // of the next field.
-        int last = Math.min(3, versionNumbers.size() - 1);
+        int last = Math.min(3, versionParts.size() - 1);
         long encoded = 0;
         if (0 <= last) {
             int i = 0;
             do {
                 int shift = ShiftTable.getShifts().get(i);
                 // A non-numeric part throws NumberFormatException.
-                encoded = encoded | (Long.parseLong((String) versionNumbers.get(i)) << shift);
+                encoded = encoded | (Long.parseLong((String) versionParts.get(i)) << shift);
             } while (i++ != last);
         }
         return encoded;
@@ -113,8 +112,7 @@ public final class DeviceInfoSupplier implements DeviceInfoSource {
                 // yields bytes.
                 uuid = UUID.fromString(idfa);
             } catch (Exception e) {
-               String msg = "failed to convert idfa " + idfa + " to UUID";
-               logger.log("RenbeZoDeviceInfoSupplier", msg);
+               logger.log("RenbeZoDeviceInfoSupplier", "failed to convert idfa " + idfa + " to UUID");
             }
 
             return UuidBytesConverter.INSTANCE.toBytes(uuid);
@@ -126,19 +124,18 @@ public final class DeviceInfoSupplier implements DeviceInfoSource {
 
     @Override
     public RequestAppInfo getAppInfo() {
-        RequestAppInfo baseDeviceInfo = new RequestAppInfo();
-        baseDeviceInfo.setBundleId(deviceInfo.getBundleId());
-        baseDeviceInfo.b(1);
-        baseDeviceInfo.a(1);
-        AppClientInfo clientInfoWrapper = new AppClientInfo();
-        clientInfoWrapper.setBundleId(deviceInfo.getBundleId());
+        RequestAppInfo appInfo = new RequestAppInfo();
+        appInfo.setBundleId(adConfig.getBundleId());
+        appInfo.b(1);
+        appInfo.a(1);
+        AppClientInfo clientInfo = new AppClientInfo();
+        clientInfo.setBundleId(adConfig.getBundleId());
         // The app id must be UUID text; anything else makes UUID.fromString throw
         // IllegalArgumentException.
-        clientInfoWrapper.setAppId(UuidBytesConverter.INSTANCE.toBytes(UUID.fromString(deviceInfo.getAppId())));
-        clientInfoWrapper.setVersion(encodeVersion("1.0.3.4"));
-        Unit unit = Unit.INSTANCE;
-        baseDeviceInfo.clientInfo = clientInfoWrapper;
-        return baseDeviceInfo;
+        clientInfo.setAppId(UuidBytesConverter.INSTANCE.toBytes(UUID.fromString(adConfig.getAppId())));
+        clientInfo.setVersion(encodeVersion("1.0.3.4"));
+        appInfo.clientInfo = clientInfo;
+        return appInfo;
     }
 
     @Override
@@ -147,8 +144,8 @@ public final class DeviceInfoSupplier implements DeviceInfoSource {
         float volumeFraction = -1.0F;
         AudioManager audioManager = getAudioManager();
         if (audioManager != null) {
-            int current = audioManager.getStreamVolume(3);
-            int max = audioManager.getStreamMaxVolume(3);
+            int current = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             if (max > 0) {
                 volumeFraction = (float)current / (float)max;
             }
@@ -158,24 +155,23 @@ public final class DeviceInfoSupplier implements DeviceInfoSource {
 
     @Override
     public RequestDeviceInfo getDeviceInfo() {
-        RequestDeviceInfo requestInfo = new RequestDeviceInfo();
-        requestInfo.setIdfa(getIdfaBytes());
-        requestInfo.a(2);
-        requestInfo.setPlatform(getLocaleString());
-        requestInfo.a(2251799813685248L);
-        requestInfo.setLocale(getLocaleTag());
-        requestInfo.a(true);
-        String userAgent = "";
-        requestInfo.setUserAgent(userAgent);
-        return requestInfo;
+        RequestDeviceInfo requestDeviceInfo = new RequestDeviceInfo();
+        requestDeviceInfo.setIdfa(getIdfaBytes());
+        requestDeviceInfo.a(2);
+        requestDeviceInfo.setPlatform(getPlatformName());
+        requestDeviceInfo.a(2251799813685248L);
+        requestDeviceInfo.setLocale(getLocaleTag());
+        requestDeviceInfo.a(true);
+        requestDeviceInfo.setUserAgent("");
+        return requestDeviceInfo;
     }
 
     @Override
     public RequestUserInfo getUserInfo() {
-        RequestUserInfo keyInfo = new RequestUserInfo();
-        keyInfo.setUserData(decodeKey());
-        keyInfo.a(true);
-        return keyInfo;
+        RequestUserInfo userInfo = new RequestUserInfo();
+        userInfo.setUserData(decodeUserData());
+        userInfo.a(true);
+        return userInfo;
     }
 
     @Override
@@ -195,21 +191,21 @@ public final class DeviceInfoSupplier implements DeviceInfoSource {
 
     @Override
     public boolean isSoundOn() {
-        // Reads the same stream as c(); no audio manager counts as muted.
+        // Reads the same stream as getVolumeFraction(); no audio manager counts as muted.
         return getVolume() > 0;
     }
 
     @Override
     public BoolMessage j() {
-        BoolMessage settings = new BoolMessage();
-        settings.setValue(false);
-        return settings;
+        BoolMessage message = new BoolMessage();
+        message.setValue(false);
+        return message;
     }
 
-    public byte[] decodeKey() {
+    public byte[] decodeUserData() {
         // Base64.decode throws IllegalArgumentException if the settings value is not valid for
         // these flags.
-        return Base64.decode(getSettings().getEncryptedUserData(), 10);
+        return Base64.decode(getSettings().getEncryptedUserData(), Base64.URL_SAFE | Base64.NO_WRAP);
     }
 
     @Override
@@ -225,7 +221,7 @@ public final class DeviceInfoSupplier implements DeviceInfoSource {
         int volume = 0;
         AudioManager audioManager = getAudioManager();
         if (audioManager != null) {
-            volume = audioManager.getStreamVolume(3);
+            volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         }
 
         return volume;
@@ -244,7 +240,7 @@ public final class DeviceInfoSupplier implements DeviceInfoSource {
         return StringsKt.replace(locale, "_", "-", false);
     }
 
-    public String getLocaleString() {
+    public String getPlatformName() {
         // Returns the lazily computed platform string; Locale is not consulted here.
         return getPlatform();
     }

@@ -16,12 +16,12 @@ public final class DisabledPolicy implements ep0 {
     }
 
     @Override
-    public boolean a(AdPlacement storyType, long value) {
+    public boolean a(AdPlacement placement, long value) {
         return false;
     }
 
     @Override
-    public boolean a(List<Long> values, AdPlacement storyType) {
+    public boolean a(List<Long> values, AdPlacement placement) {
         return false;
     }
 

@@ -29,47 +29,47 @@ public final class MediaAssetsFactory {
      * Returns null when content is not MediaInstructions, the top media file or its name is missing, or the type
      * is unhandled.
      */
-    public final AdMediaMetadata createAsset(AdType mediaType, TopSnap ad, RenbeZoMediaAssets assets) {
+    public final AdMediaMetadata createAsset(AdType adType, TopSnap topSnap, RenbeZoMediaAssets assets) {
         AdMediaMetadata asset = null;
-        TopSnapContent content = ad.getMedia();
+        TopSnapContent content = topSnap.getMedia();
         if (content instanceof MediaInstructions) {
             MediaInstructions media = (MediaInstructions)content;
-            TopSnapAttachment format = ad.getAttachment();
-            MediaTrack topFile = CollectionsKt.firstOrNull(media.getTopMedia().getTracks());
-            if (topFile == null || topFile.getUrl() == null) {
+            TopSnapAttachment attachment = topSnap.getAttachment();
+            MediaTrack topTrack = CollectionsKt.firstOrNull(media.getTopMedia().getTracks());
+            if (topTrack == null || topTrack.getUrl() == null) {
                 logger.log("RenbeZoMediaAssetsFactory", "Top media file name is empty!");
             } else {
                 // A null mediaType throws NullPointerException at the switch.
-                switch(mediaType) {
+                switch(adType) {
                     case THREE_V:
                         asset = new ThreeVMediaMetadata(assets);
                         break;
                     case APP_INSTALL:
-                        String headline = ad.getHeadline();
+                        String headline = topSnap.getHeadline();
                         String appName = null;
                         // Formats other than AppInstallAttachment leave the app name and icon URL null, but the
                         // asset is still built.
-                        if (format instanceof AppInstallAttachment) {
-                            appName = ((AppInstallAttachment)format).getAppName();
+                        if (attachment instanceof AppInstallAttachment) {
+                            appName = ((AppInstallAttachment)attachment).getAppName();
                         }
 
-                        String iconUrl = null;
-                        if (format instanceof AppInstallAttachment) {
-                            iconUrl = ((AppInstallAttachment)format).getPackageName();
+                        String packageName = null;
+                        if (attachment instanceof AppInstallAttachment) {
+                            packageName = ((AppInstallAttachment)attachment).getPackageName();
                         }
 
-                        asset = new AppInstallMediaMetadata(assets, headline, appName, iconUrl);
+                        asset = new AppInstallMediaMetadata(assets, headline, appName, packageName);
                         break;
                     case REMOTE_WEBPAGE:
-                        String brand = ad.getBrand();
-                        String webHeadline = ad.getHeadline();
+                        String brand = topSnap.getBrand();
+                        String webHeadline = topSnap.getHeadline();
                         // A web asset is built only when the format is RemoteWebpageAttachment with a web view and a
                         // non-null URL; otherwise null.
-                        RemoteWebpageAttachment webAttachment = format instanceof RemoteWebpageAttachment ? (RemoteWebpageAttachment)format : null;
+                        RemoteWebpageAttachment webAttachment = attachment instanceof RemoteWebpageAttachment ? (RemoteWebpageAttachment)attachment : null;
                         if (webAttachment != null) {
-                            WebViewInfo webView = webAttachment.getWebView();
-                            if (webView != null) {
-                                String url = webView.getUrl();
+                            WebViewInfo webViewInfo = webAttachment.getWebView();
+                            if (webViewInfo != null) {
+                                String url = webViewInfo.getUrl();
                                 if (url != null) {
                                     asset = new RemoteWebpageMediaMetadata(assets, brand, webHeadline, url);
                                 }

@@ -8,5 +8,5 @@ public final class RequestConfig implements AdRequestConfig {
     /**
      * The context argument is ignored; the instance keeps no state.
      */
-    public RequestConfig(AdRequestContext renbeZoAdContext) {}
+    public RequestConfig(AdRequestContext requestContext) {}
 }

@@ -8,9 +8,9 @@ public abstract class ShiftTable {
     /**
      * Bit offsets used by encodeVersion, one per version part in order.
      */
-    public static final List<Integer> shifts = CollectionsKt.listOf(new Integer[]{48, 40, 32, 0});
+    public static final List<Integer> SHIFTS = CollectionsKt.listOf(new Integer[]{48, 40, 32, 0});
 
     public static final List<Integer> getShifts() {
-        return shifts;
+        return SHIFTS;
     }
 }

@@ -71,7 +71,7 @@ public final class RenbeZoDependencies {
   public final OkHttpClient provideHttpClient(AttestationInterceptor interceptor, HeaderProvider headerProvider) {
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
     // Headers are added before the interceptor, so both end up in the built OkHttpClient.
-    builder.certificatePinner(headerProvider.buildHeaders());
+    builder.certificatePinner(headerProvider.buildCertificatePinner());
     builder.addInterceptor(interceptor);
     return builder.build();
   }

@@ -16,30 +16,30 @@ public final class AdRequestBuilder implements AdRequestDecorator {
     }
 
     /**
-     * Mutates the given request by replacing its n field, then returns that same object.
+     * Mutates the given request by replacing its flags field, then returns that same object.
      */
     @Override
     public AdServeRequest decorate(AdServeRequest adRequest) {
-        RenbeZoFeatureFlags adSender = new RenbeZoFeatureFlags();
-        adSender.setAdsDisabled(adConfig.isAdsDisabled());
+        RenbeZoFeatureFlags featureFlags = new RenbeZoFeatureFlags();
+        featureFlags.setAdsDisabled(adConfig.isAdsDisabled());
         // The affordance is sent as its enum ordinal, so reordering that enum changes the value
         // sent.
-        adSender.setEndCardAffordance(adConfig.getEndCardAffordance().ordinal());
+        featureFlags.setEndCardAffordance(adConfig.getEndCardAffordance().ordinal());
 
-        SnapDurationSettings adSenderOptions = new SnapDurationSettings();
-        adSenderOptions.setEnabled(adConfig.isDismissDelayEnabled());
+        SnapDurationSettings dismissDelays = new SnapDurationSettings();
+        dismissDelays.setEnabled(adConfig.isDismissDelayEnabled());
 
         Int32Message dismissDelay = new Int32Message();
         dismissDelay.setValue(adConfig.getDismissDelaySeconds());
-        // The dismiss delay goes into e and the end-card delay into f. Swapping these swaps the
-        // two delays.
-        adSenderOptions.topSnapDuration = dismissDelay;
+        // The dismiss delay goes into topSnapDuration and the end-card delay into endCardDuration.
+        // Swapping these swaps the two delays.
+        dismissDelays.topSnapDuration = dismissDelay;
 
-        Int32Message endCardShowDelay = new Int32Message();
-        endCardShowDelay.setValue(adConfig.getEndCardDismissDelaySeconds());
-        adSenderOptions.endCardDuration = endCardShowDelay;
-        adSender.dismissDelays = adSenderOptions;
-        adRequest.flags = adSender;
+        Int32Message endCardDismissDelay = new Int32Message();
+        endCardDismissDelay.setValue(adConfig.getEndCardDismissDelaySeconds());
+        dismissDelays.endCardDuration = endCardDismissDelay;
+        featureFlags.dismissDelays = dismissDelays;
+        adRequest.flags = featureFlags;
 
         return adRequest;
     }

@@ -7,27 +7,27 @@ import android.view.View;
  */
 public final class ViewCounter {
 
-    public int index;
+    public int startThresholdPercent;
 
-    public int offset;
+    public int keepThresholdPercent;
 
-    public final int getOffset() {
-        return this.offset;
+    public final int getKeepThresholdPercent() {
+        return this.keepThresholdPercent;
     }
 
-    public final void setOffset(int i) {
-        this.offset = i;
+    public final void setKeepThresholdPercent(int percent) {
+        this.keepThresholdPercent = percent;
     }
 
     public final void onView(View view) {
     }
 
-    public final int getIndex() {
-        return this.index;
+    public final int getStartThresholdPercent() {
+        return this.startThresholdPercent;
     }
 
-    public final void setIndex(int i) {
-        this.index = i;
+    public final void setStartThresholdPercent(int percent) {
+        this.startThresholdPercent = percent;
     }
 
 }

@@ -7,21 +7,21 @@ class VisibilityCheckTask(private val tracker: VisibilityTracker) : Runnable {
 
         tracker.visibilityStateSubject.onNext(false)
         val viewToTrack = tracker.trackedView
-        val visibilityData = tracker.visibilityData
+        val thresholds = tracker.thresholds
 
         // Tracking was reset or never started, so there is nothing to measure.
-        if (viewToTrack == null || visibilityData == null) {
+        if (viewToTrack == null || thresholds == null) {
             return
         }
 
-        val minVisibleHeightPx = visibilityData.index
-        val minViewAreaPx = visibilityData.offset
+        val startThresholdPercent = thresholds.startThresholdPercent
+        val keepThresholdPercent = thresholds.keepThresholdPercent
 
         // Passing the height threshold starts the timer; failing both thresholds cancels it;
         // passing only the smaller size threshold leaves the timer as it is.
-        if (tracker.visibilityChecker.isViewable(viewToTrack, minVisibleHeightPx)) {
+        if (tracker.visibilityChecker.isViewable(viewToTrack, startThresholdPercent)) {
             return tracker.startTimer()
-        } else if (!tracker.visibilityChecker.isViewable(viewToTrack, minViewAreaPx)) {
+        } else if (!tracker.visibilityChecker.isViewable(viewToTrack, keepThresholdPercent)) {
             return tracker.cancelTimer()
         }
     }

@@ -26,7 +26,7 @@ class VisibilityTracker(activity: Activity) {
     private val visibleSubject: PublishSubject<Boolean> = visibilityStateSubject
     private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
     val visibilityChecker = ViewabilityChecker()
-    var visibilityData: ViewCounter? = null
+    var thresholds: ViewCounter? = null
     var trackedView: View? = null
     private val checkTask: VisibilityCheckTask = VisibilityCheckTask(this)
     private val handler = Handler(Util.getLooper())
@@ -53,7 +53,7 @@ class VisibilityTracker(activity: Activity) {
      */
     fun reset() {
         trackedView = null
-        visibilityData = null
+        thresholds = null
         checkScheduled = false
         scrollListener?.let {
             val observer = rootView.viewTreeObserver
@@ -67,13 +67,13 @@ class VisibilityTracker(activity: Activity) {
 
     fun startTracking(view: View, minVisibleHeight: Int, minVisibleWidth: Int) {
         trackedView = view
-        visibilityData = ViewCounter()
+        thresholds = ViewCounter()
         // The size threshold is the smaller of the two minimums; width 50 with height 30 gives 30.
         val minVisibleSize = min(minVisibleWidth, minVisibleHeight)
         // The fields are set on the new object just assigned, so the safe calls never skip.
-        visibilityData?.onView(rootView)
-        visibilityData?.index = minVisibleHeight
-        visibilityData?.offset = minVisibleSize
+        thresholds?.onView(rootView)
+        thresholds?.startThresholdPercent = minVisibleHeight
+        thresholds?.keepThresholdPercent = minVisibleSize
         scheduleCheck()
     }
 

@@ -33,7 +33,7 @@ public class RenbeZoSessionTest {
         session.startRenbeZoInteraction(() -> null, null, ad(4_000), new FrameLayout(RuntimeEnvironment.getApplication()));
         RenbeZoInteraction interaction = session.getRenbeZoInteraction();
         now += 250;
-        session.setRenbeZoExitEvents(AdExitEvent.BACKGROUND);
+        session.setRenbeZoExitEvent(AdExitEvent.BACKGROUND);
         session.stopAdInteraction();
         now += 5_000;
 
@@ -49,7 +49,7 @@ public class RenbeZoSessionTest {
         assertEquals(2, interaction.getTopSnapInteractions().size());
         assertEquals(100L, (long) interaction.getTopSnapInteractions().get(1).getViewedMillis());
         assertEquals(250L, (long) first.getViewedMillis());
-        assertNull(interaction.getExitEvents());
+        assertNull(interaction.getExitEvent());
     }
 
     @Test
@@ -58,7 +58,7 @@ public class RenbeZoSessionTest {
         session.startRenbeZoInteraction(() -> null, null, ad(1_000), container);
         assertEquals(0, session.getRenbeZoInteraction().getTrackSequenceNumber());
 
-        session.incrementAdSwipeCount();
+        session.advanceAdTrackSequenceNumber();
         assertEquals(1, session.getRenbeZoInteraction().getTrackSequenceNumber());
 
         session.startBannerInteraction(container, ad(1_000));

@@ -79,7 +79,7 @@ public class TrackEntryTest {
         RenbeZoSession session = subcomponent.session();
         AdEntity entity = ad.getEntity();
         session.startRenbeZoInteraction(() -> null, null, entity, new FrameLayout(context));
-        session.setRenbeZoExitEvents(AdExitEvent.SWIPE_DOWN);
+        session.setRenbeZoExitEvent(AdExitEvent.SWIPE_DOWN);
         session.stopAdInteraction();
         RenbeZoInteraction interaction = session.getRenbeZoInteraction();
         TrackEntry entry = subcomponent.playbackConfig().buildPlaybackEntry(entity.getDetails(), entity.getRequest(), interaction, TrackRequestSource.INTERSTITIAL);

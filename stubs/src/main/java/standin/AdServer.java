@@ -110,10 +110,10 @@ public final class AdServer implements Closeable {
     }
 
     /** The dismiss delays (or minimum durations) in seconds, as register sends them. */
-    public static SnapDurationSettings delays(int main, int endCard) {
+    public static SnapDurationSettings delays(int topSnap, int endCard) {
         SnapDurationSettings delays = new SnapDurationSettings();
         delays.topSnapDuration = new Int32Message();
-        delays.topSnapDuration.setValue(main);
+        delays.topSnapDuration.setValue(topSnap);
         delays.endCardDuration = new Int32Message();
         delays.endCardDuration.setValue(endCard);
         return delays;
@@ -145,17 +145,17 @@ public final class AdServer implements Closeable {
         topSnap.adType = type;
         topSnap.headline = headline;
         topSnap.brand = brand;
-        MediaInstructions tracks = new MediaInstructions();
-        tracks.topMedia.tracks.add(track(media, TrackRole.BASE_MEDIA_TOP_SNAP, location, mediaType));
-        tracks.topMedia.tracks.add(track(firstFrame, TrackRole.FIRST_FRAME_TOP_SNAP, location, AdMediaType.IMAGE));
+        MediaInstructions instructions = new MediaInstructions();
+        instructions.topMedia.tracks.add(track(media, TrackRole.BASE_MEDIA_TOP_SNAP, location, mediaType));
+        instructions.topMedia.tracks.add(track(firstFrame, TrackRole.FIRST_FRAME_TOP_SNAP, location, AdMediaType.IMAGE));
         if (location == MediaLocation.ZIP) {
-            tracks.thumbnails = new MediaTracks();
-            tracks.thumbnails.tracks.add(track(firstFrame, TrackRole.FIRST_FRAME_TOP_SNAP, location, AdMediaType.IMAGE));
+            instructions.thumbnails = new MediaTracks();
+            instructions.thumbnails.tracks.add(track(firstFrame, TrackRole.FIRST_FRAME_TOP_SNAP, location, AdMediaType.IMAGE));
             topSnap.zipMedia = new ZipMedia();
             topSnap.zipMedia.zip = new ZipLocation();
             topSnap.zipMedia.zip.url = url("/media/" + zip(id + ".zip", media, firstFrame, icon));
         }
-        topSnap.media = tracks;
+        topSnap.media = instructions;
         if (type == AdType.APP_INSTALL) {
             AppInstallAttachment app = new AppInstallAttachment();
             app.appName = brand;
@@ -230,10 +230,10 @@ public final class AdServer implements Closeable {
         }
     }
 
-    private <T extends ProtoMessage> void answer(HttpExchange exchange, Supplier<T> request,
+    private <T extends ProtoMessage> void answer(HttpExchange exchange, Supplier<T> requestFactory,
             Function<T, ProtoMessage> handler) throws IOException {
         try (HttpExchange ex = exchange) {
-            T body = request.get().mergeFrom(ex.getRequestBody().readAllBytes());
+            T body = requestFactory.get().mergeFrom(ex.getRequestBody().readAllBytes());
             received.add(new Received(ex.getRequestURI().getPath(), ex.getRequestHeaders().getFirst("x-attestation"), body));
             if (failWith != 0) {
                 ex.sendResponseHeaders(failWith, -1);

@@ -7,13 +7,13 @@ import com.belrorix.renbezo.external.SnapAdSize;
  * Callbacks for ad lifecycle events. loadAd lets the listener ask for a new ad.
  */
 public interface AdEventListener {
-    void onAdEvent();
+    void destroy();
 
-    void onAdResponse(final RenbeZoListener adEvent);
+    void setListener(final RenbeZoListener listener);
 
-    void onAdError(final SnapAdSize snapAdSize);
+    void setAdSize(final SnapAdSize adSize);
 
-    void onAdMessage(final String message);
+    void setPublisherSlotId(final String publisherSlotId);
 
     void loadAd();
 }

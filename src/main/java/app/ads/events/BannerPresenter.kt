@@ -8,12 +8,12 @@ import app.ads.repository.AdRepository
 import app.ads.repository.TrackRepository
 import app.ads.timer.DisplayUtilsHolder
 import app.visibility.VisibilityTracker
-import com.belrorix.renbezo.external.RenbeZoAd as a
-import com.belrorix.renbezo.external.RenbeZoListener as c0
-import com.belrorix.renbezo.external.SnapAdSize as l0
-import com.belrorix.renbezo.external.SnapAdSizeMapper as n0
-import com.belrorix.renbezo.external.AdViewProvider as s
-import com.belrorix.renbezo.external.RenbeZoEvent as w
+import com.belrorix.renbezo.external.AdViewProvider
+import com.belrorix.renbezo.external.RenbeZoAd
+import com.belrorix.renbezo.external.RenbeZoEvent
+import com.belrorix.renbezo.external.RenbeZoListener
+import com.belrorix.renbezo.external.SnapAdSize
+import com.belrorix.renbezo.external.SnapAdSizeMapper
 import com.belrorix.renbezo.internal.IsTruePredicate
 import com.belrorix.renbezo.internal.IgnoreErrorConsumer
 import com.belrorix.renbezo.internal.KitLogger
@@ -31,25 +31,25 @@ class BannerPresenter(
     private val logger: KitLogger,
     private val adLoader: AdRepository,
     private val schedulers: TaskSchedulerProvider,
-    private val eventStream: Subject<w>,
+    private val eventStream: Subject<RenbeZoEvent>,
     private val stateStore: BehaviorSubject<AdEvent>,
-    private val config: TrackRepository,
-    private val adRepository: RenbeZoSession
+    private val trackRepository: TrackRepository,
+    private val session: RenbeZoSession
 ) : AdEventListener {
-    private var eventListener: c0? = null
+    private var eventListener: RenbeZoListener? = null
     private var loaded = false
     private val disposables = CompositeDisposable()
     private var visibilityTracker: VisibilityTracker? = null
     @JvmField
-    var bannerView: s? = null
+    var bannerView: AdViewProvider? = null
     private var cacheFile: File? = null
     private var adUnitId: String? = null
-    private var adData: a? = null
+    private var adData: RenbeZoAd? = null
 
     init {
 
         BehaviorSubject.create<Any>()
-            .flatMap(Function<Any, Subject<w>> { eventStream })
+            .flatMap(Function<Any, Subject<RenbeZoEvent>> { eventStream })
             .observeOn(schedulers.getMainThreadScheduler(TAG))
             .doOnNext {
                 logger.log(TAG, "Got event $it")
@@ -58,7 +58,7 @@ class BannerPresenter(
             ?.addTo(disposables)
     }
 
-    fun getAdView(): s? {
+    fun getAdView(): AdViewProvider? {
         return bannerView
     }
 
@@ -66,7 +66,7 @@ class BannerPresenter(
      * Disposing here also cancels the event subscriptions added in init and onAdResponse, so no
      * events are forwarded after this call.
      */
-    override fun onAdEvent() {
+    override fun destroy() {
         // Drop the view, the subscriptions and the visibility tracker
         bannerView = null
         disposables.clear()
@@ -74,7 +74,7 @@ class BannerPresenter(
         visibilityTracker = null
     }
 
-    override fun onAdResponse(listener: c0?) {
+    override fun setListener(listener: RenbeZoListener?) {
         eventListener = listener
 
         // The subscription is added to disposables so that onAdEvent can cancel it.
@@ -95,29 +95,29 @@ class BannerPresenter(
      * Marks the ad as not counted as shown, and creates a fresh state if none is stored yet, so
      * the client size is never dropped.
      */
-    override fun onAdError(l: l0?) {
+    override fun setAdSize(adSize: SnapAdSize?) {
         stateStore.value?.let {
             stateStore.onNext(
-                AdEvent.copy(it, null, null, null, 0, null, null, false, n0.toInternalSize(l), 63, null)
+                AdEvent.copy(it, null, null, null, 0, null, null, false, SnapAdSizeMapper.toInternalSize(adSize), 63, null)
             )
-        } ?: run { stateStore.onNext(AdEvent(null, null, null, 0, null, null, false, n0.toInternalSize(l), 63, null)) }
+        } ?: run { stateStore.onNext(AdEvent(null, null, null, 0, null, null, false, SnapAdSizeMapper.toInternalSize(adSize), 63, null)) }
     }
 
-    private fun handleEvents(it: w) {
-        logger.log(TAG, "Got banner event $it")
+    private fun handleEvents(event: RenbeZoEvent) {
+        logger.log(TAG, "Got banner event $event")
         // Each action is forwarded with the current slot id, or null when no state has been stored
         // yet.
-        it.actions.forEach { action ->
+        event.actions.forEach { action ->
             eventListener?.onEvent(action, stateStore.value?.publisherSlotId)
         }
     }
 
-    override fun onAdMessage(message: String?) {
+    override fun setPublisherSlotId(publisherSlotId: String?) {
         stateStore.value?.let {
             stateStore.onNext(
-                AdEvent.copy(it, message, null, null, 0, null, null, false, null, 254, null)
+                AdEvent.copy(it, publisherSlotId, null, null, 0, null, null, false, null, 254, null)
             )
-        } ?: run { stateStore.onNext(AdEvent(message, null, null, 0, null, null, false, null, 254, null)) }
+        } ?: run { stateStore.onNext(AdEvent(publisherSlotId, null, null, 0, null, null, false, null, 254, null)) }
     }
 
     /**
@@ -138,10 +138,10 @@ class BannerPresenter(
     private fun startVisibilityTracking() {
         // Without a banner view there is nothing to track, so tracking never starts.
         val view = bannerView?.view ?: return
-        var activity = DisplayUtilsHolder.displayUtils.getActivity(view.context)
+        var activity = DisplayUtilsHolder.INSTANCE.getActivity(view.context)
         if (activity == null) {
             // The window's content view is found from the root; its context may wrap the activity.
-            activity = DisplayUtilsHolder.displayUtils.getActivity(view.rootView.findViewById<ViewGroup>(android.R.id.content).context) as Activity
+            activity = DisplayUtilsHolder.INSTANCE.getActivity(view.rootView.findViewById<ViewGroup>(android.R.id.content).context) as Activity
         }
         // If construction fails, the tracker stays null and the safe calls below skip tracking.
         try {
@@ -184,7 +184,7 @@ class BannerPresenter(
                 adData = it
                 showAd(it)
             }
-            .flatMap(Function<a, Single<Boolean>> {
+            .flatMap(Function<RenbeZoAd, Single<Boolean>> {
                 observeLoad(true)
             })
             .doOnSuccess {
@@ -202,11 +202,11 @@ class BannerPresenter(
      * Shows the ad's image in the banner view and starts its banner interaction; loaded becomes
      * true only then, so a size the view refuses leaves the banner untracked.
      */
-    private fun showAd(ad: a) {
+    private fun showAd(ad: RenbeZoAd) {
         loaded = false
         val view = bannerView ?: return
         view.createAdView(ad.adMediaMetaData.mediaAssets.topMediaFile, TAG).subscribe({
-            adRepository.startBannerInteraction(view.view, ad.entity)
+            session.startBannerInteraction(view.view, ad.entity)
             loaded = true
         }, {
             logger.log(TAG, "Could not show banner ad: $it")
@@ -217,7 +217,7 @@ class BannerPresenter(
      * Reports a banner that has been visible long enough, with its format, as a one-second view.
      */
     private fun trackView() {
-        config.track(stateStore.value?.additionalFormatType, false).subscribe(
+        trackRepository.track(stateStore.value?.additionalFormatType, false).subscribe(
             { logger.log(TAG, "Banner view tracked: $it") },
             { logger.log(TAG, "Error while tracking the banner view: $it") }
         ).addTo(disposables)

@@ -24,12 +24,12 @@ import app.request.PlaybackConfig
 import ad.interaction.RenbeZoInteraction
 import ad.interaction.RenbeZoSession
 import app.ads.timer.CountdownController
-import com.belrorix.renbezo.external.RenbeZoAd as a
+import com.belrorix.renbezo.external.RenbeZoAd
 import com.belrorix.renbezo.external.RenbeZoSilentSignal
 import com.belrorix.renbezo.external.RenbeZoSilentNotice
 import com.belrorix.renbezo.external.RenbeZoCloseEvent
 import com.belrorix.renbezo.external.RenbeZoRewardEvent
-import com.belrorix.renbezo.external.RenbeZoEvent as w
+import com.belrorix.renbezo.external.RenbeZoEvent
 import com.belrorix.renbezo.internal.AdRequest
 import com.belrorix.renbezo.internal.AdExitEvent
 import com.belrorix.renbezo.internal.AdDetails
@@ -55,19 +55,19 @@ import javax.inject.Provider
  * as its own LifecycleOwner so the session can be bound to it.
  */
 internal abstract class AbstractAdPlayer(
-    private val errorHandler: SubscriptionTracker,
+    private val subscriptionTracker: SubscriptionTracker,
     playbackModelFactoryProvider: Provider<PlaybackViewerFactory>,
-    private val adEventSource: Provider<TrackEntrySender>,
+    private val trackEntrySenderProvider: Provider<TrackEntrySender>,
     protected val sessionManager: RenbeZoSession,
     val logger: KitLogger,
     private val playbackConfig: PlaybackConfig,
-    adSettingsProvider: Provider<DeviceInfoSource>,
+    deviceInfoProvider: Provider<DeviceInfoSource>,
     schedulerProviderFactory: Provider<TaskSchedulerProvider>,
-    protected val adEvents: Subject<w>,
-    protected val scheduler: AdConfig,
-    protected val adRequests: BehaviorSubject<a>,
+    protected val adEvents: Subject<RenbeZoEvent>,
+    protected val adConfig: AdConfig,
+    protected val adsSubject: BehaviorSubject<RenbeZoAd>,
     protected val dismissDelayConfig: EndCardLayout,
-    private val rewardedInfoProvider: BehaviorSubject<AdEvent>
+    private val adEventSubject: BehaviorSubject<AdEvent>
 ) : LifecycleOwner {
 
   /**
@@ -77,9 +77,9 @@ internal abstract class AbstractAdPlayer(
   private val playbackModelFactoryHolder = lazy { playbackModelFactoryProvider.get() }
   private val playbackModelFactory: PlaybackViewerFactory
     get() = playbackModelFactoryHolder.value
-  private val adSettingsHolder = lazy { adSettingsProvider.get() }
-  private val adSettings: DeviceInfoSource
-    get() = adSettingsHolder.value
+  private val deviceInfoHolder = lazy { deviceInfoProvider.get() }
+  private val deviceInfo: DeviceInfoSource
+    get() = deviceInfoHolder.value
   private val lifecycleRegistry = LifecycleRegistry(this)
   protected val disposables = CompositeDisposable()
 
@@ -98,7 +98,7 @@ internal abstract class AbstractAdPlayer(
 
   protected val countdownTimer = CountdownController()
 
-  fun startPlaying(containerView: FrameLayout, renbeZoAd: a) {
+  fun startPlaying(containerView: FrameLayout, renbeZoAd: RenbeZoAd) {
     // Stored before createView runs because subclasses check context there and return null if it
     // is missing.
     context = containerView.context
@@ -112,8 +112,8 @@ internal abstract class AbstractAdPlayer(
         logger.log(TAG, "Setup view failed!")
         return
       }
-      val thumbnail = renbeZoAd.adMediaMetaData?.mediaAssets?.topMediaFile
-      logger.log(TAG, "Playing $thumbnail")
+      val mediaFile = renbeZoAd.adMediaMetaData?.mediaAssets?.topMediaFile
+      logger.log(TAG, "Playing $mediaFile")
 
       adView.addOnAttachStateChangeListener(attachListener)
       sessionManager.startRenbeZoInteraction(this, model, renbeZoAd.entity, containerView)
@@ -127,14 +127,14 @@ internal abstract class AbstractAdPlayer(
   }
 
   // Rewarded ads get the countdown bar; others hide the close button until the dismiss delay ends.
-  private fun processSession(renbeZoAd: a) {
+  private fun setUpDismissDelay(renbeZoAd: RenbeZoAd) {
     // This is the first value of the list, in milliseconds, truncated to whole seconds; 15500 ms
     // gives 15. A null anywhere in the chain gives 0. An empty list would throw.
     val duration: Int = TimeUnit.MILLISECONDS.toSeconds(
       renbeZoAd.entity.getDetails()?.getRenderData()?.getDurations()?.get(0) ?: 0L
     ).toInt()
-    val rewardedVideoRewardLock = rewardedInfoProvider.value
-    val rewardedVideoAd: Boolean = rewardedVideoRewardLock?.isLoadRewardedVideoAd ?: false
+    val adEvent = adEventSubject.value
+    val rewardedVideoAd: Boolean = adEvent?.isLoadRewardedVideoAd ?: false
     if (!rewardedVideoAd && !dismissDelayConfig.hasEndCard()) {
       logger.log(TAG, "Ad is not rewarded video ad and dismiss delay is disabled")
       return
@@ -190,23 +190,23 @@ internal abstract class AbstractAdPlayer(
     }
 
     // A session that already has an exit event is left alone, so exit tracking fires only once.
-    if (interaction.exitEvents != null) {
+    if (interaction.exitEvent != null) {
       logger.log(TAG, "Ad already stopped! No ad track will fired")
       return
     }
 
-    val renbeZoAd = sessionManager.renbeZoInteraction ?: return
+    val currentInteraction = sessionManager.renbeZoInteraction ?: return
     when (event) {
       AdExitEvent.SWIPE_DOWN -> {
         countdownTimer.cancelTimer()
         sessionManager.stopAdInteraction()
-        sessionManager.setRenbeZoExitEvents(event)
+        sessionManager.setRenbeZoExitEvent(event)
 
         // The ad layout is removed from the container and its attach listener is detached so a
         // stale view cannot call back into the player.
-        val areaView = renbeZoAd.playingAdContainer
+        val areaView = currentInteraction.playingAdContainer
           .findViewById<ViewGroup>(ResourceIds.renbezo_ads_layout)
-        renbeZoAd.playingAdContainer.removeView(areaView)
+        currentInteraction.playingAdContainer.removeView(areaView)
         areaView?.removeOnAttachStateChangeListener(attachListener)
 
         adEvents.onNext(RenbeZoCloseEvent())
@@ -215,13 +215,13 @@ internal abstract class AbstractAdPlayer(
         if (!pausePlaybackOnPause) {
           pausePlayback()
         }
-        sessionManager.setRenbeZoExitEvents(AdExitEvent.BACKGROUND)
+        sessionManager.setRenbeZoExitEvent(AdExitEvent.BACKGROUND)
       }
       else -> logger.log(TAG, "Unknown exit events!")
     }
     // Runs for every exit event that gets past the guards, including unknown ones, so payload
     // tracking is attempted once per stop.
-    processSession(renbeZoAd)
+    sendPlaybackTrack(currentInteraction)
   }
 
   private fun observeCountdownFinish() {
@@ -244,20 +244,20 @@ internal abstract class AbstractAdPlayer(
       }).addTo(disposables)
   }
 
-  private fun processSession(interaction: RenbeZoInteraction) {
-    val adResponseFull = interaction.playingAdEntity
-    val adResponsePayload = adResponseFull.getDetails()
-    val cachableBytes = adResponseFull.getRequest()
-    if (adResponsePayload == null) {
+  private fun sendPlaybackTrack(interaction: RenbeZoInteraction) {
+    val adEntity = interaction.playingAdEntity
+    val adDetails = adEntity.getDetails()
+    val adRequest = adEntity.getRequest()
+    if (adDetails == null) {
       logger.log(TAG, "AdResponsePayload is null!")
       return
     }
 
     // onPayloadReady runs on the scheduler from schedulerProvider.e. Its errors are logged and
-    // also passed on to the completion callbacks and errorHandler.
+    // also passed on to the completion callbacks and subscriptionTracker.
     SingleSubscriptions.subscribeBy(
       Single.fromCallable {
-        onPayloadReady(cachableBytes, adResponsePayload)
+        onPayloadReady(adRequest, adDetails)
       }.subscribeOn(schedulerProvider.e(TAG))
         .doOnError { throwable ->
           logger.log(TAG, "onPayloadReady error: $throwable")
@@ -268,14 +268,14 @@ internal abstract class AbstractAdPlayer(
       {
         logger.log(TAG, "Ad tracking finished")
       },
-      errorHandler
+      subscriptionTracker
     )
   }
 
   // Sends the playback entry of the stopped ad through the track request path.
-  protected open fun onPayloadReady(bi1: AdRequest, ads: AdDetails) {
-    val entry = playbackConfig.buildPlaybackEntry(ads, bi1, sessionManager.renbeZoInteraction, TrackRequestSource.INTERSTITIAL)
-    adEventSource.get().sendTrackEntry(entry).subscribe({ logger.log(TAG, "Ad track sent: %s", it) }, { error ->
+  protected open fun onPayloadReady(adRequest: AdRequest, adDetails: AdDetails) {
+    val entry = playbackConfig.buildPlaybackEntry(adDetails, adRequest, sessionManager.renbeZoInteraction, TrackRequestSource.INTERSTITIAL)
+    trackEntrySenderProvider.get().sendTrackEntry(entry).subscribe({ logger.log(TAG, "Ad track sent: %s", it) }, { error ->
       logger.log(TAG, "Ad track failed: %s", error)
     }).addTo(disposables)
   }
@@ -290,8 +290,8 @@ internal abstract class AbstractAdPlayer(
     shouldEndSession: Boolean = true
   ) {
     logger.log(TAG, "resume playing ad")
-    val adData = sessionManager.renbeZoInteraction
-    if (adData == null) {
+    val interaction = sessionManager.renbeZoInteraction
+    if (interaction == null) {
       logger.log(TAG, "Ad session data is null!")
       return
     }
@@ -306,7 +306,7 @@ internal abstract class AbstractAdPlayer(
     sessionManager.resumeAdInteraction()
     adEvents.onNext(RenbeZoSilentNotice.INSTANCE)
 
-    // Clearing ctaClicked and interactionCount treats the next interaction as a fresh one.
+    // Clearing isAdSwiped and swipeCount treats the next interaction as a fresh one.
     if (shouldEndSession) {
       with(sessionManager.renbeZoInteraction) {
         this?.isAdSwiped = false
@@ -314,20 +314,20 @@ internal abstract class AbstractAdPlayer(
       }
     }
     if(shouldOpenInBrowser){
-      sessionManager.incrementAdSwipeCount()
+      sessionManager.advanceAdTrackSequenceNumber()
     }
   }
 
   protected fun pausePlayback() {
     logger.log(TAG, "pausing ad play")
-    val adData = sessionManager.renbeZoInteraction
+    val interaction = sessionManager.renbeZoInteraction
 
-    if (adData == null) {
+    if (interaction == null) {
       logger.log(TAG, "Ad session data is null!")
       return
     }
 
-    if (adData.exitEvents != null) {
+    if (interaction.exitEvent != null) {
       logger.log(TAG, "Ad already stopped! No ad track will fired")
       return
     }
@@ -348,7 +348,7 @@ internal abstract class AbstractAdPlayer(
 
   override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
-  protected open fun createView(containerView: FrameLayout, ad: a, model: AdPlaybackModel): View? {
+  protected open fun createView(containerView: FrameLayout, ad: RenbeZoAd, model: AdPlaybackModel): View? {
     val inflatedView =
       inflateAdLayout(containerView.context)
     inflatedView.findViewById<FrameLayout>(ResourceIds.renbezo_ads_container).also { adsContainer ->
@@ -374,7 +374,7 @@ internal abstract class AbstractAdPlayer(
 
     closeButton = inflatedView.findViewById<ImageView>(ResourceIds.renbezo_close_button)
       .also {
-        // The close button is visible by default. processSession, called below, hides it for
+        // The close button is visible by default. setUpDismissDelay, called below, hides it for
         // rewarded ads or when a dismiss delay applies.
         it?.visibility = View.VISIBLE
 
@@ -392,7 +392,7 @@ internal abstract class AbstractAdPlayer(
     ).setOnClickListener {
       showDialog()
     }
-    processSession(ad)
+    setUpDismissDelay(ad)
 
     return inflatedView
   }

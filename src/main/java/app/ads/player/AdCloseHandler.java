@@ -45,7 +45,7 @@ import io.reactivex.subjects.Subject;
  * WebView for every opening and reports how long the page stays open.
  */
 public final class AdCloseHandler extends AbstractAdPlayer {
-    public final KitLogger logger3;
+    public final KitLogger playerLogger;
     public View adView;
     /**
      * True from resumeWebView until the close callback runs. onAdShown only goes back in history
@@ -54,10 +54,10 @@ public final class AdCloseHandler extends AbstractAdPlayer {
     public boolean loadStarted;
     public boolean pageLoaded;
     // measures the load time of the remote webpage
-    public final Stopwatch webPageTimer;
+    public final Stopwatch pageLoadTimer;
     // measures how long the webpage stays open
-    public final Stopwatch pagetimer;
-    public WebView mWebView;
+    public final Stopwatch pageOpenTimer;
+    public WebView webView;
     public WebPageController webController;
     /**
      * Set once configureWebView has built the controller. After that, play reuses the same
@@ -70,23 +70,23 @@ public final class AdCloseHandler extends AbstractAdPlayer {
 
     }
 
-    public AdCloseHandler(SubscriptionTracker playerWeb, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<TrackEntrySender> adSourceProvider, RenbeZoSession renbeZoSession, KitLogger logger, PlaybackConfig eventLogger, Provider<DeviceInfoSource> vastRequestFactory, Provider<TaskSchedulerProvider> adsRequestFactory, Subject<RenbeZoEvent> fVar, AdConfig adConfig, BehaviorSubject<RenbeZoAd> observableValue, MillisClock yd0, EndCardLayout endCard, BehaviorSubject<AdEvent> eventObservableValue) {
-        super(playerWeb,
+    public AdCloseHandler(SubscriptionTracker subscriptionTracker, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<TrackEntrySender> trackEntrySenderProvider, RenbeZoSession renbeZoSession, KitLogger logger, PlaybackConfig playbackConfig, Provider<DeviceInfoSource> deviceInfoProvider, Provider<TaskSchedulerProvider> schedulerProviderFactory, Subject<RenbeZoEvent> adEvents, AdConfig adConfig, BehaviorSubject<RenbeZoAd> adsSubject, MillisClock clock, EndCardLayout endCardLayout, BehaviorSubject<AdEvent> adEventSubject) {
+        super(subscriptionTracker,
                 playbackViewerFactory,
-                adSourceProvider,
+                trackEntrySenderProvider,
                 renbeZoSession,
                 logger,
-                eventLogger,
-                vastRequestFactory,
-                adsRequestFactory,
-                fVar,
+                playbackConfig,
+                deviceInfoProvider,
+                schedulerProviderFactory,
+                adEvents,
                 adConfig,
-                observableValue,
-                endCard,
-                eventObservableValue);
-        this.logger3 = logger;
-        this.webPageTimer = new Stopwatch(yd0);
-        this.pagetimer = new Stopwatch(yd0);
+                adsSubject,
+                endCardLayout,
+                adEventSubject);
+        this.playerLogger = logger;
+        this.pageLoadTimer = new Stopwatch(clock);
+        this.pageOpenTimer = new Stopwatch(clock);
     }
 
     /**
@@ -94,7 +94,7 @@ public final class AdCloseHandler extends AbstractAdPlayer {
      * WebView, otherwise it reuses it. configureWebView must run before resumeWebView and loadUrl,
      * because both need the WebView and the controller.
      */
-    public final void play(Context context, String str) {
+    public final void openWebPage(Context context, String url) {
         RenbeZoInteraction renbeZoInteraction = getSessionManager().getRenbeZoInteraction();
         if (renbeZoInteraction != null) {
             renbeZoInteraction.setAdSwiped(true);
@@ -103,33 +103,32 @@ public final class AdCloseHandler extends AbstractAdPlayer {
         pausePlayback();
         ImageView closeButton = getCloseButton();
         if (closeButton != null) {
-            // 8 is View.GONE.
-            closeButton.setVisibility(8);
+            closeButton.setVisibility(View.GONE);
         }
         if (!this.webViewReady) {
-            this.mWebView = new WebView(context);
-            configureWebView(str);
+            this.webView = new WebView(context);
+            configureWebView(url);
         } else {
             WebPageController webController = this.webController;
             if (webController != null) {
                 webController.reset();
             }
         }
-        resumeWebView();
-        loadUrl(str);
+        showWebPage();
+        loadUrl(url);
     }
 
-    public final void loadUrl(String str) {
+    public final void loadUrl(String url) {
         // Each load starts pagetimer here, and sendElapsedTime reads it when the page is closed.
-        this.pagetimer.reset();
-        this.pagetimer.start();
-        WebView webView = this.mWebView;
+        this.pageOpenTimer.reset();
+        this.pageOpenTimer.start();
+        WebView webView = this.webView;
         if (webView != null) {
-            webView.loadUrl(str);
+            webView.loadUrl(url);
         }
     }
 
-    public final void resumeWebView() {
+    public final void showWebPage() {
         WebPageController webController = this.webController;
         if (webController != null) {
             webController.show();
@@ -141,15 +140,15 @@ public final class AdCloseHandler extends AbstractAdPlayer {
         this.loadStarted = true;
     }
 
-    public final void sendElapsedTime() {
+    public final void recordPageOpenDuration() {
         // The reading is stored in milliseconds. If there is no interaction or bottom snap
         // interaction, it is dropped.
-        this.pagetimer.stop();
+        this.pageOpenTimer.stop();
         RenbeZoInteraction renbeZoInteraction = getSessionManager().getRenbeZoInteraction();
         if (renbeZoInteraction != null) {
             BottomSnapInteraction bottomSnapInteraction = renbeZoInteraction.getBottomSnapInteraction();
             if (bottomSnapInteraction != null) {
-                bottomSnapInteraction.setBottomSnapViewDurationMillis(Long.valueOf(this.pagetimer.getElapsedMillis()));
+                bottomSnapInteraction.setBottomSnapViewDurationMillis(Long.valueOf(this.pageOpenTimer.getElapsedMillis()));
             }
         }
     }
@@ -160,8 +159,8 @@ public final class AdCloseHandler extends AbstractAdPlayer {
      * a null WebView only a log line is written and webViewReady stays false, so the next play
      * builds a new one.
      */
-    public final void configureWebView(String str) {
-        WebView webView = this.mWebView;
+    public final void configureWebView(String url) {
+        WebView webView = this.webView;
         if (webView != null) {
             WebSettings settings = webView.getSettings();
             settings.setJavaScriptEnabled(true);
@@ -183,48 +182,48 @@ public final class AdCloseHandler extends AbstractAdPlayer {
             }
             this.webViewReady = true;
         } else {
-            this.logger3.log("WebviewAdPlayer", "WebView should not be null when playing remote webpage ad");
+            this.playerLogger.log("WebviewAdPlayer", "WebView should not be null when playing remote webpage ad");
         }
     }
 
     @Override
-    public View createView(FrameLayout frameLayout, RenbeZoAd renbeZoAd, AdPlaybackModel adPlaybackModel) {
+    public View createView(FrameLayout containerView, RenbeZoAd renbeZoAd, AdPlaybackModel adPlaybackModel) {
         // adView is set to the base view before any check, even when this method goes on to return
         // null.
-        View createView = super.createView(frameLayout, renbeZoAd, adPlaybackModel);
+        View baseView = super.createView(containerView, renbeZoAd, adPlaybackModel);
         AdMediaMetadata adMediaMetaData = renbeZoAd.getAdMediaMetaData();
         if (!(adMediaMetaData instanceof RemoteWebpageMediaMetadata)) {
             adMediaMetaData = null;
         }
-        RemoteWebpageMediaMetadata webViewMediaAssets = (RemoteWebpageMediaMetadata) adMediaMetaData;
+        RemoteWebpageMediaMetadata webpageMetadata = (RemoteWebpageMediaMetadata) adMediaMetaData;
         Context context = getContext();
-        this.adView = createView;
+        this.adView = baseView;
         // Returns null, after logging, when the base view, the RemoteWebpageMediaMetadata media
         // assets or the context is missing.
-        if (createView == null) {
-            this.logger3.log("WebviewAdPlayer", "view is null!");
+        if (baseView == null) {
+            this.playerLogger.log("WebviewAdPlayer", "view is null!");
             return null;
-        } else if (webViewMediaAssets == null) {
-            this.logger3.log("WebviewAdPlayer", "WebViewMediaAssets is null!");
+        } else if (webpageMetadata == null) {
+            this.playerLogger.log("WebviewAdPlayer", "WebViewMediaAssets is null!");
             return null;
         } else if (context == null) {
-            this.logger3.log("WebviewAdPlayer", "Context is null!");
+            this.playerLogger.log("WebviewAdPlayer", "Context is null!");
             return null;
         } else {
             // Hides the icon, fills the name and description from the assets and shows the bottom
             // card. A click on the card goes to WebPageCardClickListener with this context and these assets.
-            ImageView imageView = createView.findViewById(IdRes.icon);
-            TextView textView = createView.findViewById(IdRes.name);
-            TextView textView2 = createView.findViewById(IdRes.description);
-            View view = createView.findViewById(IdRes.renbezo_bottom_card);
-            TextView textView3 = createView.findViewById(IdRes.action_button);
-            imageView.setVisibility(8);
-            textView.setText(webViewMediaAssets.getHeadline());
-            textView2.setText(webViewMediaAssets.getBrand());
-            textView3.setText(StringRes.renbezo_more);
-            view.setOnClickListener(new WebPageCardClickListener(this, context, webViewMediaAssets));
-            view.setVisibility(0);
-            return createView;
+            ImageView iconView = baseView.findViewById(IdRes.icon);
+            TextView nameView = baseView.findViewById(IdRes.name);
+            TextView descriptionView = baseView.findViewById(IdRes.description);
+            View bottomCard = baseView.findViewById(IdRes.renbezo_bottom_card);
+            TextView actionButton = baseView.findViewById(IdRes.action_button);
+            iconView.setVisibility(View.GONE);
+            nameView.setText(webpageMetadata.getHeadline());
+            descriptionView.setText(webpageMetadata.getBrand());
+            actionButton.setText(StringRes.renbezo_more);
+            bottomCard.setOnClickListener(new WebPageCardClickListener(this, context, webpageMetadata));
+            bottomCard.setVisibility(View.VISIBLE);
+            return baseView;
         }
     }
 
@@ -244,12 +243,12 @@ public final class AdCloseHandler extends AbstractAdPlayer {
     /**
      * These static accessors give the callback classes access to this player's state.
      */
-    public static final void playAd(AdCloseHandler adCloseHandler, Context context, String str) {
-        adCloseHandler.play(context, str);
+    public static final void callOpenWebPage(AdCloseHandler adCloseHandler, Context context, String url) {
+        adCloseHandler.openWebPage(context, url);
     }
 
-    public static final void setPageLoaded(AdCloseHandler adCloseHandler, boolean z) {
-        adCloseHandler.pageLoaded = z;
+    public static final void setPageLoaded(AdCloseHandler adCloseHandler, boolean loaded) {
+        adCloseHandler.pageLoaded = loaded;
     }
 
     public static final boolean isPageLoaded(AdCloseHandler adCloseHandler) {
@@ -260,15 +259,15 @@ public final class AdCloseHandler extends AbstractAdPlayer {
         return adCloseHandler.webController;
     }
 
-    public static final void setLoadStarted(AdCloseHandler adCloseHandler, boolean z) {
-        adCloseHandler.loadStarted = z;
+    public static final void setLoadStarted(AdCloseHandler adCloseHandler, boolean started) {
+        adCloseHandler.loadStarted = started;
     }
 
-    public static final Stopwatch getWebPageTimer(AdCloseHandler adCloseHandler) {
-        return adCloseHandler.webPageTimer;
+    public static final Stopwatch getPageLoadTimer(AdCloseHandler adCloseHandler) {
+        return adCloseHandler.pageLoadTimer;
     }
 
-    public static final void sendElapsedTime(AdCloseHandler adCloseHandler) {
-        adCloseHandler.sendElapsedTime();
+    public static final void recordPageOpenDuration(AdCloseHandler adCloseHandler) {
+        adCloseHandler.recordPageOpenDuration();
     }
 }

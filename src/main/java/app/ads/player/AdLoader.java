@@ -33,20 +33,20 @@ public final class AdLoader extends AbstractAdPlayer {
     /**
      * Unlike AdPresenter and AdCloseHandler, this constructor takes no MillisClock.
      */
-    public AdLoader(SubscriptionTracker playerWeb, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<TrackEntrySender> adSourceProvider, RenbeZoSession renbeZoSession, KitLogger logger, PlaybackConfig eventLogger, Provider<DeviceInfoSource> vastRequestFactory, Provider<TaskSchedulerProvider> adsRequestFactory, Subject<RenbeZoEvent> fVar, AdConfig adConfig,
-                    BehaviorSubject<RenbeZoAd> observableValue, EndCardLayout endCard, BehaviorSubject<AdEvent> eventObservableValue) {
-        super(playerWeb,
+    public AdLoader(SubscriptionTracker subscriptionTracker, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<TrackEntrySender> trackEntrySenderProvider, RenbeZoSession renbeZoSession, KitLogger logger, PlaybackConfig playbackConfig, Provider<DeviceInfoSource> deviceInfoProvider, Provider<TaskSchedulerProvider> schedulerProviderFactory, Subject<RenbeZoEvent> adEvents, AdConfig adConfig,
+                    BehaviorSubject<RenbeZoAd> adsSubject, EndCardLayout endCardLayout, BehaviorSubject<AdEvent> adEventSubject) {
+        super(subscriptionTracker,
                 playbackViewerFactory,
-                adSourceProvider,
+                trackEntrySenderProvider,
                 renbeZoSession,
                 logger,
-                eventLogger,
-                vastRequestFactory,
-                adsRequestFactory,
-                fVar,
+                playbackConfig,
+                deviceInfoProvider,
+                schedulerProviderFactory,
+                adEvents,
                 adConfig,
-                observableValue,
-                endCard,
-                eventObservableValue);
+                adsSubject,
+                endCardLayout,
+                adEventSubject);
     }
 }

@@ -34,62 +34,62 @@ import io.reactivex.subjects.Subject;
  * provider, the logger and the event logger so the static accessors below can return them.
  */
 public final class AdPresenter extends AbstractAdPlayer {
-    public final KitLogger logger2;
-    public final PlaybackConfig eventLogger;
-    public final SubscriptionTracker playerWeb;
-    public final Provider<TrackEntrySender> adSourceProvider;
+    public final KitLogger playerLogger;
+    public final PlaybackConfig playbackConfig;
+    public final SubscriptionTracker subscriptionTracker;
+    public final Provider<TrackEntrySender> trackEntrySenderProvider;
 
     @Override
     public void startEndCard() {
 
     }
 
-    public AdPresenter(SubscriptionTracker playerWeb, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<TrackEntrySender> adSourceProvider, RenbeZoSession renbeZoSession, KitLogger logger, PlaybackConfig eventLogger, Provider<DeviceInfoSource> vastRequestFactory, Provider<TaskSchedulerProvider> adsRequestFactory, Subject<RenbeZoEvent> fVar, AdConfig adConfig,
-                       BehaviorSubject<RenbeZoAd> observableValue, MillisClock yd0, EndCardLayout endCard, BehaviorSubject<AdEvent> eventObservableValue) {
-        super(playerWeb,
+    public AdPresenter(SubscriptionTracker subscriptionTracker, Provider<PlaybackViewerFactory> playbackViewerFactory, Provider<TrackEntrySender> trackEntrySenderProvider, RenbeZoSession renbeZoSession, KitLogger logger, PlaybackConfig playbackConfig, Provider<DeviceInfoSource> deviceInfoProvider, Provider<TaskSchedulerProvider> schedulerProviderFactory, Subject<RenbeZoEvent> adEvents, AdConfig adConfig,
+                       BehaviorSubject<RenbeZoAd> adsSubject, MillisClock clock, EndCardLayout endCardLayout, BehaviorSubject<AdEvent> adEventSubject) {
+        super(subscriptionTracker,
                 playbackViewerFactory,
-                adSourceProvider,
+                trackEntrySenderProvider,
                 renbeZoSession,
                 logger,
-                eventLogger,
-                vastRequestFactory,
-                adsRequestFactory,
-                fVar,
+                playbackConfig,
+                deviceInfoProvider,
+                schedulerProviderFactory,
+                adEvents,
                 adConfig,
-                observableValue,
-                endCard,
-                eventObservableValue);
-        this.playerWeb = playerWeb;
-        this.adSourceProvider = adSourceProvider;
-        this.logger2 = logger;
-        this.eventLogger = eventLogger;
+                adsSubject,
+                endCardLayout,
+                adEventSubject);
+        this.subscriptionTracker = subscriptionTracker;
+        this.trackEntrySenderProvider = trackEntrySenderProvider;
+        this.playerLogger = logger;
+        this.playbackConfig = playbackConfig;
     }
 
 
-    public static final PlaybackConfig getEventLogger(AdPresenter adPresenter) {
-        return adPresenter.eventLogger;
+    public static final PlaybackConfig getPlaybackConfig(AdPresenter adPresenter) {
+        return adPresenter.playbackConfig;
     }
 
 
-    public static final Provider getAdSourceProvider(AdPresenter adPresenter) {
-        return adPresenter.adSourceProvider;
+    public static final Provider getTrackEntrySenderProvider(AdPresenter adPresenter) {
+        return adPresenter.trackEntrySenderProvider;
     }
 
     public static final KitLogger getLogger(AdPresenter adPresenter) {
-        return adPresenter.logger2;
+        return adPresenter.playerLogger;
     }
 
     @Override
-    public void onPayloadReady(AdRequest adRequest, AdDetails exVar) {
+    public void onPayloadReady(AdRequest adRequest, AdDetails adDetails) {
         // A null payload is logged and dropped, so no chain is built and no handler runs.
-        if (exVar == null) {
-            this.logger2.log("NoFillAdPlayer", "AdResponsePayload is null!");
+        if (adDetails == null) {
+            this.playerLogger.log("NoFillAdPlayer", "AdResponsePayload is null!");
             return;
         }
         // The chain starts from a NoFillTrackEntryBuilder holding this player, the payload and the
         // request. It runs on the scheduler named NoFillAdPlayer, the same tag used for logging, and
         // is handed to SingleSubscriptions.subscribeBy with playerWeb.
-        SingleSubscriptions.subscribeBy(Single.fromCallable(new NoFillTrackEntryBuilder(this, exVar, adRequest)).subscribeOn(getSchedulerProvider().e("NoFillAdPlayer")).flatMap(new NoFillTrackEntrySender(this)).doOnSuccess(new NoFillTrackSentLogger(this)),
-                new NoFillTrackFailureLogger(this), new NoFillTrackFinishedLogger(this), this.playerWeb);
+        SingleSubscriptions.subscribeBy(Single.fromCallable(new NoFillTrackEntryBuilder(this, adDetails, adRequest)).subscribeOn(getSchedulerProvider().e("NoFillAdPlayer")).flatMap(new NoFillTrackEntrySender(this)).doOnSuccess(new NoFillTrackSentLogger(this)),
+                new NoFillTrackFailureLogger(this), new NoFillTrackFinishedLogger(this), this.subscriptionTracker);
     }
 }

@@ -17,10 +17,10 @@ import ad.media.AdPlaybackModel
 import ad.media.PlaybackViewerFactory
 import app.request.PlaybackConfig
 import ad.interaction.RenbeZoSession
-import com.belrorix.renbezo.external.RenbeZoAd as a
+import com.belrorix.renbezo.external.RenbeZoAd
 import com.belrorix.renbezo.external.RenbeZoTrackEvent
 import com.belrorix.renbezo.external.AppInstallMediaMetadata
-import com.belrorix.renbezo.external.RenbeZoEvent as w
+import com.belrorix.renbezo.external.RenbeZoEvent
 import com.belrorix.renbezo.internal.AdExitEvent
 import com.belrorix.renbezo.internal.SubscriptionTracker
 import com.belrorix.renbezo.internal.DeviceInfoSource
@@ -37,42 +37,42 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 
 internal class AppInstallAdPlayer(
-        errorHandler: SubscriptionTracker,
+        subscriptionTracker: SubscriptionTracker,
         playbackModelFactoryProvider: Provider<PlaybackViewerFactory>,
-        adEventSource: Provider<TrackEntrySender>,
+        trackEntrySenderProvider: Provider<TrackEntrySender>,
         sessionManager: RenbeZoSession,
         logger: KitLogger,
         playbackConfig: PlaybackConfig,
-        adSettingsProvider: Provider<DeviceInfoSource>,
+        deviceInfoProvider: Provider<DeviceInfoSource>,
         schedulerProviderFactory: Provider<TaskSchedulerProvider>,
-        adEvents: Subject<w>,
-        scheduler: AdConfig,
-        adRequests: BehaviorSubject<a>,
+        adEvents: Subject<RenbeZoEvent>,
+        adConfig: AdConfig,
+        adsSubject: BehaviorSubject<RenbeZoAd>,
         dismissDelayConfig: EndCardLayout,
-        rewardedInfoProvider: BehaviorSubject<AdEvent>
+        adEventSubject: BehaviorSubject<AdEvent>
 ) : AbstractAdPlayer(
-        errorHandler,
+        subscriptionTracker,
         playbackModelFactoryProvider,
-        adEventSource,
+        trackEntrySenderProvider,
         sessionManager,
         logger,
         playbackConfig,
-        adSettingsProvider,
+        deviceInfoProvider,
         schedulerProviderFactory,
         adEvents,
-        scheduler,
-        adRequests,
+        adConfig,
+        adsSubject,
         dismissDelayConfig,
-        rewardedInfoProvider
+        adEventSubject
 ) {
   private val appInstallLogger = logger
-  private val rewardedInfoSubject = rewardedInfoProvider
+  private val rewardedInfoSubject = adEventSubject
 
   /**
    * Returns null if the base view, the app-install media assets or the context is missing.
    * appInstallView is set only to a returned view, so a null here also disables the end card.
    */
-  override fun createView(containerView: FrameLayout, ad: a, model: AdPlaybackModel): View? {
+  override fun createView(containerView: FrameLayout, ad: RenbeZoAd, model: AdPlaybackModel): View? {
     val view = super.createView(containerView, ad, model)
     val mediaAssets = ad.adMediaMetaData as? AppInstallMediaMetadata
 
@@ -95,9 +95,9 @@ internal class AppInstallAdPlayer(
         val description = view.findViewById<TextView>(ResourceIds.description)
         val actionCard = view.findViewById<View>(ResourceIds.renbezo_bottom_card)
         val actionButton = view.findViewById<TextView>(ResourceIds.action_button)
-        val icon_end_card =
+        val endCardIcon =
           view.findViewById<ImageView>(ResourceIds.renbezo_app_install_end_card_icon)
-        val name_end_card =
+        val endCardName =
           view.findViewById<TextView>(ResourceIds.renbezo_app_install_end_card_name)
         val actionEndCard = view.findViewById<View>(ResourceIds.renbezo_app_install_end_card)
 
@@ -107,29 +107,29 @@ internal class AppInstallAdPlayer(
           val filePath = iconFile.path
           val bitmap = BitmapFactory.decodeFile(filePath)
           icon.setImageBitmap(bitmap)
-          icon_end_card.setImageBitmap(bitmap)
+          endCardIcon.setImageBitmap(bitmap)
         }
         val advertisedApp =  mediaAssets.getAppName()
         name.text = advertisedApp
-        name_end_card.text = advertisedApp
+        endCardName.text = advertisedApp
         description.text = mediaAssets.getHeadline()
 
-        // mediaAssets.d() is put into the store URL as the package id, so both the bottom card and
-        // the end card open the same store listing.
-        val action = "https://play.google.com/store/apps/details?id=${mediaAssets.getIconUrl()}"
+        // mediaAssets.getIconUrl() is put into the store URL as the package id, so both the bottom
+        // card and the end card open the same store listing.
+        val storeUrl = "https://play.google.com/store/apps/details?id=${mediaAssets.getIconUrl()}"
 
         actionCard.visibility = View.VISIBLE
         actionButton.setText(StringIds.renbezo_app_install)
 
         // The bottom card and the end card both open the store through openStore, which marks the
-        // CTA as clicked and sends the o.a event.
+        // CTA as clicked and sends a RenbeZoTrackEvent.
         actionCard.setOnClickListener {
           openStore(
-              action
+              storeUrl
           )
         }
         actionEndCard.setOnClickListener {
-          openStore(action)
+          openStore(storeUrl)
         }
       }
     }
@@ -176,9 +176,9 @@ internal class AppInstallAdPlayer(
     }
   }
 
-  private fun openStore(action: String) {
+  private fun openStore(storeUrl: String) {
     sessionManager.renbeZoInteraction?.isAdSwiped = true
-    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(action))
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl))
     // With no context, the store does not open, but the click is still recorded and the event
     // still sent.
     context?.startActivity(intent)
@@ -186,11 +186,11 @@ internal class AppInstallAdPlayer(
   }
 
   override fun startEndCard() {
-    // Observables.combineLatest combines adEvents with adRequests. The end card is shown only while
+    // Observables.combineLatest combines adEvents with adsSubject. The end card is shown only while
     // an ad view exists, and on the scheduler from getMainThreadScheduler.
     Observables.combineLatest(
       adEvents,
-      adRequests
+      adsSubject
     ).filter { appInstallView != null }
       .any(PlaybackCompletedPredicate.INSTANCE)
       .observeOn(schedulerProvider.getMainThreadScheduler(TAG))

@@ -1,5 +1,6 @@
 package app.ads.player;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.belrorix.renbezo.ui.WebPageCloseListener;
@@ -18,7 +19,7 @@ public final class WebCloseCallback implements WebPageCloseListener {
     public void onClosing() {
         ImageView closeButton = this.player.getCloseButton();
         if (closeButton != null) {
-            closeButton.setVisibility(0);
+            closeButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -27,7 +28,7 @@ public final class WebCloseCallback implements WebPageCloseListener {
      */
     @Override
     public void onClosed() {
-        AdCloseHandler.sendElapsedTime(this.player);
+        AdCloseHandler.recordPageOpenDuration(this.player);
         AdCloseHandler.setLoadStarted(this.player, false);
         this.player.resumeAdPlay(false, false, false);
     }

@@ -23,30 +23,30 @@ public final class WebPageClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        super.onPageStarted(webView, url, favicon);
         // Runs only until the first finish. Later starts for the same page leave webPageTimer
         // alone.
         if (!AdCloseHandler.isPageLoaded(this.player)) {
-            AdCloseHandler.getWebPageTimer(this.player).reset();
-            AdCloseHandler.getWebPageTimer(this.player).start();
+            AdCloseHandler.getPageLoadTimer(this.player).reset();
+            AdCloseHandler.getPageLoadTimer(this.player).start();
         }
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         if (!AdCloseHandler.isPageLoaded(this.player)) {
             // Set first, so any later finish for this load skips the timing block.
             AdCloseHandler.setPageLoaded(this.player, true);
-            AdCloseHandler.getWebPageTimer(this.player).stop();
+            AdCloseHandler.getPageLoadTimer(this.player).stop();
             RenbeZoInteraction renbeZoInteraction = this.player.getSessionManager().getRenbeZoInteraction();
             if (renbeZoInteraction != null) {
                 BottomSnapInteraction bottomSnapInteraction = renbeZoInteraction.getBottomSnapInteraction();
                 if (bottomSnapInteraction != null) {
                     RemoteWebpageTrackInfo remoteWebpageTrackInfo = bottomSnapInteraction.getRemoteWebpageTrackInfo();
                     // page load time is reported in seconds
-                    bottomSnapInteraction.setRemoteWebpageTrackInfo(remoteWebpageTrackInfo != null ? RemoteWebpageTrackInfo.copy(remoteWebpageTrackInfo, false, false, ((float) AdCloseHandler.getWebPageTimer(this.player).getElapsedMillis()) / 1000.0f, null, 0, 27, null) : null);
+                    bottomSnapInteraction.setRemoteWebpageTrackInfo(remoteWebpageTrackInfo != null ? RemoteWebpageTrackInfo.copy(remoteWebpageTrackInfo, false, false, ((float) AdCloseHandler.getPageLoadTimer(this.player).getElapsedMillis()) / 1000.0f, null, 0, 27, null) : null);
                 }
             }
         }
@@ -56,7 +56,7 @@ public final class WebPageClient extends WebViewClient {
     public void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
         // The status code is only read on API 21 and above.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
         if (webResourceResponse != null) {
@@ -83,7 +83,7 @@ public final class WebPageClient extends WebViewClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         return false;
     }
 }

@@ -17,11 +17,11 @@ public final class WebProgressClient extends WebChromeClient {
      * again before each one. A null title or URL is sent as an empty string.
      */
     @Override
-    public void onProgressChanged(WebView webView, int i) {
-        super.onProgressChanged(webView, i);
+    public void onProgressChanged(WebView webView, int newProgress) {
+        super.onProgressChanged(webView, newProgress);
         WebPageController webController = AdCloseHandler.getWebController(this.player);
         if (webController != null) {
-            webController.setProgress(i);
+            webController.setProgress(newProgress);
         }
         webController = AdCloseHandler.getWebController(this.player);
         if (webController != null) {
@@ -33,11 +33,11 @@ public final class WebProgressClient extends WebChromeClient {
         }
         WebPageController webController2 = AdCloseHandler.getWebController(this.player);
         if (webController2 != null) {
-            String str = webView.getUrl();
-            if (str == null) {
-                str = "";
+            String url = webView.getUrl();
+            if (url == null) {
+                url = "";
             }
-            webController2.setUrl(str);
+            webController2.setUrl(url);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class AdIssuesReporter implements MetricsTracker {
     }
 
     @Override
-    public void reportError(IssueKind source, ComponentTag type, String message, Throwable throwable, boolean supportsClientLogging) {
+    public void reportError(IssueKind source, ComponentTag tag, String message, Throwable throwable, boolean supportsClientLogging) {
         // The error message and the throwable text are combined into one log line under a fixed
         // tag.
         logger.log("RenbeZoAdIssuesReporter", "RenbeZo got error, cause by " + message + " " + ExceptionsKt.stackTraceToString(throwable));

@@ -16,15 +16,15 @@ public final class AdRepositoryImpl implements AdRepository {
 
     public final KitLogger logger;
     public final AdConfig config;
-    public final AdPipeline component;
-    public final TaskSchedulerProvider executor;
+    public final AdPipeline pipeline;
+    public final TaskSchedulerProvider schedulerProvider;
     public final BehaviorSubject<RenbeZoAd> adsSubject;
 
-    public AdRepositoryImpl(KitLogger logger, AdConfig config, AdPipeline component, TaskSchedulerProvider executor, BehaviorSubject<RenbeZoAd> adsSubject) {
+    public AdRepositoryImpl(KitLogger logger, AdConfig config, AdPipeline pipeline, TaskSchedulerProvider schedulerProvider, BehaviorSubject<RenbeZoAd> adsSubject) {
         this.logger = logger;
         this.config = config;
-        this.component = component;
-        this.executor = executor;
+        this.pipeline = pipeline;
+        this.schedulerProvider = schedulerProvider;
         this.adsSubject = adsSubject;
     }
 
@@ -53,9 +53,9 @@ public final class AdRepositoryImpl implements AdRepository {
 
         // The pipeline's ad stream runs on a scheduler from the executor, and its results go
         // through this repository's callbacks.
-        return this.component.observeAd()
+        return this.pipeline.observeAd()
                 .firstOrError()
-                .subscribeOn(executor.getIoScheduler("RenbeZoRepositoryImpl"))
+                .subscribeOn(schedulerProvider.getIoScheduler("RenbeZoRepositoryImpl"))
                 .doOnSuccess(new LoadedAdPublisher(this))
                 .doOnError(new AdLoadFailureLogger(this));
     }

@@ -8,5 +8,5 @@ import io.reactivex.Single;
  * Records a tracking metric. The result reports success as a Boolean.
  */
 public interface TrackRepository {
-    Single<Boolean> track(final AdditionalFormatType metric, final boolean sendCapping);
+    Single<Boolean> track(final AdditionalFormatType adFormat, final boolean keepOriginalDuration);
 }

@@ -16,38 +16,38 @@ import io.reactivex.subjects.BehaviorSubject;
 
 public final class TrackRepositoryImpl implements TrackRepository {
 
-    public final TaskSchedulerProvider scheduler;
+    public final TaskSchedulerProvider schedulerProvider;
     public final BehaviorSubject<RenbeZoAd> adsSubject;
-    public final PlaybackConfig settings;
-    public final Provider<TrackEntrySender> trackSource;
+    public final PlaybackConfig playbackConfig;
+    public final Provider<TrackEntrySender> trackEntrySenderProvider;
 
-    public TrackRepositoryImpl(TaskSchedulerProvider scheduler, BehaviorSubject<RenbeZoAd> adsSubject, PlaybackConfig settings, Provider<TrackEntrySender> trackSource) {
-        this.scheduler = scheduler;
+    public TrackRepositoryImpl(TaskSchedulerProvider schedulerProvider, BehaviorSubject<RenbeZoAd> adsSubject, PlaybackConfig playbackConfig, Provider<TrackEntrySender> trackEntrySenderProvider) {
+        this.schedulerProvider = schedulerProvider;
         this.adsSubject = adsSubject;
-        this.settings = settings;
-        this.trackSource = trackSource;
+        this.playbackConfig = playbackConfig;
+        this.trackEntrySenderProvider = trackEntrySenderProvider;
     }
 
     /**
      * Static accessors let the callback objects built in track reach the settings and the track
      * source.
      */
-    public static final PlaybackConfig getSettings(TrackRepositoryImpl repository) {
-        return repository.settings;
+    public static final PlaybackConfig getPlaybackConfig(TrackRepositoryImpl repository) {
+        return repository.playbackConfig;
     }
 
-    public static final Provider getTrackSource(TrackRepositoryImpl repository) {
-        return repository.trackSource;
+    public static final Provider getTrackEntrySenderProvider(TrackRepositoryImpl repository) {
+        return repository.trackEntrySenderProvider;
     }
 
     @Override
-    public Single<Boolean> track(AdditionalFormatType metric, boolean sendCapping) {
+    public Single<Boolean> track(AdditionalFormatType adFormat, boolean keepOriginalDuration) {
         // Each call starts from the current ads subject, carrying this metric and the sendCapping
         // flag through the chain.
         return this.adsSubject
-                .map(new BannerTrackEntryLoader(this, metric, sendCapping))
+                .map(new BannerTrackEntryLoader(this, adFormat, keepOriginalDuration))
                 .map(new RepositoryTrackEntrySender(this))
                 .firstOrError()
-                .subscribeOn(scheduler.getIoScheduler("RenbeZoTrackRepositoryImpl"));
+                .subscribeOn(schedulerProvider.getIoScheduler("RenbeZoTrackRepositoryImpl"));
     }
 }

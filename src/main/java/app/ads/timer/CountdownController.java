@@ -7,13 +7,13 @@ import io.reactivex.subjects.BehaviorSubject;
 
 public final class CountdownController {
     public long elapsedMillis;
-    public long pauseOffset;
+    public long totalMillis;
     /**
      * Starts with a zero-length timer, so a timer object always exists for cancel and start calls.
      */
     public CountDownTimer timer = this.createTimer(0L, 1000L);
     public final BehaviorSubject<Boolean> pausedSubject = BehaviorSubject.createDefault(Boolean.FALSE);
-    public final BehaviorSubject<Long> elapsedSubject = BehaviorSubject.createDefault((long) 0);
+    public final BehaviorSubject<Long> elapsedSubject = BehaviorSubject.createDefault(0L);
     public long intervalMillis = 1000L;
 
     public static final long getElapsedMillis(CountdownController controller) {
@@ -25,12 +25,12 @@ public final class CountdownController {
     }
 
     // Uses the default interval of 1000 ms when bit 2 of flags is set.
-    public static void restartTimerDefault(CountdownController timerState, long offset, long interval, int flags, Object DEFAULT_CONSTRUCTOR) {
-        if ((flags & 2) != 0) {
+    public static void restartTimerDefault(CountdownController controller, long durationMillis, long interval, int mask, Object marker) {
+        if ((mask & 2) != 0) {
             interval = 1000L;
         }
 
-        timerState.restartTimer(offset, interval);
+        controller.restartTimer(durationMillis, interval);
     }
 
     public static final BehaviorSubject getElapsedSubject(CountdownController controller) {
@@ -41,8 +41,8 @@ public final class CountdownController {
         return controller.pausedSubject;
     }
 
-    public final CountDownTimer createTimer(long offset, long interval) {
-        return new ProgressCountDownTimer(this, offset, interval, offset, interval);
+    public final CountDownTimer createTimer(long durationMillis, long interval) {
+        return new ProgressCountDownTimer(this, durationMillis, interval, durationMillis, interval);
     }
 
     public final void cancelTimer() {
@@ -52,20 +52,19 @@ public final class CountdownController {
     public final void resumeTimer() {
         // Builds a new timer for the remaining time. For example, an offset of 10000 with 4000
         // elapsed gives a 6000 ms timer; its total stays 10000, so elapsed goes on from 4000.
-        CountDownTimer newTimer = new ProgressCountDownTimer(this, this.pauseOffset, this.intervalMillis, this.pauseOffset - this.elapsedMillis, this.intervalMillis);
-        this.timer = newTimer;
+        this.timer = new ProgressCountDownTimer(this, this.totalMillis, this.intervalMillis, this.totalMillis - this.elapsedMillis, this.intervalMillis);
         this.timer.start();
     }
 
     /**
      * Replaces the timer but does not start it. Call startTimer afterwards.
      */
-    public final void restartTimer(long offset, long interval) {
+    public final void restartTimer(long durationMillis, long interval) {
         this.intervalMillis = interval;
         // Cancel the old timer before replacing it, or it would keep ticking and publishing.
         this.timer.cancel();
-        this.pauseOffset = offset;
-        this.timer = this.createTimer(offset, interval);
+        this.totalMillis = durationMillis;
+        this.timer = this.createTimer(durationMillis, interval);
         this.pausedSubject.onNext(Boolean.FALSE);
     }
 

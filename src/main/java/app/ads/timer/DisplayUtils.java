@@ -17,11 +17,11 @@ public final class DisplayUtils {
 
     public final int dpToPxRounded(float dp, Context context, boolean round) {
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so dp is scaled by the display density.
-        float px = TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
         // Adding 0.5 before truncation rounds to nearest. For example, 2.6 becomes 3 with rounding
         // and 2 without.
-        double rounding = round ? (double) 0.5F : (double) 0.0F;
-        return (int) ((double) px + rounding);
+        double rounding = round ? 0.5 : 0.0;
+        return (int) (px + rounding);
     }
 
     public final int dpToPx(float dp, Context context) {

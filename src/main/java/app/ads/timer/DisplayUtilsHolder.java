@@ -6,5 +6,5 @@ public abstract class DisplayUtilsHolder {
     /**
      * A shared instance, so callers do not need to create their own.
      */
-    public static final DisplayUtils displayUtils = new DisplayUtils((DefaultConstructorMarker) null);
+    public static final DisplayUtils INSTANCE = new DisplayUtils((DefaultConstructorMarker) null);
 }

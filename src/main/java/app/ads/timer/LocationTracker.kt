@@ -1,5 +1,6 @@
 package app.ads.timer
 
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import ads.provider.ContextProvider
@@ -15,33 +16,33 @@ import javax.inject.Provider
 
 class LocationTracker(
     private val contextProvider: Provider<ContextProvider>,
-    private val locationListener: Provider<SessionSettings>,
+    private val sessionSettingsProvider: Provider<SessionSettings>,
     private val logger: KitLogger
 ) {
 
     fun requestLastKnownLocation() {
         val context = contextProvider.get().getContext() ?: return
 
-        // On Android, a result other than 0 (PERMISSION_GRANTED) means the permission is missing.
-        // In that case no location is requested.
+        // A result other than PERMISSION_GRANTED means the permission is missing. In that case no
+        // location is requested.
         if (ContextCompat.checkSelfPermission(
                 context,
                 "android.permission.ACCESS_FINE_LOCATION"
-            ) != 0
+            ) != PackageManager.PERMISSION_GRANTED
         ) {
             return
         }
 
-        val mLocationManager =
+        val locationManager =
             context.getSystemService("location") as LocationManager
 
         // Reading the last known location can throw, for example when the permission is revoked.
         // Failures are only logged.
         try {
-            val location = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
+            val location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
             // A null result means no cached network fix, and the listener is not called.
             if (location != null) {
-                locationListener.get().setLocation(location)
+                sessionSettingsProvider.get().setLocation(location)
             }
         } catch (e: Exception) {
             logger.log(TAG, "Could not get last known location with NETWORK_PROVIDER")
@@ -54,7 +55,7 @@ class LocationTracker(
     fun onLocation(
         location: Location,
     ) {
-        locationListener.get().setLocation(location)
+        sessionSettingsProvider.get().setLocation(location)
     }
 
     companion object {

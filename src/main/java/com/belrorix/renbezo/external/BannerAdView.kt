@@ -85,26 +85,26 @@ class BannerAdView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun handleEvent(event: RenbeZoListener) {
-        presenter.onAdResponse(event)
+        presenter.setListener(event)
     }
 
     /**
      * The presenter hears of the new size before the view stores it.
      */
     fun setAdSize(size: SnapAdSize) {
-        presenter.onAdError(size)
+        presenter.setAdSize(size)
         adSize = size
     }
 
     fun setAdUnitId(adUnitId: String) {
-        presenter.onAdMessage(adUnitId)
+        presenter.setPublisherSlotId(adUnitId)
     }
 
     /**
      * Only the last decoded bitmap is recycled; it must not be drawn after this call.
      */
     fun destroy() {
-        presenter.onAdEvent()
+        presenter.destroy()
         adBitmap?.recycle()
 
     }
@@ -123,16 +123,16 @@ class BannerAdView @JvmOverloads constructor(context: Context, attrs: AttributeS
         when (adSize) {
             SnapAdSize.BANNER -> {
                 adWidth =
-                    DisplayUtilsHolder.displayUtils.dpToPx(SnapAdSize.BANNER.width.toFloat(), context)
-                adHeight = DisplayUtilsHolder.displayUtils.dpToPx(
+                    DisplayUtilsHolder.INSTANCE.dpToPx(SnapAdSize.BANNER.width.toFloat(), context)
+                adHeight = DisplayUtilsHolder.INSTANCE.dpToPx(
                     SnapAdSize.BANNER.height.toFloat(),
                     context
                 )
             }
             SnapAdSize.MEDIUM_RECTANGLE -> {
                 adWidth =
-                    DisplayUtilsHolder.displayUtils.dpToPx(SnapAdSize.MEDIUM_RECTANGLE.width.toFloat(), context)
-                adHeight = DisplayUtilsHolder.displayUtils.dpToPx(
+                    DisplayUtilsHolder.INSTANCE.dpToPx(SnapAdSize.MEDIUM_RECTANGLE.width.toFloat(), context)
+                adHeight = DisplayUtilsHolder.INSTANCE.dpToPx(
                     SnapAdSize.MEDIUM_RECTANGLE.height.toFloat(),
                     context
                 )

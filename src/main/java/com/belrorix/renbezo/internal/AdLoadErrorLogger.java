@@ -17,6 +17,6 @@ public final class AdLoadErrorLogger implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        pipeline.getSourceFactory().log("RenbeZoAdPipeline", "Ad load failed: %s", ExceptionsKt.stackTraceToString(error));
+        pipeline.getLogger().log("RenbeZoAdPipeline", "Ad load failed: %s", ExceptionsKt.stackTraceToString(error));
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
- * Turns the ad of a response into a loaded ad (AdPipeline.buildAdResponse).
+ * Turns the ad of a response into a loaded ad (AdPipeline.buildAd).
  */
 public final class AdResponseToAdMapper implements Function<AdEntity, Single<RenbeZoAd>> {
     public final AdPipeline pipeline;
@@ -17,6 +17,6 @@ public final class AdResponseToAdMapper implements Function<AdEntity, Single<Ren
 
     @Override
     public Single<RenbeZoAd> apply(AdEntity response) {
-        return pipeline.buildAdResponse(response);
+        return pipeline.buildAd(response);
     }
 }

@@ -18,6 +18,6 @@ public final class AdvertisingIdSchedulersSupplier extends Lambda<TaskSchedulerP
 
     @Override
     public TaskSchedulerProvider invoke() {
-        return AdvertisingIdProvider.adInfoLazyOf(provider).get();
+        return AdvertisingIdProvider.schedulerProviderOf(provider).get();
     }
 }

@@ -24,7 +24,7 @@ public final class BannerTrackEntryLoader implements Function<RenbeZoAd, Single<
     @Override
     public Single<TrackEntry> apply(RenbeZoAd ad) {
         AdEntity entity = ad.getEntity();
-        return TrackRepositoryImpl.getSettings(repository).loadPlaybackEntry(entity.getDetails(), entity.getRequest(), adFormat, TrackRequestSource.BANNER,
+        return TrackRepositoryImpl.getPlaybackConfig(repository).loadPlaybackEntry(entity.getDetails(), entity.getRequest(), adFormat, TrackRequestSource.BANNER,
                 keepOriginalDuration);
     }
 }

@@ -15,6 +15,6 @@ public final class BatteryInfoSupplier implements Function0<BatteryInfo> {
 
     @Override
     public BatteryInfo invoke() {
-        return downloader.requestProvider.get();
+        return downloader.batteryInfoProvider.get();
     }
 }

@@ -20,6 +20,6 @@ public final class DeviceInfoContextSupplier extends Lambda<Context> implements 
 
     @Override
     public Context invoke() {
-        return DeviceInfoSupplier.storageOf(supplier).getContext();
+        return DeviceInfoSupplier.contextProviderOf(supplier).getContext();
     }
 }

@@ -21,6 +21,6 @@ public final class MediaAssetsToMetadataMapper implements Function<RenbeZoMediaA
 
     @Override
     public AdMediaMetadata apply(RenbeZoMediaAssets assets) {
-        return pipeline.getMediaHandler().createAsset(adType, topSnap, assets);
+        return pipeline.getMediaAssetsFactory().createAsset(adType, topSnap, assets);
     }
 }

@@ -15,6 +15,6 @@ public final class MediaSchedulersSupplier implements Function0<KitSchedulers> {
 
     @Override
     public KitSchedulers invoke() {
-        return downloader.cacheProvider.get();
+        return downloader.schedulersProvider.get();
     }
 }

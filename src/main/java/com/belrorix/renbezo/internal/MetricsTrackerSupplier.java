@@ -15,6 +15,6 @@ public final class MetricsTrackerSupplier implements Function0<MetricsTracker> {
 
     @Override
     public MetricsTracker invoke() {
-        return downloader.settingsProvider.get();
+        return downloader.metricsTrackerProvider.get();
     }
 }

@@ -20,6 +20,6 @@ public final class NoFillTrackEntryBuilder implements Callable<TrackEntry> {
 
     @Override
     public TrackEntry call() {
-        return AdPresenter.getEventLogger(player).buildPlaybackEntry(details, request, null, TrackRequestSource.INTERSTITIAL);
+        return AdPresenter.getPlaybackConfig(player).buildPlaybackEntry(details, request, null, TrackRequestSource.INTERSTITIAL);
     }
 }

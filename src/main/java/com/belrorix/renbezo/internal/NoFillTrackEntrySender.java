@@ -20,6 +20,6 @@ public final class NoFillTrackEntrySender implements Function<TrackEntry, Single
     @Override
     @SuppressWarnings("unchecked")
     public SingleSource<Boolean> apply(TrackEntry entry) {
-        return ((Provider<TrackEntrySender>) AdPresenter.getAdSourceProvider(player)).get().sendTrackEntry(entry);
+        return ((Provider<TrackEntrySender>) AdPresenter.getTrackEntrySenderProvider(player)).get().sendTrackEntry(entry);
     }
 }

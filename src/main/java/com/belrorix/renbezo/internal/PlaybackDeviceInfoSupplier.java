@@ -16,6 +16,6 @@ public final class PlaybackDeviceInfoSupplier implements Function0<DeviceInfoSou
 
     @Override
     public DeviceInfoSource invoke() {
-        return config.getConfigProvider().get();
+        return config.getDeviceInfoProvider().get();
     }
 }

@@ -21,7 +21,7 @@ public final class ReportBoltDownloadErrorConsumer implements Consumer<Throwable
 
     @Override
     public void accept(Throwable error) {
-        downloader.getSettings().reportError(IssueKind.NORMAL, downloader.logTag, "BOLT " + media.getMediaType() + " download failed for "
+        downloader.getMetricsTracker().reportError(IssueKind.NORMAL, downloader.logTag, "BOLT " + media.getMediaType() + " download failed for "
                 + adType + " in " + placement, error, false);
     }
 }

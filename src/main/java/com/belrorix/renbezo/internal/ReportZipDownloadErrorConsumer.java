@@ -19,7 +19,7 @@ public final class ReportZipDownloadErrorConsumer implements Consumer<Throwable>
 
     @Override
     public void accept(Throwable error) {
-        downloader.getSettings().reportError(IssueKind.NORMAL, downloader.logTag, "Zip download failed for " + adType + " in "
+        downloader.getMetricsTracker().reportError(IssueKind.NORMAL, downloader.logTag, "Zip download failed for " + adType + " in "
                 + placement, error, false);
     }
 }

@@ -18,7 +18,7 @@ public final class RepositoryTrackEntrySender implements Function<Single<TrackEn
 
     @Override
     public Boolean apply(Single<TrackEntry> entry) {
-        TrackEntrySender trackSource = (TrackEntrySender) TrackRepositoryImpl.getTrackSource(repository).get();
+        TrackEntrySender trackSource = (TrackEntrySender) TrackRepositoryImpl.getTrackEntrySenderProvider(repository).get();
         return trackSource.sendTrackEntry(entry.blockingGet()).blockingGet();
     }
 }

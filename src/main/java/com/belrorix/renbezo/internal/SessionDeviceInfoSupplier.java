@@ -16,6 +16,6 @@ public final class SessionDeviceInfoSupplier implements Function0<DeviceInfoSour
 
     @Override
     public DeviceInfoSource invoke() {
-        return (DeviceInfoSource) RenbeZoSession.accessTrackerSupplier(session).get();
+        return (DeviceInfoSource) RenbeZoSession.accessDeviceInfoProvider(session).get();
     }
 }

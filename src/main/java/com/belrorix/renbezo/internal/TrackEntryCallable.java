@@ -31,7 +31,7 @@ public final class TrackEntryCallable implements Callable<TrackEntry> {
 
     @Override
     public TrackEntry call() {
-        return new TrackEntry(config.getAdUnit().getAdSessionId(), adData, source, playback, renderData.getPlacementOrNull(),
+        return new TrackEntry(config.getSessionData().getAdSessionId(), adData, source, playback, renderData.getPlacementOrNull(),
                 banner != null ? banner.getTrackSequenceNumber() : 0);
     }
 }

@@ -25,6 +25,6 @@ public final class WebPageCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdCloseHandler.playAd(player, context, assets.getUrl());
+        AdCloseHandler.callOpenWebPage(player, context, assets.getUrl());
     }
 }
