@@ -107,7 +107,7 @@ public final class PlaybackViewerFactory {
             return null;
         }
         // The viewer serves both as the source of the view and as the lifecycle observer.
-        return new AdPlaybackModel(viewer.a(), viewer);
+        return new AdPlaybackModel(viewer.getView(), viewer);
     }
 
     public final PlaybackCorePreloader getPreloader() {

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.upstream.DataSource;
 
 /**
  * Builds a decrypting source on top of each upstream source; the key and IV are Base64-decoded
- * anew on every a() call, so malformed strings fail only when a source is created.
+ * anew on every createDataSource() call, so malformed strings fail only when a source is created.
  */
 public final class DecryptingDataSourceFactory implements DataSource.Factory {
 
@@ -22,9 +22,8 @@ public final class DecryptingDataSourceFactory implements DataSource.Factory {
 
     @Override
     public DataSource createDataSource() {
-        DataSourceWrapper dataSourceWrapper = new DataSourceWrapper(new DecryptingDataSource(
+        return new DataSourceWrapper(new DecryptingDataSource(
                 this.upstream.createDataSource(), Base64.decode(this.keyEncoded, Base64.DEFAULT),
                 Base64.decode(this.ivEncoded, Base64.DEFAULT)));
-        return dataSourceWrapper;
     }
 }

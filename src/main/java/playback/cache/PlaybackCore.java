@@ -55,7 +55,7 @@ public final class PlaybackCore {
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker quVar) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -82,8 +82,8 @@ public final class PlaybackCore {
     }
 
     public PlaybackCore(Context context) {
-        this.exoplayerCache = LazyKt.lazy(new CacheInitializer(context)); // set exoplayerCache
-        this.defaultDataSourceFactory = LazyKt.lazy(new DefaultDataSourceFactoryInitializer(context)); // set defaultDataSourceFactory
+        this.exoplayerCache = LazyKt.lazy(new CacheInitializer(context));
+        this.defaultDataSourceFactory = LazyKt.lazy(new DefaultDataSourceFactoryInitializer(context));
         // builds the cache data source factory from the cache and the default data source factory
         final class PlayerComponentsInitializer extends Lambda<CacheDataSourceFactory> implements Function0<CacheDataSourceFactory> {
             public PlayerComponentsInitializer() {
@@ -99,19 +99,19 @@ public final class PlaybackCore {
         this.cacheDataSourceFactory = LazyKt.lazy(new PlayerComponentsInitializer());
     }
 
-    public PlaybackCore(Context context, DefaultConstructorMarker quVar) {
+    public PlaybackCore(Context context, DefaultConstructorMarker marker) {
         this(context);
     }
 
-    public static final CacheDataSourceFactory access$getCacheDataSourceFactory(PlaybackCore playbackCore) { // fetch cacheDataSourceFactory
+    public static final CacheDataSourceFactory access$getCacheDataSourceFactory(PlaybackCore playbackCore) {
         return playbackCore.getCacheDataSourceFactory();
     }
 
-    public static final DefaultDataSourceFactory access$getDefaultDataSourceFactory(PlaybackCore playbackCore) { // fetch defaultDataSourceFactory
+    public static final DefaultDataSourceFactory access$getDefaultDataSourceFactory(PlaybackCore playbackCore) {
         return playbackCore.getDefaultDataSourceFactory();
     }
 
-    public static final SimpleCache access$getExoplayerCache(PlaybackCore playbackCore) { // fetch exoplayerCache
+    public static final SimpleCache access$getExoplayerCache(PlaybackCore playbackCore) {
         return playbackCore.getExoplayerCache();
     }
 
@@ -119,22 +119,19 @@ public final class PlaybackCore {
      * The property lookup only mirrors the delegated-property layout; index 0, 1 and 2 must match
      * the order filled in the static block.
      */
-    private final SimpleCache getExoplayerCache() { // fetch exoplayerCache
-        Lazy exoplayerCache = this.exoplayerCache;
+    private final SimpleCache getExoplayerCache() {
         KProperty property = delegatedProperties[0];
-        return (SimpleCache) exoplayerCache.getValue();
+        return (SimpleCache) this.exoplayerCache.getValue();
     }
 
-    private final DefaultDataSourceFactory getDefaultDataSourceFactory() { // fetch defaultDataSourceFactory
-        Lazy defaultDataSourceFactory = this.defaultDataSourceFactory;
+    private final DefaultDataSourceFactory getDefaultDataSourceFactory() {
         KProperty property = delegatedProperties[1];
-        return (DefaultDataSourceFactory) defaultDataSourceFactory.getValue();
+        return (DefaultDataSourceFactory) this.defaultDataSourceFactory.getValue();
     }
 
-    private final CacheDataSourceFactory getCacheDataSourceFactory() { // fetch cacheDataSourceFactory
-        Lazy cacheDataSourceFactory = this.cacheDataSourceFactory;
+    private final CacheDataSourceFactory getCacheDataSourceFactory() {
         KProperty property = delegatedProperties[2];
-        return (CacheDataSourceFactory) cacheDataSourceFactory.getValue();
+        return (CacheDataSourceFactory) this.cacheDataSourceFactory.getValue();
     }
 
     public static final PlaybackCore getInstance() { return instance; }
@@ -164,35 +161,35 @@ public final class PlaybackCore {
     }
 
     /**
-     * The work runs when subscribed, on the scheduler given to b(), so validation and factory
-     * setup stay off the caller's thread.
+     * The work runs when subscribed, on the scheduler given to subscribeOn(), so validation and
+     * factory setup stay off the caller's thread.
      */
     public final Single<MediaSource> createMediaSource(final MediaItem mediaItem) {
         return Single.fromCallable(new Callable<MediaSource>() {
-            @Override // java.util.concurrent.Callable
+            @Override
             public final MediaSource call() throws Exception {
-                DataSource.Factory decryptingDataSourceFactory;
+                DataSource.Factory dataSourceFactory;
                 // An invalid URL fails the returned single rather than throwing at the call site.
                 if(!UrlValidator.INSTANCE.validate(mediaItem.getUrl())) { //is not valid url
                     throw new Exception("Failed to get media source for playback");
                 }
-                DataSourceSpec c = mediaItem.getDecrypter();
-                if (c instanceof EncryptedDataSourceSpec) { // encrypted data source spec: wrap the cache factory with decryption
-                    EncryptedDataSourceSpec encryptedDataSourceSpec = (EncryptedDataSourceSpec) c;
+                DataSourceSpec decrypter = mediaItem.getDecrypter();
+                if (decrypter instanceof EncryptedDataSourceSpec) { // encrypted data source spec: wrap the cache factory with decryption
+                    EncryptedDataSourceSpec encryptedDataSourceSpec = (EncryptedDataSourceSpec) decrypter;
                     // Decryption wraps the caching factory, so the cache holds the bytes as
                     // fetched and they are decrypted on each read.
                     // The spec's first value (mediaUrl) is the Base64 key and its second (posterUrl) the IV.
-                    decryptingDataSourceFactory = new DecryptingDataSourceFactory(access$getCacheDataSourceFactory(PlaybackCore.this), encryptedDataSourceSpec.getMediaUrl(), encryptedDataSourceSpec.getPosterUrl());
+                    dataSourceFactory = new DecryptingDataSourceFactory(access$getCacheDataSourceFactory(PlaybackCore.this), encryptedDataSourceSpec.getMediaUrl(), encryptedDataSourceSpec.getPosterUrl());
                 } else {
                     // A null spec means plain playback through the cache; any spec other than an
                     // encrypted one is rejected so unknown specs are never played undecrypted.
-                    if (c == null) {
-                        decryptingDataSourceFactory = access$getCacheDataSourceFactory(PlaybackCore.this);
+                    if (decrypter == null) {
+                        dataSourceFactory = access$getCacheDataSourceFactory(PlaybackCore.this);
                     } else {
-                        throw new UnsupportedOperationException("EncryptedDataSourceFactory not specified for " + c);
+                        throw new UnsupportedOperationException("EncryptedDataSourceFactory not specified for " + decrypter);
                     }
                 }
-                return new ProgressiveMediaSource.Factory(decryptingDataSourceFactory).createMediaSource(Uri.parse(mediaItem.getUrl()));
+                return new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(mediaItem.getUrl()));
             }
         }).subscribeOn(Schedulers.io());
     }

@@ -17,27 +17,27 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class IntentTracker implements PlaybackListener {
     public MediaItem currentSnap;
     public final IntentEventSink eventSink;
-    public IntentState intentStateSource;
+    public IntentState firstIntentState;
     public final Clock clock;
     /**
      * Stays true until the first stop or PLAYING signal, which then opens and closes the intent
      * recorded in intentStateSource.
      */
-    public boolean started;
+    public boolean firstIntentPending;
     public final ConcurrentHashMap<String, IntentEvent> openIntents;
 
-    public IntentTracker(IntentEventSink eventSink, IntentState intentStateSource, Clock clock) {
+    public IntentTracker(IntentEventSink eventSink, IntentState firstIntentState, Clock clock) {
         this.eventSink = eventSink;
-        this.intentStateSource = intentStateSource;
+        this.firstIntentState = firstIntentState;
         this.clock = clock;
-        started = true;
+        firstIntentPending = true;
         // ConcurrentHashMap rejects null keys, so a null snap id throws on lookup or insert.
         openIntents = new ConcurrentHashMap<>();
     }
 
     // Bit 4 falls back to a new Clock.
-    public IntentTracker(IntentEventSink eventSink, IntentState intentStateSource, Clock clock, int defaults, DefaultConstructorMarker marker) {
-        this(eventSink, intentStateSource, (defaults & 4) != 0 ? new Clock() : clock);
+    public IntentTracker(IntentEventSink eventSink, IntentState firstIntentState, Clock clock, int defaults, DefaultConstructorMarker marker) {
+        this(eventSink, firstIntentState, (defaults & 4) != 0 ? new Clock() : clock);
     }
 
     private final EntryPlaySource toEntryPlaySource(PlaybackTrigger trigger) {
@@ -61,7 +61,7 @@ public final class IntentTracker implements PlaybackListener {
             // Only valid if the start time shares the clock's elapsed-realtime base.
             intentEvent.setElapsedMs(startTime != null ? Long.valueOf(time - startTime.longValue()) : null);
             intentEvent.setEventType(type);
-            intentEvent.setTimestampMs(Long.valueOf(intentStateSource.getIntentTimeMs()));
+            intentEvent.setTimestampMs(Long.valueOf(firstIntentState.getIntentTimeMs()));
             intentEvent.setMediaType(item.getContentType());
             eventSink.report(intentEvent);
         }
@@ -107,10 +107,10 @@ public final class IntentTracker implements PlaybackListener {
         long time = clock.elapsedRealtime();
 
         IntentEventType intentEventType;
-        if (started) {
-            started = false;
-            startIntent(item, intentStateSource.getPlaybackState(),
-                    intentStateSource.getEntryPlaySource(), intentStateSource.getIntentElapsedRealtimeMs(),
+        if (firstIntentPending) {
+            firstIntentPending = false;
+            startIntent(item, firstIntentState.getPlaybackState(),
+                    firstIntentState.getEntryPlaySource(), firstIntentState.getIntentElapsedRealtimeMs(),
                     PlaybackTrigger.PLAYER_OPEN);
             intentEventType = IntentEventType.INTENT_TO_FIRST_ABANDONED;
         } else {
@@ -132,10 +132,10 @@ public final class IntentTracker implements PlaybackListener {
             long time = clock.elapsedRealtime();
             if (state == PlaybackState.PLAYING) {
                 IntentEventType intentEventType;
-                if (started) {
-                    started = false;
-                    startIntent(item, intentStateSource.getPlaybackState(),
-                            intentStateSource.getEntryPlaySource(), intentStateSource.getIntentElapsedRealtimeMs(),
+                if (firstIntentPending) {
+                    firstIntentPending = false;
+                    startIntent(item, firstIntentState.getPlaybackState(),
+                            firstIntentState.getEntryPlaySource(), firstIntentState.getIntentElapsedRealtimeMs(),
                             PlaybackTrigger.PLAYER_OPEN);
                     intentEventType = IntentEventType.INTENT_TO_FIRST_DISPLAYED;
                 } else {

@@ -10,9 +10,9 @@ public final class FilteredSnapNavigator implements SnapNavigator {
     public final SnapNavigator delegate;
     public final Set<String> excludedSnapIds;
 
-    public FilteredSnapNavigator(SnapNavigator snapNavigator, Set<String> set) {
+    public FilteredSnapNavigator(SnapNavigator snapNavigator, Set<String> excludedSnapIds) {
         this.delegate = snapNavigator;
-        this.excludedSnapIds = set;
+        this.excludedSnapIds = excludedSnapIds;
     }
 
     @Override

@@ -38,21 +38,21 @@ public final class MediaItem {
      * Arguments are stored in this order: snapId, externalId, url, contentType, durationMillis,
      * decrypter, looping, firstFrameUrl, chromeInfo. None are checked for null.
      */
-    public MediaItem(String str, String str2, String str3, MediaType mediaType, int i, DataSourceSpec dataSourceSpec, boolean z, String str4, PlaybackSource playbackSource) {
-        this.snapId = str;
-        this.externalId = str2;
-        this.url = str3;
+    public MediaItem(String snapId, String externalId, String url, MediaType mediaType, int durationMillis, DataSourceSpec dataSourceSpec, boolean looping, String firstFrameUrl, PlaybackSource playbackSource) {
+        this.snapId = snapId;
+        this.externalId = externalId;
+        this.url = url;
         this.contentType = mediaType;
-        this.durationMillis = i;
+        this.durationMillis = durationMillis;
         this.decrypter = dataSourceSpec;
-        this.looping = z;
-        this.firstFrameUrl = str4;
+        this.looping = looping;
+        this.firstFrameUrl = firstFrameUrl;
         this.chromeInfo = playbackSource;
     }
 
     // Bits 32, 64, 128 and 256 fall back to no decrypter, no looping, no first frame and no chrome.
-    public MediaItem(String str, String str2, String str3, MediaType mediaType, int i, DataSourceSpec dataSourceSpec, boolean z, String str4, PlaybackSource playbackSource, int mask, DefaultConstructorMarker marker) {
-        this(str, str2, str3, mediaType, i, (mask & 32) != 0 ? null : dataSourceSpec, (mask & 64) != 0 ? false : z, (mask & 128) != 0 ? null : str4, (mask & 256) != 0 ? null : playbackSource);
+    public MediaItem(String snapId, String externalId, String url, MediaType mediaType, int durationMillis, DataSourceSpec dataSourceSpec, boolean looping, String firstFrameUrl, PlaybackSource playbackSource, int mask, DefaultConstructorMarker marker) {
+        this(snapId, externalId, url, mediaType, durationMillis, (mask & 32) != 0 ? null : dataSourceSpec, (mask & 64) != 0 ? false : looping, (mask & 128) != 0 ? null : firstFrameUrl, (mask & 256) != 0 ? null : playbackSource);
     }
 
     public final PlaybackSource getChromeInfo() {

@@ -157,13 +157,11 @@ public final class PlaybackCorePreloader {
     }
 
     private PlaybackCore getExoplayerLoader() {
-        Lazy delegate = this.exoplayerLoader$delegate;
-        return (PlaybackCore) delegate.getValue();
+        return (PlaybackCore) this.exoplayerLoader$delegate.getValue();
     }
 
     private ImageLoader getImageLoader() {
-        Lazy delegate = this.imageLoader$delegate;
-        return (ImageLoader) delegate.getValue();
+        return (ImageLoader) this.imageLoader$delegate.getValue();
     }
 
 
@@ -171,14 +169,14 @@ public final class PlaybackCorePreloader {
      * Listeners hear about a job only if its entry is still present, so each recorded job reports
      * to them at most once.
      */
-    private void notifyLoaded(MediaItem currPage) {
-        Disposable currJob = activeJobs.remove(currPage.getUrl());
+    private void notifyLoaded(MediaItem mediaItem) {
+        Disposable currJob = activeJobs.remove(mediaItem.getUrl());
         if (currJob != null) {
             Iterator iterator = listeners.iterator();
 
             while (iterator.hasNext()) {
                 PreloadListener listener = (PreloadListener) iterator.next();
-                listener.onPreloaded(currPage);
+                listener.onPreloaded(mediaItem);
             }
 
         }
@@ -188,14 +186,14 @@ public final class PlaybackCorePreloader {
      * Uses the same removal rule as notifyLoaded, so a URL never gets both a loaded and a failed
      * report for the same recorded job.
      */
-    private void notifyFailed(MediaItem currPage, Throwable error) {
-        Disposable currJob = activeJobs.remove(currPage.getUrl());
+    private void notifyFailed(MediaItem mediaItem, Throwable error) {
+        Disposable currJob = activeJobs.remove(mediaItem.getUrl());
         if (currJob != null) {
             Iterator iterator = listeners.iterator();
 
             while (iterator.hasNext()) {
                 PreloadListener listener = (PreloadListener) iterator.next();
-                listener.onPreloadFailed(currPage, error);
+                listener.onPreloadFailed(mediaItem, error);
             }
 
         }

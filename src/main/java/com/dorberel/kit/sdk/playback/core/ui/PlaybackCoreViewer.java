@@ -81,7 +81,7 @@ public final class PlaybackCoreViewer implements LifecycleObserver {
     }
 
     /** The viewer's view. */
-    public final View a() {
+    public final View getView() {
         return this.root;
     }
 
@@ -125,7 +125,7 @@ public final class PlaybackCoreViewer implements LifecycleObserver {
         MediaViewManager manager = new MediaViewManager(this.context, this.options, item, this.pageListener, this.options);
         this.page = manager;
         addView(manager.getMediaController().getView(), manager.getMediaController().createLayoutParams());
-        for (OverlayComponent overlay : manager.views) {
+        for (OverlayComponent overlay : manager.overlays) {
             addView(overlay.getView(), overlay.createLayoutParams());
         }
         manager.attach();

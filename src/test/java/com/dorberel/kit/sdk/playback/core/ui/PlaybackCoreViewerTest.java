@@ -74,7 +74,7 @@ public class PlaybackCoreViewerTest {
         PlaybackCoreViewer viewer = new PlaybackCoreViewer(controller.get(),
                 new PlaybackOptions(PlaybackOptions.ScaleMode.CENTER_CROP, true, false, false, false, 24, null),
                 navigator, listener, null, null, 48, null);
-        controller.get().getWindow().setContentView(viewer.a());
+        controller.get().getWindow().setContentView(viewer.getView());
         controller.get().getLifecycle().addObserver(viewer);
         controller.start().resume().visible();
         return viewer;
@@ -152,13 +152,13 @@ public class PlaybackCoreViewerTest {
         byte[] bytes = Files.readAllBytes(file.toPath());
         file.delete();
         PlaybackCoreViewer viewer = open(new MediaItem("img", "img", Uri.fromFile(file).toString(), MediaType.IMAGE, 3000, null, false, null, null, 480, null));
-        View retry = viewer.page.getProgressBar().getView();
+        View retry = viewer.page.getRetryButton().getView();
 
         await(() -> states.contains("img:ERROR"));
         assertEquals(View.VISIBLE, retry.getVisibility());
 
         Files.write(file.toPath(), bytes);
-        viewer.page.getProgressBar().retryButton.performClick();
+        viewer.page.getRetryButton().retryButton.performClick();
         await(() -> states.contains("img:PLAYING"));
         assertEquals(View.GONE, retry.getVisibility());
     }

@@ -30,14 +30,14 @@ import kotlin.reflect.KProperty;
  */
 public final class ImageMediaController extends MediaViewController {
     public static final KProperty[] properties;
-    public boolean attached;
+    public boolean imageLoaded;
     public final Context context;
     public final PlaybackController layoutCallback;
     public final PlaybackOptions layoutConfig;
     public boolean layoutReady;
     public final Runnable completionRunnable;
     public final ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
-    public final MediaItem mediaConfig;
+    public final MediaItem mediaItem;
     public final Lazy imageLoader$delegate;
     public boolean sizeApplied;
     public ImageView imageView;
@@ -57,14 +57,14 @@ public final class ImageMediaController extends MediaViewController {
         Reflection.property1(imageLoaderProperty);
         delegatedProperties[0] = imageLoaderProperty;
         properties = delegatedProperties;
-        new ImageMediaCompanion((DefaultConstructorMarker) null);
+        new ImageMediaCompanion(null);
     }
 
     public ImageMediaController(Context context, PlaybackOptions layoutConfig, MediaItem mediaItem, PlaybackStateListener playbackStateListener, PlaybackOptions playbackOptions, PlaybackController playbackController) {
         super(mediaItem.getSnapId(), playbackStateListener);
         this.context = context;
         this.layoutConfig = layoutConfig;
-        this.mediaConfig = mediaItem;
+        this.mediaItem = mediaItem;
         this.layoutCallback = playbackController;
         this.completionRunnable = new Runnable() {
             @Override
@@ -99,7 +99,7 @@ public final class ImageMediaController extends MediaViewController {
      * drawable must already be set, since its intrinsic size is read here.
      */
     private final void applyImageSize() {
-        if (!this.sizeApplied && this.layoutReady && this.attached) {
+        if (!this.sizeApplied && this.layoutReady && this.imageLoaded) {
             this.sizeApplied = true;
             this.imageView.setLayoutParams(new LayoutParamsFactory(this.layoutConfig.getScaleMode()).createLayoutParams(this.imageView.getDrawable().getIntrinsicWidth(), this.imageView.getDrawable().getIntrinsicHeight(), this.imageView.getWidth(), this.imageView.getHeight()));
             // The listener is removed once the size is applied, so later layout passes don't
@@ -119,9 +119,8 @@ public final class ImageMediaController extends MediaViewController {
     }
 
     private final ImageLoader getImageLoader() {
-        Lazy delegate = this.imageLoader$delegate;
         KProperty property = properties[0];
-        return (ImageLoader) delegate.getValue();
+        return (ImageLoader) this.imageLoader$delegate.getValue();
     }
 
     /**
@@ -129,10 +128,10 @@ public final class ImageMediaController extends MediaViewController {
      */
     private final void scheduleCompletion() {
         setState(PlaybackState.PLAYING);
-        if (!this.mediaConfig.isLooping()) {
+        if (!this.mediaItem.isLooping()) {
             // The completion timer is posted on the view, so it runs on the UI thread and is tied
             // to the view's handler.
-            this.imageView.postDelayed(this.completionRunnable, this.mediaConfig.getDurationMillis());
+            this.imageView.postDelayed(this.completionRunnable, this.mediaItem.getDurationMillis());
         }
     }
 
@@ -157,11 +156,11 @@ public final class ImageMediaController extends MediaViewController {
     @Override
     public void prepare() {
         setState(PlaybackState.PREPARING);
-        getImageLoader().loadImage(this.mediaConfig, this.imageView, new PreloadCallback() {
+        getImageLoader().loadImage(this.mediaItem, this.imageView, new PreloadCallback() {
             @Override
             public void onComplete() {
                 // The drawable is set now, so the next layout pass can size the image.
-                ImageMediaController.this.attached = true;
+                ImageMediaController.this.imageLoaded = true;
                 ImageMediaController.this.setState(PlaybackState.READY);
             }
 

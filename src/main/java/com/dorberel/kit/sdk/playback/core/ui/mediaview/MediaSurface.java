@@ -1,6 +1,7 @@
 package com.dorberel.kit.sdk.playback.core.ui.mediaview;
 
 import android.os.Build;
+import android.view.Gravity;
 import android.view.SurfaceView;
 import android.view.TextureView;
 import android.view.View;
@@ -17,22 +18,22 @@ public final class MediaSurface {
     public TextureView textureView;
 
     public MediaSurface(FrameLayout frameLayout, boolean useTextureView) {
-        View textureView;
+        View outputView;
         // A TextureView is always created, even when the SurfaceView is the one shown.
         this.textureView = new TextureView(frameLayout.getContext());
-        // -1 is MATCH_PARENT for both sides and 17 is Gravity.CENTER.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1, 17);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
         // A SurfaceView is used from API 26 on unless a TextureView is requested
-        if (useTextureView || Build.VERSION.SDK_INT < 26) {
-            textureView = this.textureView;
+        if (useTextureView || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            outputView = this.textureView;
         } else {
             this.surfaceView = new SurfaceView(frameLayout.getContext());
-            textureView = this.surfaceView;
+            outputView = this.surfaceView;
         }
         // Index 0 puts the surface behind any overlays already in the frame.
-        frameLayout.addView(textureView, 0, layoutParams);
-        // 4 is View.INVISIBLE; show() makes it visible (0) later.
-        getVisibleView().setVisibility(4);
+        frameLayout.addView(outputView, 0, layoutParams);
+        // show() makes it visible later.
+        getVisibleView().setVisibility(View.INVISIBLE);
     }
 
     public final View getVisibleView() {
@@ -62,8 +63,8 @@ public final class MediaSurface {
     }
 
     public final void show() {
-        if (getVisibleView().getVisibility() != 0) {
-            getVisibleView().setVisibility(0);
+        if (getVisibleView().getVisibility() != View.VISIBLE) {
+            getVisibleView().setVisibility(View.VISIBLE);
         }
     }
 }

@@ -34,12 +34,12 @@ public abstract class MediaViewController implements PlaybackComponent, OverlayV
 
     static {
         logTag = "MediaViewController";
-        new MediaViewCompanion((DefaultConstructorMarker) null);
+        new MediaViewCompanion(null);
         logTag = "MediaViewController";
     }
 
-    public MediaViewController(String str, PlaybackStateListener playbackStateListener) {
-        this.name = str;
+    public MediaViewController(String name, PlaybackStateListener playbackStateListener) {
+        this.name = name;
         this.stateListener = playbackStateListener;
         this.state = PlaybackState.UNPREPARED;
     }

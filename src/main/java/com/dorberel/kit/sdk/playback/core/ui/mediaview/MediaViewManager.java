@@ -32,12 +32,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class MediaViewManager implements PlaybackComponent {
     public final PlaybackOverlay captionView;
     public final PlaybackController layoutParamsCallback;
-    public final LoadingSpinnerController playbackControls;
+    public final LoadingSpinnerController loadingSpinner;
     public final MediaViewController mediaController;
     public final PlaybackStateListener sourceListener;
     public final List<PlaybackStateListener> listeners;
-    public final List<OverlayComponent> views;
-    public final RetryButtonView progressBar;
+    public final List<OverlayComponent> overlays;
+    public final RetryButtonView retryButton;
     public final PlaybackStateListener listenerDispatcher;
 
     public static final class MediaManagerCompanion {
@@ -50,7 +50,7 @@ public final class MediaViewManager implements PlaybackComponent {
     }
 
     static {
-        new MediaManagerCompanion((DefaultConstructorMarker) null);
+        new MediaManagerCompanion(null);
     }
 
     public MediaViewManager(Context context, PlaybackOptions layoutConfig, MediaItem mediaItem, PlaybackStateListener playbackStateListener, PlaybackOptions playbackOptions) {
@@ -92,16 +92,16 @@ public final class MediaViewManager implements PlaybackComponent {
                 throw new NoWhenBranchMatchedException();
         }
         this.mediaController = controller;
-        this.playbackControls = new LoadingSpinnerController(context);
-        this.progressBar = new RetryButtonView(context, this.mediaController);
+        this.loadingSpinner = new LoadingSpinnerController(context);
+        this.retryButton = new RetryButtonView(context, this.mediaController);
         PlaybackSource source = mediaItem.getChromeInfo();
         this.captionView = source != null ? new PlaybackOverlay(context, source) : null;
         List<OverlayComponent> list;
         // The caption overlay joins the list only when one exists.
-        if (this.captionView == null || (list = CollectionsKt.listOf(new OverlayComponent[]{this.playbackControls, this.progressBar, this.captionView})) == null) {
-            list = CollectionsKt.listOf(new OverlayComponent[]{this.playbackControls, this.progressBar});
+        if (this.captionView == null || (list = CollectionsKt.listOf(new OverlayComponent[]{this.loadingSpinner, this.retryButton, this.captionView})) == null) {
+            list = CollectionsKt.listOf(new OverlayComponent[]{this.loadingSpinner, this.retryButton});
         }
-        this.views = list;
+        this.overlays = list;
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class MediaViewManager implements PlaybackComponent {
         // state set during attach.
         this.listeners.add(this.sourceListener);
         this.mediaController.attach();
-        for (OverlayComponent overlayComponent : this.views) {
+        for (OverlayComponent overlayComponent : this.overlays) {
             overlayComponent.attach();
         }
     }
@@ -119,12 +119,12 @@ public final class MediaViewManager implements PlaybackComponent {
         return this.captionView;
     }
 
-    public final RetryButtonView getProgressBar() {
-        return this.progressBar;
+    public final RetryButtonView getRetryButton() {
+        return this.retryButton;
     }
 
-    public final LoadingSpinnerController getPlaybackControls() {
-        return this.playbackControls;
+    public final LoadingSpinnerController getLoadingSpinner() {
+        return this.loadingSpinner;
     }
 
     public final PlaybackState getState() {
@@ -137,7 +137,7 @@ public final class MediaViewManager implements PlaybackComponent {
         // reach it.
         this.listeners.remove(this.sourceListener);
         this.mediaController.detach();
-        for (OverlayComponent overlayComponent : this.views) {
+        for (OverlayComponent overlayComponent : this.overlays) {
             overlayComponent.reset();
         }
     }
@@ -153,7 +153,7 @@ public final class MediaViewManager implements PlaybackComponent {
     public boolean canPlay() {
         if (this.mediaController.isPrepared()) {
             PlaybackOverlay overlay = this.captionView;
-            if ((overlay != null ? overlay.isReady() : true) && this.playbackControls.isAttached() && this.progressBar.isRetryEnabled()) {
+            if ((overlay != null ? overlay.isReady() : true) && this.loadingSpinner.isAttached() && this.retryButton.isRetryEnabled()) {
                 return true;
             }
         }
@@ -164,10 +164,10 @@ public final class MediaViewManager implements PlaybackComponent {
     public void pause() {
         // Overlay listeners are removed before pausing, so they don't see the READY change pause
         // may cause.
-        this.listeners.remove(this.playbackControls.getStateListener());
-        this.listeners.remove(this.progressBar.getStateListener());
+        this.listeners.remove(this.loadingSpinner.getStateListener());
+        this.listeners.remove(this.retryButton.getStateListener());
         this.mediaController.pause();
-        for (OverlayComponent overlayComponent : this.views) {
+        for (OverlayComponent overlayComponent : this.overlays) {
             overlayComponent.pause();
         }
     }
@@ -176,10 +176,10 @@ public final class MediaViewManager implements PlaybackComponent {
     public void start() {
         // Overlay listeners are added before start, so they see the PLAYING change; each call adds
         // them again, so repeated starts without a pause add duplicates.
-        this.listeners.add(this.playbackControls.getStateListener());
-        this.listeners.add(this.progressBar.getStateListener());
+        this.listeners.add(this.loadingSpinner.getStateListener());
+        this.listeners.add(this.retryButton.getStateListener());
         this.mediaController.start();
-        for (OverlayComponent overlayComponent : this.views) {
+        for (OverlayComponent overlayComponent : this.overlays) {
             // Overlays get the state after the controller's start, which can still be something
             // other than PLAYING if it wasn't READY.
             overlayComponent.onPlaybackStateChanged(getState());

@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable;
  */
 public final class VideoMediaController extends MediaViewController implements VideoPlayer.Listener {
     public final Context context;
-    public final MediaItem mediaConfig;
+    public final MediaItem mediaItem;
     public final PlaybackController layoutCallback;
     public final FrameLayout container;
     public MediaSurface surface;
@@ -32,7 +32,7 @@ public final class VideoMediaController extends MediaViewController implements V
     public VideoMediaController(Context context, PlaybackOptions layoutConfig, MediaItem mediaItem, PlaybackStateListener playbackStateListener, PlaybackOptions playbackOptions, PlaybackController playbackController) {
         super(mediaItem.getSnapId(), playbackStateListener);
         this.context = context;
-        this.mediaConfig = mediaItem;
+        this.mediaItem = mediaItem;
         this.layoutCallback = playbackController;
         this.container = new FrameLayout(context);
     }
@@ -48,12 +48,12 @@ public final class VideoMediaController extends MediaViewController implements V
         setState(PlaybackState.PREPARING);
         VideoPlayer videoPlayer = new VideoPlayer(this);
         this.player = videoPlayer;
-        videoPlayer.setRepeat(this.mediaConfig.isLooping());
+        videoPlayer.setRepeat(this.mediaItem.isLooping());
         if (this.surface == null) {
             this.surface = new MediaSurface(this.container, false);
         }
         this.surface.bindTo(videoPlayer);
-        this.sourceJob = PlaybackCore.companion.getOrCreate(this.context).createMediaSource(this.mediaConfig)
+        this.sourceJob = PlaybackCore.companion.getOrCreate(this.context).createMediaSource(this.mediaItem)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(videoPlayer::prepare, error -> setState(PlaybackState.ERROR));
     }

@@ -1,7 +1,9 @@
 package com.dorberel.kit.sdk.playback.core.ui.overlay;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -38,19 +40,19 @@ public final class LoadingSpinnerController implements OverlayComponent, Overlay
     };
     public final LoadingSpinnerView spinner;
     /**
-     * Holds the wanted visibility, where 8 is GONE and 0 is VISIBLE; it starts hidden.
+     * Holds the wanted visibility, GONE or VISIBLE; it starts hidden.
      */
-    public int visibility = 8;
+    public int desiredVisibility = View.GONE;
     // Applies the desired visibility once the show delay has passed.
     public final Runnable showSpinnerTask = new Runnable() {
         @Override
         public final void run() {
             // The task may run after hide reset the wanted value, so a non-visible value here is
             // logged as unexpected.
-            if (visibility != 0 && DebugLogSwitch.INSTANCE.isEnabled()) {
+            if (desiredVisibility != View.VISIBLE && DebugLogSwitch.INSTANCE.isEnabled()) {
                 Log.w("LoadingViewController", "Spinner desired visibility is GONE");
             }
-            spinner.setVisibility(visibility);
+            spinner.setVisibility(desiredVisibility);
         }
     };
 
@@ -60,24 +62,23 @@ public final class LoadingSpinnerController implements OverlayComponent, Overlay
 
     private final FrameLayout.LayoutParams createSpinnerLayoutParams() {
         int dimensionPixelSize = this.container.getContext().getResources().getDimensionPixelSize(PlaybackResources.INSTANCE.spinnerSizeDimen());
-        // Square spinner of the dimension size on both sides; gravity 17 centers it horizontally
-        // and vertically.
-        return new FrameLayout.LayoutParams(dimensionPixelSize, dimensionPixelSize, 17);
+        // Square spinner of the dimension size on both sides, centered horizontally and vertically.
+        return new FrameLayout.LayoutParams(dimensionPixelSize, dimensionPixelSize, Gravity.CENTER);
     }
 
     private final void hide() {
-        this.visibility = 8;
+        this.desiredVisibility = View.GONE;
         // Cancels any pending delayed show, so a load that ends within 200 ms never shows the
         // spinner.
         this.container.removeCallbacks(this.showSpinnerTask);
-        this.spinner.setVisibility(8);
+        this.spinner.setVisibility(View.GONE);
     }
 
     private final void show() {
         // The guard prevents posting the delayed task again while a show is already pending or
         // done.
-        if (this.visibility != 0) {
-            this.visibility = 0;
+        if (this.desiredVisibility != View.VISIBLE) {
+            this.desiredVisibility = View.VISIBLE;
             // The 200 ms delay keeps brief loads from flashing the spinner.
             this.container.postDelayed(this.showSpinnerTask, 200);
         }
@@ -86,9 +87,8 @@ public final class LoadingSpinnerController implements OverlayComponent, Overlay
     @Override
     public void attach() {
         this.container.addView(this.spinner, createSpinnerLayoutParams());
-        this.spinner.setVisibility(8);
-        // A color of -1 is 0xFFFFFFFF, which is opaque white.
-        this.spinner.setColor(-1);
+        this.spinner.setVisibility(View.GONE);
+        this.spinner.setColor(Color.WHITE);
     }
 
     @Override

@@ -10,8 +10,8 @@ public interface OverlayView {
 
     public final class FullScreenLayout {
         public static FrameLayout.LayoutParams createFullScreenLayoutParams(OverlayView overlayView) {
-            // -1 is MATCH_PARENT for both width and height; the given view is ignored.
-            return new FrameLayout.LayoutParams(-1, -1);
+            // The given view is ignored.
+            return new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         }
     }
 }

@@ -75,11 +75,10 @@ public final class PlaybackOverlay implements OverlayComponent, OverlayView, Pla
     }
 
     /**
-     * Visibility 0 is View.VISIBLE; the root shows only if the thumbnail or title is visible, and
-     * is never hidden here.
+     * The root shows only if the thumbnail or title is visible, and is never hidden here.
      */
     private final void showIfContentVisible() {
-        if (this.thumbnail.getVisibility() == 0 || this.title.getVisibility() == 0) {
+        if (this.thumbnail.getVisibility() == View.VISIBLE || this.title.getVisibility() == View.VISIBLE) {
             this.rootView.setVisibility(View.VISIBLE);
         }
     }
@@ -113,9 +112,9 @@ public final class PlaybackOverlay implements OverlayComponent, OverlayView, Pla
         // supplies them.
         View root = View.inflate(context, PlaybackResources.INSTANCE.overlayLayout(), null);
         this.rootView = root;
-        this.thumbnail = (ImageView) root.findViewById(PlaybackResources.INSTANCE.thumbnailViewId());
-        this.title = (TextView) root.findViewById(PlaybackResources.INSTANCE.titleViewId());
-        this.subtitle = (TextView) root.findViewById(PlaybackResources.INSTANCE.subtitleViewId());
+        this.thumbnail = root.findViewById(PlaybackResources.INSTANCE.thumbnailViewId());
+        this.title = root.findViewById(PlaybackResources.INSTANCE.titleViewId());
+        this.subtitle = root.findViewById(PlaybackResources.INSTANCE.subtitleViewId());
     }
 
     public static final class Companion {

@@ -1,6 +1,7 @@
 package com.dorberel.kit.sdk.playback.core.ui.overlay;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -55,13 +56,13 @@ public final class RetryButtonView implements OverlayComponent, OverlayView {
     }
 
     public FrameLayout.LayoutParams createLayoutParams() {
-        // -2 is WRAP_CONTENT and gravity 17 centers the button instead of filling the overlay like
-        // the full-screen views.
-        return new FrameLayout.LayoutParams(-2, -2, 17);
+        // The button is centered instead of filling the overlay like the full-screen views.
+        return new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
+                Gravity.CENTER);
     }
 
     public final void hide() {
-        this.container.setVisibility(8);
+        this.container.setVisibility(View.GONE);
     }
 
     public boolean isRetryEnabled() {
@@ -89,7 +90,7 @@ public final class RetryButtonView implements OverlayComponent, OverlayView {
     public RetryButtonView(Context context, MediaViewListener mediaViewListener) {
         this.action = mediaViewListener;
         this.container = View.inflate(context, PlaybackResources.INSTANCE.retryLayout(), null);
-        this.retryButton = (Button) container.findViewById(PlaybackResources.INSTANCE.retryButtonId());
+        this.retryButton = container.findViewById(PlaybackResources.INSTANCE.retryButtonId());
         this.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
