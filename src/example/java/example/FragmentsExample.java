@@ -19,12 +19,12 @@ import com.mopub.mobileads.MoPubAd;
 import com.mopub.mobileads.MoPubAdDefaultsKtKt;
 import com.pelvatix.ads.c1.EventBus;
 import com.pelvatix.ads.c1.b;
-import com.pelvatix.ads.m1.d_2;
+import com.pelvatix.ads.m1.JsonStreamWriter;
 import com.pelvatix.ads.nativead.AdLayout;
 import com.pelvatix.ads.nativead.AdModel;
 import com.pelvatix.ads.nativead.ImageAdView;
 import com.sun.net.httpserver.HttpServer;
-import com.tapjoy.internal.l1;
+import com.tapjoy.internal.NullCheck;
 import com.welvarix.sys.ces.SdkInfoRegistry;
 import com.welvarix.sys.ces.info.SdkInfoHelper;
 
@@ -55,8 +55,8 @@ final class FragmentsExample {
 
     private static void callEach(Activity host) throws Exception {
         StringWriter json = new StringWriter();
-        try (d_2 writer = new d_2(json)) {
-            writer.a(new JSONObject().put("ad", "banner").put("size", new JSONArray().put(320).put(50)).put("live", true));
+        try (JsonStreamWriter writer = new JsonStreamWriter(json)) {
+            writer.writeObject(new JSONObject().put("ad", "banner").put("size", new JSONArray().put(320).put(50)).put("live", true));
         }
         System.out.println("JSON stream writer: " + json);
 
@@ -65,7 +65,7 @@ final class FragmentsExample {
         CountDownLatch delivered = new CountDownLatch(1);
         EventBus.subscribe("ad.loaded", new b() {
             @Override
-            protected void a(String topic, Object data) {
+            protected void onEvent(String topic, Object data) {
                 System.out.println("Event receiver: " + topic + " " + data + " on " + Thread.currentThread().getName());
                 delivered.countDown();
             }
@@ -99,7 +99,7 @@ final class FragmentsExample {
                 + SdkInfoHelper.getDeviceSummary(host) + "\", array " + SdkInfoHelper.getArrayJson(host));
 
         try {
-            l1.a(null, "placement is null");
+            NullCheck.checkNotNull(null, "placement is null");
         } catch (NullPointerException e) {
             System.out.println("Null check: " + e.getMessage());
         }

@@ -22,7 +22,7 @@ object ObjectChecks {
             // Reaching this point means throwOnNull is false, since the true case already threw,
             // so only the report branch runs.
             if (throwOnNull) {
-                throw f.a()
+                throw CheckErrors.newNullCheckError()
             } else {
                 ErrorReporter.API.report(errorMessage)
             }

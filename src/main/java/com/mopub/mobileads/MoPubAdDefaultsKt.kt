@@ -33,7 +33,7 @@ fun MoPubAd.setUserDataKeywords(userDataKeywords: String?) {
 fun MoPubAd.loadAd() {
   adViewController?.apply {
     // Resolve the size before loading so the request carries it.
-    a(resolveAdSize())
+    setRequestedSize(resolveAdSize())
     loadAd()
   }
 }

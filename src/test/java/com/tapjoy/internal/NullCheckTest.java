@@ -9,8 +9,8 @@ public class NullCheckTest {
 
     @Test
     public void throwsWithTheMessageOnlyForNull() {
-        l1.a("placement", "placement is null");
+        NullCheck.checkNotNull("placement", "placement is null");
         assertEquals("placement is null",
-                assertThrows(NullPointerException.class, () -> l1.a(null, "placement is null")).getMessage());
+                assertThrows(NullPointerException.class, () -> NullCheck.checkNotNull(null, "placement is null")).getMessage());
     }
 }

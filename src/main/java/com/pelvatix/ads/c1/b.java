@@ -4,18 +4,18 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.Log;
 
-import com.pelvatix.ads.i0;
+import com.pelvatix.ads.Logger;
 
 public abstract class b {
 
-    private static final i0 logger = i0.a(b.class);
+    private static final Logger logger = Logger.getLogger(b.class);
 
     private final Handler handler;
     private HandlerThread thread;
 
     public b() {
-        if (i0.a(Log.DEBUG)) {
-            logger.a("Creating new handler thread");
+        if (Logger.isLoggable(Log.DEBUG)) {
+            logger.debug("Creating new handler thread");
         }
 
         // Each instance gets its own thread, named with its identity hash.
@@ -24,7 +24,7 @@ public abstract class b {
         handler = new Handler(thread.getLooper());
     }
 
-    void a(final String topic, final Object data, final a filter) {
+    void deliver(final String topic, final Object data, final EventFilter filter) {
         // Events run one at a time, in posting order, on that thread.
         handler.post(new Runnable() {
             @Override
@@ -33,9 +33,9 @@ public abstract class b {
                 if (filter != null) {
                     boolean filterResult;
                     try {
-                        filterResult = filter.a(topic, data);
+                        filterResult = filter.accept(topic, data);
                     } catch (Throwable t) {
-                        logger.b("Event exception", t);
+                        logger.error("Event exception", t);
                         return;
                     }
 
@@ -44,21 +44,21 @@ public abstract class b {
                     }
                 }
 
-                if (i0.a(Log.DEBUG)) {
-                    logger.a("Calling receiver onEvent topic: " + topic
+                if (Logger.isLoggable(Log.DEBUG)) {
+                    logger.debug("Calling receiver onEvent topic: " + topic
                             + ", data: " + String.valueOf(data) + " (receiver: " + b.this + ")");
                 }
                 // Receiver errors are logged, not rethrown, so the thread keeps handling later
                 // events.
                 try {
-                    a(topic, data);
+                    onEvent(topic, data);
                 } catch (Throwable t) {
-                    logger.b("onEvent error", t);
+                    logger.error("onEvent error", t);
                 }
             }
         });
 
     }
 
-    protected abstract void a(final String topic, final Object data);
+    protected abstract void onEvent(final String topic, final Object data);
 }

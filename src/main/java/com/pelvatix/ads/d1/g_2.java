@@ -3,11 +3,11 @@ package com.pelvatix.ads.d1;
 import android.content.Context;
 import android.view.View;
 
-import com.pelvatix.ads.e0;
+import com.pelvatix.ads.ErrorInfo;
 
 public interface g_2 extends com.pelvatix.ads.k {
-    void a(Context context, int position, b errorListener);
-    void a(a listener);
+    void a(Context context, int position, ErrorCallback errorListener);
+    void a(AdListener listener);
     void a(boolean enabled);
     void b();
     void e();
@@ -18,14 +18,14 @@ public interface g_2 extends com.pelvatix.ads.k {
     boolean l();
 
     /**
-     * Listener type passed to a(a); besides its single-letter callbacks, it reports taps and
+     * Listener type passed to a(AdListener); besides its single-letter callbacks, it reports taps and
      * leaving the application.
      */
-    interface a {
+    interface AdListener {
 
         void a();
 
-        void a(e0 error);
+        void onError(ErrorInfo error);
 
         void b();
 
@@ -44,9 +44,9 @@ public interface g_2 extends com.pelvatix.ads.k {
     }
 
     /**
-     * Error callback type supplied as errorListener to a(Context, int, b).
+     * Error callback type supplied as errorListener to a(Context, int, ErrorCallback).
      */
-    interface b {
-        void a(e0 throwable);
+    interface ErrorCallback {
+        void onError(ErrorInfo error);
     }
 }

@@ -27,7 +27,7 @@ public class EventReceiverTest {
         CountDownLatch done = new CountDownLatch(1);
         b receiver = new b() {
             @Override
-            protected void a(String topic, Object data) {
+            protected void onEvent(String topic, Object data) {
                 if (topic.equals("failing")) {
                     throw new IllegalStateException("receiver fault");
                 }
@@ -38,7 +38,7 @@ public class EventReceiverTest {
                 }
             }
         };
-        a filter = (topic, data) -> {
+        EventFilter filter = (topic, data) -> {
             if (topic.equals("bad")) {
                 throw new IllegalArgumentException("filter fault");
             }

@@ -22,8 +22,8 @@ public class JsonStreamWriterTest {
                 .put("list", list).put("inner", inner);
 
         StringWriter out = new StringWriter();
-        try (d_2 writer = new d_2(out)) {
-            writer.a(object);
+        try (JsonStreamWriter writer = new JsonStreamWriter(out)) {
+            writer.writeObject(object);
         }
 
         assertEquals("{\"name\":\"ad\",\"count\":3,\"big\":9000000000,"
@@ -34,8 +34,8 @@ public class JsonStreamWriterTest {
     @Test
     public void writesJsonNullAsANullValue() throws Exception {
         StringWriter out = new StringWriter();
-        try (d_2 writer = new d_2(out)) {
-            writer.a(new JSONObject().put("none", JSONObject.NULL).put("next", 1));
+        try (JsonStreamWriter writer = new JsonStreamWriter(out)) {
+            writer.writeObject(new JSONObject().put("none", JSONObject.NULL).put("next", 1));
         }
 
         assertEquals("{\"none\":null,\"next\":1}", out.toString());

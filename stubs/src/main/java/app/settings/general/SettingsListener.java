@@ -11,5 +11,5 @@ public interface SettingsListener {
 
     void onFailure(String message);
 
-    void applyConfigurations(List<AppSettings.Entry> list, boolean fromCache, ExternalSettingsSource source);
+    void applyConfigurations(List<AppSettings.Entry> entries, boolean fromCache, ExternalSettingsSource source);
 }

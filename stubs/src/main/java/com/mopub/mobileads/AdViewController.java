@@ -53,14 +53,14 @@ public class AdViewController {
     }
 
     /** Sets the size the next request asks for. */
-    public void a(Point size) {
+    public void setRequestedSize(Point size) {
         requestedSize = size;
     }
 
     /** With no ad unit or size there is no ad, and the ad size reads 0 by 0. */
     public void loadAd() {
-        boolean request = adUnitId != null && !adUnitId.isEmpty() && requestedSize != null;
-        adWidth = request ? requestedSize.x : 0;
-        adHeight = request ? requestedSize.y : 0;
+        boolean hasAd = adUnitId != null && !adUnitId.isEmpty() && requestedSize != null;
+        adWidth = hasAd ? requestedSize.x : 0;
+        adHeight = hasAd ? requestedSize.y : 0;
     }
 }

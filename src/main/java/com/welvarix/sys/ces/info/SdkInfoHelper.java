@@ -22,18 +22,17 @@ public class SdkInfoHelper {
     public static String getConnectionSummary(Context context) {
         String result = "";
         try {
-            ISdkInfo proxy = SdkInfoRegistry.getSdkInfo();
-            if (proxy != null) {
+            ISdkInfo provider = SdkInfoRegistry.getSdkInfo();
+            if (provider != null) {
                 // the connection info is queried, but only the separators end up in the summary
-                proxy.getConnectionInfo();
-                StringBuilder sb = new StringBuilder();
+                provider.getConnectionInfo();
                 // The result holds only the three separators, for example "[<!>][<!>][<!>]",
-                // whatever the proxy reports.
-                result = sb.append("").append("[<!>]").append("").append("[<!>]").append("").append("[<!>]").toString();
+                // whatever the provider reports.
+                result = new StringBuilder().append("").append("[<!>]").append("").append("[<!>]").append("").append("[<!>]").toString();
             }
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
-        // Stays empty when no proxy is registered or when any Throwable was caught.
+        // Stays empty when no provider is registered or when any Throwable was caught.
         return result.trim();
     }
 
@@ -41,9 +40,8 @@ public class SdkInfoHelper {
      * Returns "[]" whether or not the context is null.
      */
     public static String getArrayJson(Context context) {
-        JSONArray jsonArray = new JSONArray();
         if (context == null) {
-            return jsonArray.toString();
+            return new JSONArray().toString();
         }
         return "[]";
     }

@@ -4,12 +4,12 @@ package com.pelvatix.ads.nativead;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import com.pelvatix.ads.i0;
+import com.pelvatix.ads.Logger;
 
 import java.util.List;
 
 public class AdLayout extends LinearLayout {
-    private static final i0 logger = i0.a(AdLayout.class);
+    private static final Logger logger = Logger.getLogger(AdLayout.class);
 
     public interface InteractionListener {
         void onAdLeftApplication();
@@ -41,7 +41,7 @@ public class AdLayout extends LinearLayout {
         try {
             return Integer.parseInt(offset.trim());
         } catch (NumberFormatException e) {
-            logger.b("Element " + position + " has no valid offset: " + offset, e);
+            logger.error("Element " + position + " has no valid offset: " + offset, e);
             return defaultValue;
         }
     }

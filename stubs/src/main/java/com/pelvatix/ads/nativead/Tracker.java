@@ -1,7 +1,7 @@
 // Stands in for the pelvatix SDK's tracker: GETs each tracking URL off the UI thread.
 package com.pelvatix.ads.nativead;
 
-import com.pelvatix.ads.i0;
+import com.pelvatix.ads.Logger;
 import com.pelvatix.ads.json.ThreadUtils;
 
 import java.io.IOException;
@@ -12,7 +12,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public final class Tracker {
-    private static final i0 logger = i0.a(Tracker.class);
+    private static final Logger logger = Logger.getLogger(Tracker.class);
     private static final OkHttpClient client = new OkHttpClient();
 
     private Tracker() {
@@ -27,10 +27,10 @@ public final class Tracker {
             ThreadUtils.runOffUiThread(() -> {
                 try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
                     if (!response.isSuccessful()) {
-                        logger.b(label + " failed with " + response.code() + ": " + url, null);
+                        logger.error(label + " failed with " + response.code() + ": " + url, null);
                     }
                 } catch (IOException | IllegalArgumentException e) {
-                    logger.b(label + " failed: " + url, e);
+                    logger.error(label + " failed: " + url, e);
                 }
             });
         }

@@ -1,5 +1,5 @@
 // Stands in for the pelvatix SDK's error info, which g_2 only hands on.
 package com.pelvatix.ads;
 
-public class e0 {
+public class ErrorInfo {
 }

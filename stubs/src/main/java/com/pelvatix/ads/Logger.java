@@ -3,32 +3,32 @@ package com.pelvatix.ads;
 
 import android.util.Log;
 
-public final class i0 {
+public final class Logger {
     private static final String TAG = "PelvatixAds";
 
     private final String prefix;
 
-    private i0(String prefix) {
+    private Logger(String prefix) {
         this.prefix = prefix;
     }
 
     /** The logger of the given class. */
-    public static i0 a(Class<?> owner) {
-        return new i0(owner.getSimpleName() + ": ");
+    public static Logger getLogger(Class<?> owner) {
+        return new Logger(owner.getSimpleName() + ": ");
     }
 
     /** Whether messages of this android.util.Log level are logged. */
-    public static boolean a(int level) {
+    public static boolean isLoggable(int level) {
         return Log.isLoggable(TAG, level);
     }
 
     /** Debug message. */
-    public void a(String message) {
+    public void debug(String message) {
         Log.d(TAG, prefix + message);
     }
 
     /** Error message with its cause. */
-    public void b(String message, Throwable cause) {
+    public void error(String message, Throwable cause) {
         Log.e(TAG, prefix + message, cause);
     }
 }

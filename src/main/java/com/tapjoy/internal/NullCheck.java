@@ -1,10 +1,10 @@
 package com.tapjoy.internal;
 
-public final class l1 {
+public final class NullCheck {
     /**
      * Throws NullPointerException with the given message only when the reference is null.
      */
-    public static void a(Object reference, String message) {
+    public static void checkNotNull(Object reference, String message) {
         if (reference == null) {
             throw new NullPointerException(message);
         }

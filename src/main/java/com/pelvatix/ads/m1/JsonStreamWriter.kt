@@ -14,9 +14,9 @@ import java.io.Writer
  *
  * @see java.io.Closeable
  */
-class d_2(writer: Writer) : Closeable {
+class JsonStreamWriter(writer: Writer) : Closeable {
 
-    private val c = JsonWriter(writer)
+    private val jsonWriter = JsonWriter(writer)
 
     /**
      * Serializes [obj] into the underlying json writer
@@ -25,10 +25,10 @@ class d_2(writer: Writer) : Closeable {
      *
      * @see JSONObject
      */
-    fun a(obj: JSONObject) {
-        // Opens the object first so every name written below lands inside it; the closing E() must
+    fun writeObject(obj: JSONObject) {
+        // Opens the object first so every name written below lands inside it; the closing endObject() must
         // run after the last pair or the output stays unbalanced.
-        y()
+        beginObject()
         val keys = obj.keys()
         while (keys.hasNext()) {
             val name = keys.next()
@@ -36,21 +36,21 @@ class d_2(writer: Writer) : Closeable {
             val value = obj[name]
             // The name must be written before its value; JsonWriter rejects a value inside an
             // object that has no pending name.
-            e(name)
+            writeName(name)
             // Long is tested before Double and Number so whole numbers keep their integer form
             // instead of going through the generic Number path.
             when (value) {
-                is JSONObject -> a(value)
-                is JSONArray -> a(value)
-                is Boolean -> a(value)
-                is Long -> p(value)
-                is Double -> a(value)
-                is Number -> a(value)
-                is String -> f(value)
-                JSONObject.NULL -> c.nullValue()
+                is JSONObject -> writeObject(value)
+                is JSONArray -> writeArray(value)
+                is Boolean -> writeBoolean(value)
+                is Long -> writeLong(value)
+                is Double -> writeDouble(value)
+                is Number -> writeNumber(value)
+                is String -> writeString(value)
+                JSONObject.NULL -> jsonWriter.nullValue()
             }
         }
-        E()
+        endObject()
     }
 
     /**
@@ -59,7 +59,7 @@ class d_2(writer: Writer) : Closeable {
     override fun close() {
         // Closing the JsonWriter also closes the Writer passed to the constructor, so the caller
         // must not reuse that Writer afterwards.
-        c.close()
+        jsonWriter.close()
     }
 
     /**
@@ -67,8 +67,8 @@ class d_2(writer: Writer) : Closeable {
      *
      * @param name -  The key or name of the value.
      */
-    fun e(name: String) {
-        c.name(name)
+    fun writeName(name: String) {
+        jsonWriter.name(name)
     }
 
     /**
@@ -76,8 +76,8 @@ class d_2(writer: Writer) : Closeable {
      *
      * @param value -  The [java.lang.String] value.
      */
-    fun f(value: String) {
-        c.value(value)
+    fun writeString(value: String) {
+        jsonWriter.value(value)
     }
 
     /**
@@ -85,22 +85,22 @@ class d_2(writer: Writer) : Closeable {
      *
      * @param value -  The [java.lang.Long] value.
      */
-    fun p(value: Long) {
-        c.value(value)
+    fun writeLong(value: Long) {
+        jsonWriter.value(value)
     }
 
     /**
-     * Begins encoding a new JSON array. Each call to this method must be paired with a call to [D].
+     * Begins encoding a new JSON array. Each call to this method must be paired with a call to [endArray].
      */
-    fun v() {
-        c.beginArray()
+    fun beginArray() {
+        jsonWriter.beginArray()
     }
 
     /**
-     * Begins encoding a new JSON object. Each call to this method must be paired with a call to [E].
+     * Begins encoding a new JSON object. Each call to this method must be paired with a call to [endObject].
      */
-    fun y() {
-        c.beginObject()
+    fun beginObject() {
+        jsonWriter.beginObject()
     }
 
     /**
@@ -110,25 +110,25 @@ class d_2(writer: Writer) : Closeable {
      *
      * @see JSONArray
      */
-    fun a(array: JSONArray) {
+    fun writeArray(array: JSONArray) {
         // Items are written in index order, 0 to length minus 1; an empty array yields just the
         // opening and closing brackets.
-        v()
+        beginArray()
         val length = array.length()
         for (i in 0 until length) {
             // As in the object case, JSONObject.NULL is written as a JSON null.
             when (val item = array[i]) {
-                is JSONObject -> a(item)
-                is JSONArray -> a(item)
-                is Boolean -> a(item)
-                is Long -> p(item)
-                is Double -> a(item)
-                is Number -> a(item)
-                is String -> f(item)
-                JSONObject.NULL -> c.nullValue()
+                is JSONObject -> writeObject(item)
+                is JSONArray -> writeArray(item)
+                is Boolean -> writeBoolean(item)
+                is Long -> writeLong(item)
+                is Double -> writeDouble(item)
+                is Number -> writeNumber(item)
+                is String -> writeString(item)
+                JSONObject.NULL -> jsonWriter.nullValue()
             }
         }
-        D()
+        endArray()
     }
 
     /**
@@ -136,8 +136,8 @@ class d_2(writer: Writer) : Closeable {
      *
      * @param value -  The [java.lang.Boolean] value.
      */
-    fun a(value: Boolean) {
-        c.value(value)
+    fun writeBoolean(value: Boolean) {
+        jsonWriter.value(value)
     }
 
     /**
@@ -145,8 +145,8 @@ class d_2(writer: Writer) : Closeable {
      *
      * @param value -  The [java.lang.Double] value.
      */
-    fun a(value: Double) {
-        c.value(value)
+    fun writeDouble(value: Double) {
+        jsonWriter.value(value)
     }
 
     /**
@@ -155,23 +155,23 @@ class d_2(writer: Writer) : Closeable {
      *
      * @param value -  The [java.lang.Number] value.
      */
-    fun a(value: Number) {
+    fun writeNumber(value: Number) {
         // JsonWriter rejects NaN and infinite numbers unless it is set to lenient, which this
         // writer never does.
-        c.value(value)
+        jsonWriter.value(value)
     }
 
     /**
-     * Ends encoding the current array. Each call to this method must be paired with a call to [v].
+     * Ends encoding the current array. Each call to this method must be paired with a call to [beginArray].
      */
-    fun D() {
-        c.endArray()
+    fun endArray() {
+        jsonWriter.endArray()
     }
 
     /**
-     * Ends encoding the current object. Each call to this method must be paired with a call to [y].
+     * Ends encoding the current object. Each call to this method must be paired with a call to [beginObject].
      */
-    fun E() {
-        c.endObject()
+    fun endObject() {
+        jsonWriter.endObject()
     }
 }
