@@ -32,7 +32,6 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
-import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 
